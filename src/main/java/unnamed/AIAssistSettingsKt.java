@@ -229,8 +229,8 @@ public abstract class AIAssistSettingsKt {
                 || !composerImpl.getSkipping()) {
             // Theme colors and the Android context come from composition locals, so a theme or
             // host change recomposes the screen.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsRemembered = composerImpl.rememberedValue();
             if (notificationsRemembered == empty) {
                 // Computed once per composition entry and never refreshed by later recompositions.
@@ -346,8 +346,8 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(customTrimmedRemembered);
             }
             MutableState customAddressTrimmedState = (MutableState) customTrimmedRemembered;
-            SoftwareKeyboardController callbackWrapper = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusHelper = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController callbackWrapper = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusHelper = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             String activeId = (String) activeIdState.getValue();
             List profiles = (List) profilesState.getValue();
             // Uses | rather than || so every changed() call runs; each call consumes a slot, and
@@ -1080,7 +1080,7 @@ public abstract class AIAssistSettingsKt {
 				// Resolves the defaults here; clearing 0x380 stops the color slot from claiming
 				// the caller supplied a color.
 				if (($default & 4) != 0) {
-					valueColor = ((ThemeColors) $composer2.consume(ThemeLocals.localColors)).textSecondary;
+					valueColor = $composer2.consume(ThemeLocals.localColors).textSecondary;
 					$dirty2 &= ~0x380;
 				}
 				if (monoDefault != 0) {
@@ -1093,7 +1093,7 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endDefaults();
 			// The label always uses the theme's text color, while the value color can be
 			// overridden.
-			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
+			ThemeColors colors = $composer2.consume(ThemeLocals.localColors);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 					13.0F);
@@ -1173,8 +1173,8 @@ public abstract class AIAssistSettingsKt {
 				| ($composer2.changedInstance(onRetest) ? 2048 : 1024) | ($composer2.changedInstance(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.getSkipping()) {
 			$composer2.skipToGroupEnd();
 		} else {
-			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
-			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			ThemeColors colors = $composer2.consume(ThemeLocals.localColors);
+			Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Haptics pc = Haptics.remember($composer2);
 			Composer.Companion.getClass();
 			Object empty = Composer.Companion.getEmpty();
@@ -1658,7 +1658,7 @@ public abstract class AIAssistSettingsKt {
         } else {
             // The scheme is read once and passed to all three section lambdas, so every section
             // uses the same colors.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // This single archiveHost instance is handed to all three section lambdas.
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Fall back to 8 minutes when no stall threshold is set
@@ -1832,7 +1832,7 @@ public abstract class AIAssistSettingsKt {
         // body is replaced by comp.skipToGroupEnd() only when every parameter took its lower value, bit 0 of
         // changed is clear, and comp.getSkipping() is true.
         if ((dirty & 0x2493) == 9362 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             // Only the title and subtitle pairs (dirty & 0xe, dirty & 112) are forwarded, plus the
             // fixed 384. The options, value and callback travel inside the ComposeLambdaBlock
             // built under key -2072204687.
@@ -1851,8 +1851,8 @@ public abstract class AIAssistSettingsKt {
         // outside the mask, and a result of 2 with comp.getSkipping() true runs comp.skipToGroupEnd() in place of the
         // body.
         if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
+            Context context = comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -1876,7 +1876,7 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(rememberedEffect);
             }
             Function1 effect = (Function1) rememberedEffect;
-            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, comp, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, comp, 0);
             // Each ty6.c call turns a view-model sound value into an State whose getValue() is read
             // below. The section values and the customized flag therefore follow the view model.
             State completeSound = SnapshotStateKt.collectAsState(viewModel.completeSound, null, comp, 0, 1);
@@ -2059,7 +2059,7 @@ public abstract class AIAssistSettingsKt {
         // Only the low two bits of changed are checked. A value of 2 with comp.getSkipping() true runs
         // comp.skipToGroupEnd() in place of building the dialog.
         if ((changed & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
             // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
@@ -2125,7 +2125,7 @@ public abstract class AIAssistSettingsKt {
                 maskedDirty = dirty & 0xf1ffffff;
             }
             comp.endDefaults();
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
             Object rememberedMenu = comp.rememberedValue();
             Composer.Companion.getClass();
@@ -2297,7 +2297,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl.endDefaults();
             // Colors are read from the theme composition local, so a theme change recomposes this
             // bar and picks up the new accent and text colors.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer node's modifier is built from Modifier.Companion with the numeric
             // arguments 1, 38, 12 and 10 exactly as passed. The child tags below are applied to
@@ -2525,7 +2525,7 @@ public abstract class AIAssistSettingsKt {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
@@ -2742,7 +2742,7 @@ public abstract class AIAssistSettingsKt {
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesValue = composerImpl.rememberedValue();
             if (preferencesValue == empty) {
                 // The preferences file is opened once, in private mode (0), and kept for the life
@@ -2781,8 +2781,8 @@ public abstract class AIAssistSettingsKt {
             }
             Unit unit = Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composerImpl, 0);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             ConnectionManager manager;
             // With no manager passed in, a ConnectionManager is created from the context on first
             // composition and reused afterwards. A passed manager is used as given and is never
@@ -3102,7 +3102,7 @@ public abstract class AIAssistSettingsKt {
         if ((i2 & 19) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            final ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
+            final ThemeColors colorScheme = composerImpl2.consume(ThemeLocals.localColors);
             final Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl2);
             Locale locale = Localizer.turkishLocale;
             // The option labels are rebuilt whenever the app language changes.
@@ -3263,7 +3263,7 @@ public abstract class AIAssistSettingsKt {
         if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Each view-model state is read during composition, so a change in any of them
             // recomposes this function.
@@ -3354,7 +3354,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = comp.consume(ThemeLocals.localColors);
             Haptics host = Haptics.remember(comp);
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
@@ -3573,7 +3573,7 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(disposeSlot);
             }
             Function1 onDispose = (Function1) disposeSlot;
-            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) onDispose, comp, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, comp, 0);
             // The four keys are the saved mode, base URL, model and the nextPrompt flag. A change
             // in any saved value, for example after a save reloads the payload, restarts the
             // effect registered through n96.h.
@@ -4446,7 +4446,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The remembered scope is the one the load effect and the refresh and clear actions
             // launch on.
             Composer.Companion.getClass();
@@ -4598,7 +4598,7 @@ public abstract class AIAssistSettingsKt {
                     "\u30ad\u30e3\u30c3\u30b7\u30e5", "\u00d6nbellek", "B\u1ed9 \u0111\u1ec7m", "\uce90\uc2dc", "Cache",
                     "\u041a\u044d\u0448", "Cach\u00e9", "Cache", "Cache", "Cache", "\u0e41\u0e04\u0e0a");
             filters[2] = new Pair("cache_hit", cacheLabel);
-            for (Pair filterOption : (List<Pair>) CollectionsKt.listOf(filters)) {
+            for (Pair filterOption : CollectionsKt.listOf(filters)) {
                 String key = (String) filterOption.getFirst();
                 String label = (String) filterOption.getSecond();
                 // A chip is selected when its key equals the filter text exactly. At most one chip
@@ -4999,7 +4999,7 @@ public abstract class AIAssistSettingsKt {
         } else {
             // The ThemeColors read here is passed as the first argument to every content object in
             // this section, so all four blocks share one color set per pass.
-            ThemeColors instance = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
+            ThemeColors instance = startRestartGroup.consume(ThemeLocals.localColors);
             // Haptics.remember gives the value named rememberedCoroutineScope. It is passed alongside the
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
@@ -5009,7 +5009,7 @@ public abstract class AIAssistSettingsKt {
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
             // locales give "en-US,fr-FR", so reordering or adding a locale changes the string even
             // when the first locale stays the same.
-            String languageTag = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
+            String languageTag = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())
                     .getLocales().toLanguageTags();
             // Calling getClass on the string throws NullPointerException if toLanguageTags
             // returned null, so that case stops here instead of inside g.
@@ -6228,7 +6228,7 @@ public abstract class AIAssistSettingsKt {
             // Reading the colour scheme from a composition local makes this function recompose
             // when the provided scheme changes. Every accent and surface colour below comes from
             // this one value.
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             // Created once here and shared by all three section lambdas, so they all work against
             // the same holder.
             final Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composerImpl);
@@ -6549,7 +6549,7 @@ public abstract class AIAssistSettingsKt {
         if ((0x492493 & dirty) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = startRestartGroup.consume(ThemeLocals.localColors);
             // Only the Available, Downloading, Downloaded, Installing and Error states carry a
             // release; any other UpdateState yields null.
             ApkRelease releaseToShow;
@@ -6922,7 +6922,7 @@ public abstract class AIAssistSettingsKt {
                 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = startRestartGroup.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(startRestartGroup);
             Locale locale = Localizer.turkishLocale;
             LocaleTag currentLanguage = Localizer.currentLanguage();
@@ -7099,8 +7099,8 @@ public abstract class AIAssistSettingsKt {
         if ((((superseded & 384) == 0 ? dirty | (compose.changedInstance(onSecondaryModelSelected) ? 256 : 128) : dirty) & 147) == 146 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
-            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = compose.consume(ThemeLocals.localColors);
+            Context context = compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State modelsForPicker = SnapshotStateKt.collectAsState(viewModel.models, null, compose, 0, 1);
             State activePrimaryModelId = SnapshotStateKt.collectAsState(viewModel.preferredModel, null, compose, 0, 1);
             State activeSecondaryModelId = SnapshotStateKt.collectAsState(viewModel.secondaryModel, null, compose, 0, 1);
@@ -7199,7 +7199,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 74899) == 74898 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
+            ThemeColors colors = compose.consume(ThemeLocals.localColors);
             Locale turkishLocale = Localizer.turkishLocale;
             LocaleTag language = Localizer.currentLanguage();
             ModelDefaults defaults = ModelDefaults.INSTANCE;
@@ -7332,8 +7332,8 @@ public abstract class AIAssistSettingsKt {
         if (((superseded | (compose.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
-            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = compose.consume(ThemeLocals.localColors);
+            Context context = compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean currentViewMode = viewModel.isCacheEnabled();
             State autoSyncEnabled = SnapshotStateKt.collectAsState(viewModel.autoSyncEnabled, null, compose, 0, 1);
             State cacheSizeLimit = SnapshotStateKt.collectAsState(viewModel.cacheSizeState, null, compose, 0, 1);

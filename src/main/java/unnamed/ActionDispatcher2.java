@@ -304,7 +304,7 @@ public final class ActionDispatcher2 implements Function0 {
                // Falls back to the first message in the UI state when no visible entry gave an id;
                // both may be null.
                if (messageId == null) {
-                  GatewayMessageItem item = (GatewayMessageItem) CollectionsKt.firstOrNull(((ChatUiState) flag.getValue()).messages);
+                  GatewayMessageItem item = CollectionsKt.firstOrNull(((ChatUiState) flag.getValue()).messages);
                   if (item != null) {
                      messageId = item.getId();
                   } else {

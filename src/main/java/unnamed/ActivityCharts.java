@@ -140,7 +140,7 @@ public abstract class ActivityCharts {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback analytics = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int weekCount;
             // Narrow hosts get 18 week columns instead of 20. Width 280 gives 18 columns, 17 gaps
             // of 3 dp, and floor((280 − 51) / 18) = 12 dp cells. Width 320 gives floor((320 − 57)
@@ -480,7 +480,7 @@ public abstract class ActivityCharts {
                 composerImpl.updateRememberedValue(dataValue);
             }
             DailyBarData data = (DailyBarData) dataValue;
-            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback analytics = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Grid and empty-bar colors depend on isDark. dimBarColor uses the same alphas on
             // textMuted as level 0 in getLevelColor.
             long gridColor = ColorUtils.withAlpha(dark ? 0.08F : 0.07F, colors.textPrimary);
@@ -1058,11 +1058,11 @@ public abstract class ActivityCharts {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback analytics = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int initialPage = initialTab.page;
             Object pageCountValue = composerImpl.rememberedValue();
             if (pageCountValue == empty) {

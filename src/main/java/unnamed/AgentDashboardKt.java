@@ -152,7 +152,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
@@ -510,7 +510,7 @@ public abstract class AgentDashboardKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
             // and everything else is a plain background command. The color at 362 follows the same
             // order.
@@ -1069,7 +1069,7 @@ public abstract class AgentDashboardKt {
         if ((0x12493 & dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
@@ -1350,9 +1350,9 @@ public abstract class AgentDashboardKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SoftwareKeyboardController keyboard = $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // DraftStore is built once per composition from the application context, not
             // the activity context. Objects.requireNonNull throws a NullPointerException if
@@ -2789,7 +2789,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             // The parsed parameters are cached and parseParameters() runs again only when the
             // definition slot (0xe) reads 4, meaning changed, or on the first pass.
             boolean definitionChanged = (dirty & 0xe) == 4;
@@ -3067,7 +3067,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
@@ -3228,7 +3228,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;

@@ -357,7 +357,7 @@ public final class AgentPanelContent implements Function3 {
         } else {
             // This value is read once per pass and used in two places: as the key that rebuilds
             // the positioning callback, and as a capture of the input bar content near the end.
-            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density localDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered measured height of the column, used to cap the pending interaction card.
             Object heightHolder = composer.rememberedValue();
             // The holder is created only when N() yields the Composer.Companion.getEmpty() marker, so one instance lives
@@ -896,7 +896,7 @@ public final class AgentPanelContent implements Function3 {
                     // 124 − 52 = 524 before that bound. Before the first measurement the cap is
                     // null.
                     DpValue maxCardHeight = measuredHeight != null
-                            ? (DpValue) RangesKt.coerceAtMost(new DpValue(measuredHeight.value - 124.0F - swarmOffset), new DpValue(220.0F))
+                            ? RangesKt.coerceAtMost(new DpValue(measuredHeight.value - 124.0F - swarmOffset), new DpValue(220.0F))
                             : null;
                     boolean answerArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onAnswer = composer.rememberedValue();

@@ -141,12 +141,12 @@ public abstract class AgentPanelKt {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Haptics haptics = Haptics.remember(comp);
-            ClipboardManager clipboard = (ClipboardManager) comp.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = comp.consume(CompositionLocalsKt.getLocalClipboardManager());
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
             Object empty = Composer.Companion.getEmpty();
-            float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            float screenWidthDp = comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             boolean subagentsChanged = comp.changed(subagents);
             Object runningHolder = comp.rememberedValue();
             if (subagentsChanged || runningHolder == empty) {
@@ -275,7 +275,7 @@ public abstract class AgentPanelKt {
                 comp.updateRememberedValue(lastKeyHolder);
             }
             MutableState lastChangesKey = (MutableState) lastKeyHolder;
-            boolean translateTitles = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, comp, 0, 1).getValue());
+            boolean translateTitles = AIAssistTranslationCache.isAnyTextTranslationEnabled(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, comp, 0, 1).getValue());
             Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
                 translationsHolder = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
@@ -1580,7 +1580,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.set(comp, setModifier, keysNode);
                             comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
-                            for (kotlin.Pair key : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
+                            for (kotlin.Pair key : CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
                                     TuplesKt.to("Enter", "\n"), TuplesKt.to("Ctrl+C", "\u0003")})) {
                                 String keyLabel = (String) key.getFirst();
                                 String keyInput = (String) key.getSecond();
@@ -2420,7 +2420,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(mod, 1.0F), true, null, null, onToggle), 0.0F, 2.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), comp, 54);
@@ -2464,7 +2464,7 @@ public abstract class AgentPanelKt {
         if ((((changed & 6) == 0 ? (comp.changed(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2508,7 +2508,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F)), enabled, null, null, onClick), 8.0F,

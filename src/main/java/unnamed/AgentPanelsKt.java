@@ -146,7 +146,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             boolean running = item.isRunning();
             boolean hasError;
             // Error shows when the status is exactly "ERROR", or when lastError holds a non-blank
@@ -559,7 +559,7 @@ public abstract class AgentPanelsKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             // Daemon takes precedence over the "schedule" tool name. The colour chain below must
             // test in the same order, or the badge text and colour disagree.
             String typeLabel = taskItem.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
@@ -1152,7 +1152,7 @@ public abstract class AgentPanelsKt {
         if ((0x2492493 & changedFlags) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors tc = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors tc = composerImpl.consume(ThemeLocals.localColors);
             Object rememberedMenu = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The menu-open flag has no key, so it survives recomposition and changes of mcpState.
@@ -1676,7 +1676,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors2 = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors2 = composerImpl.consume(ThemeLocals.localColors);
             boolean definitionChanged = (dirty & 0xe) == 4;
             // Parameters are parsed once per definition and kept in the slot table.
             Object nextSlot = composerImpl.rememberedValue();
@@ -1968,7 +1968,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x2493) == 9362 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
@@ -2209,7 +2209,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x13) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long cardBackground = colorScheme.cardBackground;

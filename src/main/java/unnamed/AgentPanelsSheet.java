@@ -244,9 +244,9 @@ public final class AgentPanelsSheet {
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
-            ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
-            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftwareKeyboardController contextHolder = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ThemeColors colorScheme = $composer.consume(ThemeLocals.localColors);
+            Context androidContext = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SoftwareKeyboardController contextHolder = $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later

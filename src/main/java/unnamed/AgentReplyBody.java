@@ -36,7 +36,7 @@ public final class AgentReplyBody implements Function2 {
 
     public static void render(String text, Modifier modifier, Function2 onOpenLink, Function1 resolveUrl, Function1 onImage, boolean selectable,
             Function0 onLongPress, float fontScale, Composer composer, int changed, int defaults) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+        ThemeColors colors = composer.consume(ThemeLocals.localColors);
         MarkdownTextRenderer.MarkdownContent(text, colors, onOpenLink, composer, 0);
     }
 }

@@ -130,7 +130,7 @@ public final class AiAssistUpdateAction implements Function0 {
                         // The engine profile is kept only when its own base URL maps to the same
                         // provider key. Otherwise the slot profile stored under that key is tried.
                         if (engineProfileFor == null || !AIAssistTranslationCache.providerBaseUrlKey(lowerCase, providerSpecs, engineProfileFor.getBaseUrl()).equals(providerBaseUrlKey)) {
-                            matchedProfile = (AIAssistEngineProfile) statusPayload.getSlotProfiles().get(providerBaseUrlKey);
+                            matchedProfile = statusPayload.getSlotProfiles().get(providerBaseUrlKey);
                             // A slot profile with no values set counts as absent.
                             if (matchedProfile == null || !matchedProfile.getHasAnyValue()) {
                                 matchedProfile = null;

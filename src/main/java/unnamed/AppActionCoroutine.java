@@ -185,7 +185,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) this.arg;
                 // The previous job is taken out of the slot and handed to the new job.
-                Job job = (Job) jobSlot.jobRef.getAndSet(null);
+                Job job = jobSlot.jobRef.getAndSet(null);
                 AtomicReference atomicReference = jobSlot.jobRef;
                 Job launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSlotTask(job, jobSlot, null, 21));
                 // The new job is installed only into an empty slot. Returns TRUE once installed,
@@ -220,7 +220,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(binding);
                 } else {
-                    Job job2 = (Job) coroutineScope2.getCoroutineContext().get(Job.Key);
+                    Job job2 = coroutineScope2.getCoroutineContext().get(Job.Key);
                     if (job2 != null) {
                         job2.cancel(null);
                     }
@@ -236,7 +236,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 }
                 // A cancel is requested only when the visible chat matches the given conversation
                 // id.
-                if (Intrinsics.areEqual(((ChatUiState) chatViewModel22.uiState.getValue()).cascadeId, (String) this.arg)) {
+                if (Intrinsics.areEqual(chatViewModel22.uiState.getValue().cascadeId, (String) this.arg)) {
                     ChatViewModel chatViewModel23 = mainActivity.chatViewModel;
                     if (chatViewModel23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");

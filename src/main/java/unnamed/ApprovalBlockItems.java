@@ -34,15 +34,15 @@ public final class ApprovalBlockItems extends Lambda implements Function4 {
         // unknown, so it is queried: 4 means changed and 2 means the same. Bits 0x30 do
         // the same for index, with 32 for changed and 16 for the same.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed($this$item) ? 4 : 2) | changed;
+            dirty = (composer.changed($this$item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The test passes only with bits 0x02, 0x10 and 0x80 set and bit 0x01 clear. For
         // example, changed = 0x80 with both arguments unchanged gives 0x80|2|16 = 146.
         // Even then the body is skipped only while the composer is skipping.
-        if ((((changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
-            Composer composerCore = (Composer) composer;
+        if ((((changed & 0x30) == 0 ? dirty | (!composer.changed(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
+            Composer composerCore = composer;
             if (composerCore.getSkipping()) {
                 composerCore.skipToGroupEnd();
                 return unit;
@@ -50,7 +50,7 @@ public final class ApprovalBlockItems extends Lambda implements Function4 {
         }
         // The index must be inside the list, or get throws.
         ApprovalSink chatItem = (ApprovalSink) ((List) this.data).get(index);
-        Composer composerCore = (Composer) composer;
+        Composer composerCore = composer;
         // Each startReplaceGroup must be paired with endGroup. The early return above
         // happens before the group is opened.
         composerCore.startReplaceGroup(195383380);

@@ -84,9 +84,9 @@ public abstract class ApprovalCards {
                 composing.updateRememberedValue(value3);
             }
             final MutableState sideQuestionText$delegate = (MutableState) value3;
-            final ThemeColors theme = (ThemeColors) composing.consume(ThemeLocals.localColors);
+            final ThemeColors theme = composing.consume(ThemeLocals.localColors);
             final Haptics openFileLauncher = Haptics.remember(composing);
-            final Context context = (Context) composing.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composing.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WorkflowApprovalDetails workflowApproval = interaction.getWorkflowApproval();
             String script;
             String scriptText;

@@ -68,10 +68,10 @@ public abstract class ArtifactCard {
             resolvedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
+            ThemeColors colors = restartGroup.consume(ThemeLocals.localColors);
             Haptics haptics = Haptics.remember(restartGroup);
-            boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
-            String targetLanguage = (String) restartGroup.consume(AppLocals.LocalTranslationTarget);
+            boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
+            String targetLanguage = restartGroup.consume(AppLocals.LocalTranslationTarget);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
             // sets both the icon and the fallback title.
             boolean isVideo = AttachmentParser.isVideo(item.getTitle()) || AttachmentParser.isVideo(item.getUri());

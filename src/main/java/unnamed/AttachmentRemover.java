@@ -40,7 +40,7 @@ public final class AttachmentRemover implements Function0 {
                     MutableStateFlow state = viewModel.uiStateFlow;
                     String conversationId = ((ChatUiState) state.getValue()).cascadeId;
                     // Cancel a pending upload for this attachment, if any.
-                    Job job = (Job) viewModel.uploadJobs.remove(id);
+                    Job job = viewModel.uploadJobs.remove(id);
                     Object found = null;
                     if (job != null) {
                         job.cancel(null);
@@ -74,7 +74,7 @@ public final class AttachmentRemover implements Function0 {
                     viewModel.getClass();
                     id.getClass();
                     // The conversation id is read from the current state at the time of the call.
-                    ChatAttachmentsKt.startUpload(viewModel, ((ChatUiState) viewModel.uiStateFlow.getValue()).cascadeId, id);
+                    ChatAttachmentsKt.startUpload(viewModel, viewModel.uiStateFlow.getValue().cascadeId, id);
                     return unit;
                 }
         }

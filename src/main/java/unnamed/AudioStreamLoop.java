@@ -33,7 +33,7 @@ public final class AudioStreamLoop extends SuspendLambda implements Function2<Ob
         try {
             // The loop ends once the scope is cancelled, listening turns false, or the owner's
             // sessionId no longer matches the one this loop started with.
-            while (CoroutineScopeKt.isActive(launchScope) && ((Boolean) this.owner.getListening().getValue()).booleanValue() && this.sessionId == this.owner.getSessionId()) {
+            while (CoroutineScopeKt.isActive(launchScope) && this.owner.getListening().getValue().booleanValue() && this.sessionId == this.owner.getSessionId()) {
                 int bytesRead;
                 try {
                     // A failed read ends streaming instead of propagating.

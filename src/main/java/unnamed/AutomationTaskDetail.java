@@ -113,8 +113,8 @@ public abstract class AutomationTaskDetail {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = Composer.Companion.getEmpty();
             // The scope holder is remembered, so one scope is reused across recompositions and
             // passed to every action lambda below.
@@ -150,7 +150,7 @@ public abstract class AutomationTaskDetail {
             // list all fall back to ModelDefaults.fallbackOptions(). The holder is then handed to
             // the load block below.
             if (modelsValue == empty) {
-                ModelsResponse response = (ModelsResponse) preferences.models.getValue();
+                ModelsResponse response = preferences.models.getValue();
                 Collection models;
                 if (response != null) {
                     models = response.getModels();
@@ -1720,7 +1720,7 @@ public abstract class AutomationTaskDetail {
             if (monoDefault != 0) {
                 mono = false;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);

@@ -276,7 +276,7 @@ public final class BrowserViewerScreen implements Function2 {
                         ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new ComposeLambdaContent(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
-                TextStyle baseTextStyle = (TextStyle) composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
+                TextStyle baseTextStyle = composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
                 long titleFontSize = TextUnitKt.getSp(12);
                 TextStyle titleTextStyle = TextStyle.copy(baseTextStyle, 0L, titleFontSize, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null,
                         16777181);

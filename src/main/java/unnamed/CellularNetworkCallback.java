@@ -42,7 +42,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConnectionManager connectionState = this.connectionState;
         boolean z = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);
-        Long l  = (Long) connectionState.lastProbeEpoch.getValue();
+        Long l  = connectionState.lastProbeEpoch.getValue();
         // A missing last update counts as time 0, so the first callback with internet access is
         // always older than 6000 ms.
         boolean z2 = jCurrentTimeMillis - (l != null ? l.longValue() : 0L) > 6000;

@@ -251,7 +251,7 @@ public final class ChatActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                ChatUiState attachmentState = (ChatUiState) chatViewModel.uiState.getValue();
+                ChatUiState attachmentState = chatViewModel.uiState.getValue();
                 ManagedActivityResultLauncher canOpenCamera = (ManagedActivityResultLauncher) this.second;
                 ManagedActivityResultLauncher canOpenDocument = (ManagedActivityResultLauncher) this.third;
                 // Remaining slots are floored at zero, out of 10 for images and 24 for files. With

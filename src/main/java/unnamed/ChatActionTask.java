@@ -40,7 +40,7 @@ public final class ChatActionTask implements Function0 {
             case 3:
                 {
                     // The list's retry after a failed load: the open conversation loads again.
-                    ChatUiState state = (ChatUiState) viewModel.uiStateFlow.getValue();
+                    ChatUiState state = viewModel.uiStateFlow.getValue();
                     if (!StringsKt.isBlank(state.cascadeId)) {
                         ConversationSupport.loadConversation(viewModel, state.cascadeId, state.title, false, null, false, null);
                     }

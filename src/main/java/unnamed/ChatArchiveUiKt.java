@@ -185,11 +185,11 @@ public abstract class ChatArchiveUiKt {
                 flags = dirty & -458753;
                 colors = themeColors;
             } else {
-                colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+                colors = composerImpl.consume(ThemeLocals.localColors);
                 flags = dirty & -458753;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);

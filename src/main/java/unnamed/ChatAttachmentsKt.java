@@ -51,7 +51,7 @@ public abstract class ChatAttachmentsKt {
             ChatActions.attachImages(chatViewModel, context, imgList);
         }
         if (!otherList.isEmpty()) {
-            String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;
+            String cascadeId = chatViewModel.uiStateFlow.getValue().cascadeId;
             if (!StringsKt.isBlank(cascadeId) && !otherList.isEmpty()) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DraftAttachmentsLambda(chatViewModel, cascadeId, context, otherList, null, 3));
             }
@@ -67,8 +67,8 @@ public abstract class ChatAttachmentsKt {
         List attachments;
         chatViewModel.getClass();
         cascadeId.getClass();
-        if (Intrinsics.areEqual(((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId, cascadeId)) {
-            return ((ChatUiState) chatViewModel.uiStateFlow.getValue()).selectedFiles;
+        if (Intrinsics.areEqual(chatViewModel.uiStateFlow.getValue().cascadeId, cascadeId)) {
+            return chatViewModel.uiStateFlow.getValue().selectedFiles;
         }
         DraftStore draftStore = chatViewModel.draftStore;
         return (draftStore == null || (attachments = DraftStoreDraftsKt.getAttachments(draftStore, cascadeId)) == null) ? CollectionsKt.emptyList() : attachments;
@@ -78,7 +78,7 @@ public abstract class ChatAttachmentsKt {
         chatViewModel.getClass();
         // This snapshot is taken before the state update, and only videos in it get their files
         // deleted.
-        Iterable iterable = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).pendingOversizedVideos;
+        Iterable iterable = chatViewModel.uiStateFlow.getValue().pendingOversizedVideos;
 
         while (true) {
             MutableStateFlow mutableStateFlow = chatViewModel.uiStateFlow;
@@ -139,14 +139,14 @@ public abstract class ChatAttachmentsKt {
         String attachmentId) {
         chatViewModel.getClass();
         attachmentId.getClass();
-        String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;
-        Job cancellable = (Job) chatViewModel.uploadJobs.remove(attachmentId);
+        String cascadeId = chatViewModel.uiStateFlow.getValue().cascadeId;
+        Job cancellable = chatViewModel.uploadJobs.remove(attachmentId);
         if (cancellable != null) {
             cancellable.cancel(null);
         }
         // The entry is looked up before it is filtered out, because its local path and attachment
         // id are needed afterwards. Only the open conversation's list is searched.
-        Iterator it = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).selectedFiles.iterator();
+        Iterator it = chatViewModel.uiStateFlow.getValue().selectedFiles.iterator();
         Object next = null;
         while (true) {
             if (!it.hasNext()) {
@@ -179,7 +179,7 @@ public abstract class ChatAttachmentsKt {
         String attachmentId) {
         chatViewModel.getClass();
         attachmentId.getClass();
-        startUpload(chatViewModel, ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId, attachmentId);
+        startUpload(chatViewModel, chatViewModel.uiStateFlow.getValue().cascadeId, attachmentId);
     }
 
     /**
@@ -302,7 +302,7 @@ public abstract class ChatAttachmentsKt {
             }
             // A missing or blank stored text falls back to the live text in draftTextFlow.
             if (StringsKt.isBlank(draftText)) {
-                draftText = (String) chatViewModel.draftTextFlow.getValue();
+                draftText = chatViewModel.draftTextFlow.getValue();
             }
 
             localDraftSession = localDraftSession.copy(localDraftSession.getId(), localDraftSession.getProject(), draftText, localDraftSession.getWorkspaceIds(), localDraftSession.getCreatedAtEpochMs(), System.currentTimeMillis(), localDraftSession.getRemoteScopeKey(), localDraftSession.getDraftSlashCommands());

@@ -131,7 +131,7 @@ public final class ChatContent implements Function3 {
             // The width is the scope value minus 12, clamped to 240..500. For example, 200 gives
             // 240 and 600 gives 500. Only the mention picker uses it.
             float width = BoxWithConstraintsKt.maxWidthOf(scope) - 12.0F;
-            float panelWidth = ((DpValue) RangeUtils.coerceIn(new DpValue(width), new DpValue(240.0F), new DpValue(500.0F))).value;
+            float panelWidth = RangeUtils.coerceIn(new DpValue(width), new DpValue(240.0F), new DpValue(500.0F)).value;
             State uiState = this.uiState;
             boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
             ChatViewModel viewModel = this.viewModel;

@@ -384,7 +384,7 @@ public final class ChatHintLambda implements Function2 {
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (remaining != empty) {
                         ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                        ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+                        ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                         if (interceptor == null) {
                             // No interceptor in the remainder: the element simply wraps around it.
                             result = new CombinedContext(remaining, element);

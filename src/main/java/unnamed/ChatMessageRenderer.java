@@ -336,9 +336,9 @@ public abstract class ChatMessageRenderer {
             MeasurePolicy boxPolicy;
             MeasurePolicy rowPolicy;
             MeasurePolicy columnPolicy;
-            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusManager focusManager = (FocusManager) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            ThemeColors colors = restartGroup.consume(ThemeLocals.localColors);
+            Context context = restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            FocusManager focusManager = restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             // Item kinds are tried in a fixed order: subagent, workflow, step plan, answered
             // question, tools, error, then the user or agent bubble. A payload counts only when
             // its matching is...() flag is also true. The first match draws and returns, so an
@@ -607,7 +607,7 @@ public abstract class ChatMessageRenderer {
                             Matcher matcher = pattern.matcher(effectiveText);
                             MatchResult match = new Regex(pattern).find(effectiveText, 0);
                             if (match != null) {
-                                Integer parsedAttempt = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
+                                Integer parsedAttempt = StringsKt.toIntOrNull(match.getGroupValues().get(1));
                                 int current;
                                 if (parsedAttempt != null) {
                                     current = parsedAttempt;
@@ -617,7 +617,7 @@ public abstract class ChatMessageRenderer {
                                     // "(attempt 2)" gives 2/9 through the rule below.
                                     current = 1;
                                 }
-                                String totalText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
+                                String totalText = CollectionsKt.getOrNull(match.getGroupValues(), 2);
                                 Integer parsedTotal;
                                 int total;
                                 if (totalText != null && (parsedTotal = StringsKt.toIntOrNull(totalText)) != null) {
@@ -861,8 +861,8 @@ public abstract class ChatMessageRenderer {
                 textScale = ((Number) restartGroup.consume(AppLocals.LocalTextScale)).floatValue();
                 restartGroup.endReplaceGroup();
             }
-            ClipboardManager clipboard = (ClipboardManager) restartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
-            HapticFeedback haptics = (HapticFeedback) restartGroup.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ClipboardManager clipboard = restartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
+            HapticFeedback haptics = restartGroup.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The overlay flag is created once per call site and never reset by a key. It is
             // passed into every menu content lambda below, and its value drives y96.a.
             Object cachedOverlay = restartGroup.rememberedValue();
@@ -972,7 +972,7 @@ public abstract class ChatMessageRenderer {
                 // When the LocalToolSummaryOnly flag is set, only a one-line summary is drawn. Its text shows the
                 // number of tool calls when there are any, and a second fixed label otherwise. The
                 // full renderCompletedSummary list is drawn only when the flag is clear.
-                if ((Boolean) restartGroup.consume(AppLocals.LocalToolSummaryOnly)) {
+                if (restartGroup.consume(AppLocals.LocalToolSummaryOnly)) {
                     restartGroup.startReplaceGroup(-1769351617);
                     Modifier.Companion base = Modifier.Companion;
                     Modifier summaryRow = PaddingKt.padding(SizeKt.fillMaxWidth(base,
@@ -2248,7 +2248,7 @@ public abstract class ChatMessageRenderer {
                 } else {
                     restartGroup.startReplaceGroup(-1727020621);
                     boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled(getAssistStatus(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1)));
-                    String targetLanguage = (String) restartGroup.consume(AppLocals.LocalTranslationTarget);
+                    String targetLanguage = restartGroup.consume(AppLocals.LocalTranslationTarget);
                     boolean translationKeysChanged = restartGroup.changed(item.getId()) | restartGroup.changed(effectiveText)
                             | restartGroup.changed(translate);
                     Object cachedTranslation = restartGroup.rememberedValue();
@@ -2314,7 +2314,7 @@ public abstract class ChatMessageRenderer {
                     // while LocalFixedLayout is false.
                     if (!isStreaming) {
                         restartGroup.startReplaceGroup(1745476822);
-                        collapsible = !(Boolean) restartGroup.consume(AppLocals.LocalFixedLayout);
+                        collapsible = !restartGroup.consume(AppLocals.LocalFixedLayout);
                         restartGroup.endReplaceGroup();
                     } else {
                         restartGroup.startReplaceGroup(-1724792129);

@@ -466,7 +466,7 @@ public final class ChatPanelLambda implements Function3 {
                         String tag = item.providerKind;
                         // The accent comes from the item's tag and the theme's local colors, not
                         // from this.colors. The border uses it at 0.35 alpha.
-                        long accent = ThemePalettes.pickAccentColor((ThemeColors) nodeComposer.consume(ThemeLocals.localColors), tag);
+                        long accent = ThemePalettes.pickAccentColor(nodeComposer.consume(ThemeLocals.localColors), tag);
                         Long accentColor = Long.valueOf(accent);
                         long selectedSurface = panelColors.surface;
                         long accentBorder = ColorUtils.withAlpha(0.35F, accent);

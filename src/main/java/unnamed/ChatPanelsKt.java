@@ -143,7 +143,7 @@ public abstract class ChatPanelsKt {
             // Reading pendingApproval inside composition subscribes this scope to it, so a new or
             // cleared approval recomposes this function without its parameters changing.
             DispatchAction.ApprovalData pending = (DispatchAction.ApprovalData) approvalSink.pendingApproval.getValue();
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // Visibility follows pending != null. Only the modifier's change bits (dirty & 0x70)
             // are forwarded, and the rest of the flag value is a fixed constant the callee
@@ -198,9 +198,9 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
-            ClipboardManager chatSession = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager chatSession = composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             LocaleTag language = Localizer.currentLanguage();
             // Remembered once per card instance: a flag that flips to true when the command is
             // copied. It swaps the copy icon and tint until something resets it.
@@ -528,7 +528,7 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object empty = Composer.Companion.getEmpty();
@@ -539,7 +539,7 @@ public abstract class ChatPanelsKt {
             // The status flow is collected as state, so a change in translation availability
             // recomposes this block and re-keys both translation jobs below.
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
+                    SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             Object expandedHolder = composer.rememberedValue();
             // Expanded is seeded from initiallyExpanded only on first composition. Later changes
@@ -742,7 +742,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(blockKeyHolder);
             }
             String blockKey = (String) blockKeyHolder;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             Boolean expandedKey = (Boolean) expanded.getValue();
             boolean sinkChanged = composer.changedInstance(approvalSink);
             Object approvalEffect = composer.rememberedValue();
@@ -938,13 +938,13 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
+                    SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             boolean itemChanged = (dirty & 0xe) == 4;
             Object activityHolder = composer.rememberedValue();
@@ -1172,7 +1172,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(titleHolder);
             }
             String title = (String) titleHolder;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             // Effect keys are the sink, block key, expanded and expandable, so opening, closing,
             // or a row becoming expandable restarts the effect with a new ToolToggleAction.
             Object[] keys = new Object[4];
@@ -1737,9 +1737,9 @@ public abstract class ChatPanelsKt {
             } else {
                 hasTools = false;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
+                    SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             Object translationsHolder = composer.rememberedValue();
             if (translationsHolder == empty) {
@@ -1923,7 +1923,7 @@ public abstract class ChatPanelsKt {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // Highlight means a translation is on screen. Content colour and background colour
             // both switch to the highlight colour, the background at alpha 0.12 instead of 0.1.
             boolean highlighted = hasTranslation && !showingOriginal;
@@ -2086,7 +2086,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             LocaleTag language = Localizer.currentLanguage();
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // (0x380000 & dirty) == 1048576 means extraCount changed, (dirty & 0x70) == 32
@@ -2683,7 +2683,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(batchKeyHolder);
             }
             String batchKey = (String) batchKeyHolder;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             Boolean expandedKey = (Boolean) expanded.getValue();
             boolean sinkChanged = composer.changedInstance(approvalSink);
             Object approvalEffect = composer.rememberedValue();

@@ -70,7 +70,7 @@ public abstract class ChatStatusUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
             Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), RectangleShapeKt.getRectangleShape()), 7.0f, 2.5f);
@@ -134,7 +134,7 @@ public abstract class ChatStatusUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             StatusColors statusColors;
             if (status.getNeedsAction()) {
                 // Locale.ROOT keeps matching independent of the device locale. Under a Turkish
@@ -372,7 +372,7 @@ public abstract class ChatStatusUi {
             if (i3 != 0) {
                 modifier = Modifier.Companion;
             }
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             InfiniteTransition transitionNamed = AnimationsKt.rememberInfiniteTransition("UnreadPulseTransition", composerImpl, 0, 0);
             // At peak scale the 14 halo spans 14 × 1.55 = 21.7, which is larger than the 16 box it
             // sits in.

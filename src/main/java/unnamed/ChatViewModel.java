@@ -260,7 +260,7 @@ public final class ChatViewModel extends BaseViewModel {
         // Writes the chosen default model into the initial state as a copy, so every other field
         // keeps its starting value.
         uiStateFlow.setValue(
-                ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null,
+                ChatUiState.copy$default(uiStateFlow.getValue(), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null,
                 null, null, false, null, null, model, null, null, null, null, false, null, null, false, null, null,
                 null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null,
@@ -413,7 +413,7 @@ public final class ChatViewModel extends BaseViewModel {
      * resolved, or the map has no entry for the key.
      */
     public final void refreshDraftConflict() {
-        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        String cascadeId = uiStateFlow.getValue().cascadeId;
         DraftConflictState state = null;
         MutableStateFlow draftConflictFlow = this.draftConflictFlow;
         DraftSyncManager conversationRepository = this.conversationRepository;
@@ -433,7 +433,7 @@ public final class ChatViewModel extends BaseViewModel {
      * made. A cascade id that resolves to no scope key does nothing.
      */
     public final void syncDraftRemote() {
-        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        String cascadeId = uiStateFlow.getValue().cascadeId;
         DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
@@ -450,7 +450,7 @@ public final class ChatViewModel extends BaseViewModel {
      * repository or no scope key.
      */
     public final void cleanupDraftRemote() {
-        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        String cascadeId = uiStateFlow.getValue().cascadeId;
         DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
@@ -466,7 +466,7 @@ public final class ChatViewModel extends BaseViewModel {
      * Same as syncDraftRemote except the task is launched with mode 2.
      */
     public final void retryDraftRemote() {
-        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        String cascadeId = uiStateFlow.getValue().cascadeId;
         DraftSyncManager conversationRepository = this.conversationRepository;
         if (conversationRepository != null) {
             String scopeKey = conversationRepository.resolveScopeKey(cascadeId);
@@ -489,7 +489,7 @@ public final class ChatViewModel extends BaseViewModel {
         if (StringsKt.isBlank(cascadeId)) {
             return;
         }
-        String text = (String) draftTextFlow.getValue();
+        String text = draftTextFlow.getValue();
         Iterable images = ((ChatUiState) uiStateFlow.getValue()).selectedImages;
         ArrayList uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
         for (SelectedImage attachment : (Iterable<SelectedImage>) images) {
@@ -530,7 +530,7 @@ public final class ChatViewModel extends BaseViewModel {
      * option with the same name.
      */
     public final void sendCompactCommand() {
-        Iterator iterator = ((ChatUiState) uiStateFlow.getValue()).slashCommands.iterator();
+        Iterator iterator = uiStateFlow.getValue().slashCommands.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -846,7 +846,7 @@ public final class ChatViewModel extends BaseViewModel {
                 recentlySent = 0;
             }
             if ((!strict || pendingRequestId != null || recentlySent != 0)
-                    && (pendingRequestId != null || ((ChatUiState) this.uiStateFlow.getValue()).isAwaitingResponse
+                    && (pendingRequestId != null || this.uiStateFlow.getValue().isAwaitingResponse
                     || recentlySent != 0)) {
                 return true;
             }
@@ -1005,10 +1005,10 @@ public final class ChatViewModel extends BaseViewModel {
         ChatUiState current = (ChatUiState) uiStateFlow.getValue();
         // Unlike dismissMessage, the id also leaves the recently delivered set, so after
         // confirmation it is in none of the three queue sets.
-        Set inFlight = SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).inFlightQueueClientIds,
+        Set inFlight = SetsKt.minus(this.uiStateFlow.getValue().inFlightQueueClientIds,
                 trimmed);
         Set confirming = SetsKt.minus(
-                ((ChatUiState) this.uiStateFlow.getValue()).confirmingQueueClientIds, trimmed);
+                this.uiStateFlow.getValue().confirmingQueueClientIds, trimmed);
         ChatUiState next = ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false,
                 null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
@@ -1016,7 +1016,7 @@ public final class ChatViewModel extends BaseViewModel {
                 null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null,
                 null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null,
                 false, false, null, false, false, false, false, null, inFlight,
-                SetsKt.minus(((ChatUiState) this.uiStateFlow.getValue()).recentlyDeliveredQueueClientIds, trimmed),
+                SetsKt.minus(this.uiStateFlow.getValue().recentlyDeliveredQueueClientIds, trimmed),
                 confirming, -1, -1, -1, 31);
         uiStateFlow.setValue(next);
     }
@@ -1311,7 +1311,7 @@ public final class ChatViewModel extends BaseViewModel {
                 stepIndexes.add(stepIndex);
             }
         }
-        Integer result = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
+        Integer result = CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
         if (result != null) {
             return result;
         }
@@ -1325,7 +1325,7 @@ public final class ChatViewModel extends BaseViewModel {
     public final void updateDraft(String text) {
         MutableStateFlow draftTextFlow = this.draftTextFlow;
         draftTextFlow.setValue(text);
-        String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
+        String cascadeId = uiStateFlow.getValue().cascadeId;
         if (!StringsKt.isBlank(cascadeId)) {
             DraftStore draftStore = this.draftStore;
             if (draftStore != null) {

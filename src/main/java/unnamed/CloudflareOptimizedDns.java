@@ -120,7 +120,7 @@ public final class CloudflareOptimizedDns implements Dns {
                 firstLine = StringsKt.trim(firstLine).toString();
             }
 
-            String statusField = (String) CollectionsKt.getOrNull(StringsKt.split(firstLine != null ? firstLine : "", new char[]{}, false, 0), 1);
+            String statusField = CollectionsKt.getOrNull(StringsKt.split(firstLine != null ? firstLine : "", new char[]{}, false, 0), 1);
             Integer statusCode;
             int code;
             if (statusField != null && (statusCode = StringsKt.toIntOrNull(statusField, 10)) != null) {
@@ -362,7 +362,7 @@ public final class CloudflareOptimizedDns implements Dns {
             }
         }
 
-        for (Object addrObj : (List) systemIps) {
+        for (Object addrObj : systemIps) {
             if (!cloudflareAddresses.contains((InetAddress) addrObj)) {
                 cloudflareAddresses.add((InetAddress) addrObj);
             }

@@ -1367,7 +1367,7 @@ public abstract class CommandCatalog {
         if (($dirty & 0x2493) == 9362 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer2.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(12.0F);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1638,7 +1638,7 @@ public abstract class CommandCatalog {
         if (($dirty & 0x492493) == 4793490 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer2.consume(ThemeLocals.localColors);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             Modifier.Companion companion = Modifier.Companion;
             // A full-width bar 46 units tall, clipped to the same 14-unit rounded shape as its
@@ -1865,15 +1865,15 @@ public abstract class CommandCatalog {
             restartModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.localColors);
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = c.consume(ThemeLocals.localColors);
+            Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics haptics = Haptics.remember(c);
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in a fixed order. Adding, removing or reordering one of them on a path
             // that is not inside its own replace group shifts every later remembered value.
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-            Configuration configuration = (Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The language is re-read only when the collected flow value's tag changes. Later keys
             // compare the language by ordinal.
             boolean languageChanged = c.changed((String) SnapshotStateKt.collectAsState(Localizer.languageFlow, null, c, 0, 1).getValue());
@@ -2039,7 +2039,7 @@ public abstract class CommandCatalog {
                 // four are read, and each is normalized before its kind is checked.
                 if (((LaunchpadShortcutsState) configState.getValue()).customized) {
                     for (LaunchpadShortcutItem pinned
-                            : (List<LaunchpadShortcutItem>) CollectionsKt.take(((LaunchpadShortcutsState) configState.getValue()).items, 4)) {
+                            : CollectionsKt.take(((LaunchpadShortcutsState) configState.getValue()).items, 4)) {
                         LaunchpadShortcutItem item = pinned.normalized();
                         String kind = item.getKind();
                         switch (kind) {
@@ -3085,7 +3085,7 @@ public abstract class CommandCatalog {
         if ((((composerImpl.changed(localeTag.ordinal()) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors themeColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13F, themeColors.accent), RoundedCornerShapeKt.getCircleShape()), true, null, null, onClick), 10.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);

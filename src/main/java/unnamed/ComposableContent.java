@@ -81,9 +81,9 @@ public abstract class ComposableContent {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ClipboardManager helper = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager helper = composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Every rememberedValue call reads the next slot in order. The reads below must keep
             // the same order and count on every pass, or the values attach to the wrong slots.

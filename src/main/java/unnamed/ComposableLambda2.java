@@ -609,7 +609,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The progress indicator and the label below share the accent colour.
-                long accent = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).accent;
+                long accent = composerImpl.consume(ThemeLocals.localColors).accent;
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438);
                 String label = Localizer.translate("正在与电脑网关配对...");
                 // The label is 13 sp, medium weight, with an explicit text alignment. Only the
@@ -638,7 +638,7 @@ public final class ComposableLambda2 implements Function2 {
                 long fontSize = TextUnitKt.getSp(11);
                 // Unlike the other text branches, this hint sets a colour, the secondary colour,
                 // at 11 sp.
-                TextKt.Text(hint, null, ((ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                TextKt.Text(hint, null, ((ComposerImpl) composer).consume(ThemeLocals.localColors).textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 return Unit.INSTANCE;
             }
             case 24: {

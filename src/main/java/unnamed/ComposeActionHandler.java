@@ -86,8 +86,8 @@ public final class ComposeActionHandler implements Function2 {
                 // obj2 carries change flags. When their low two bits equal 2 and the composer
                 // allows skipping, the whole group is skipped. For example, flags 6 give 6 & 3 =
                 // 2.
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null repoInfo falls back to the localized placeholder name, so the hint is
                     // never built from a null.
@@ -104,8 +104,8 @@ public final class ComposeActionHandler implements Function2 {
             case 5:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
                 Composer composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Daemon tasks get their own title. The destructive style is applied in both
                     // cases.
@@ -117,8 +117,8 @@ public final class ComposeActionHandler implements Function2 {
             case 6:
                 CascadePluginItem cascadePluginItem = (CascadePluginItem) this.target;
                 Composer composer3 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer3).getSkipping()) {
-                    ((Composer) composer3).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String name = cascadePluginItem.getName();
                     // A blank name falls back to the effective id, so the dialog always names the
@@ -132,8 +132,8 @@ public final class ComposeActionHandler implements Function2 {
             case 7:
                 MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.target;
                 Composer composer4 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer4).getSkipping()) {
-                    ((Composer) composer4).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // A blank id marks a new item, which switches the title from edit to create.
                     String translate2 = Localizer.translate(StringsKt.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
@@ -145,8 +145,8 @@ public final class ComposeActionHandler implements Function2 {
             case 8:
                 McpServerState mcpServerState = (McpServerState) this.target;
                 Composer composer5 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer5).getSkipping()) {
-                    ((Composer) composer5).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Comparing with Boolean.TRUE treats a null flag as false, so an unknown
                     // sign-in state leads to plugin management.
@@ -156,8 +156,8 @@ public final class ComposeActionHandler implements Function2 {
             case 9:
                 SearchMode searchMode = (SearchMode) this.target;
                 Composer composer6 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer6).getSkipping()) {
-                    ((Composer) composer6).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Only CODE mode gets the keyword/regex hint; every other mode shows the
                     // file-name hint.
@@ -168,15 +168,15 @@ public final class ComposeActionHandler implements Function2 {
                 PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
                 Long color2 = pickerMenuOption.accentColor;
                 Composer composer7 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer7).getSkipping()) {
-                    ((Composer) composer7).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // Row with 8.0 spacing: optional colour dot followed by the label
                     Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer7, 54);
-                    Composer runtime = (Composer) composer7;
+                    Composer runtime = composer7;
                     int keyHash = runtime.getCompoundKeyHash();
                     CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);

@@ -49,7 +49,7 @@ public final class ComposeActionLambda implements Function3 {
         // Every value not listed below, including negative ones, lands in the default branch.
         switch (i) {
             case 0:
-                Object emptyModifier = (Object) obj;
+                Object emptyModifier = obj;
                 Composer composer = (Composer) obj2;
                 // The third argument arrives as a boxed Number and is unboxed here for the bit
                 // test below.
@@ -65,7 +65,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 1:
-                Object emptyModifier2 = (Object) obj;
+                Object emptyModifier2 = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 emptyModifier2.getClass();
@@ -78,7 +78,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                Object emptyModifier3 = (Object) obj;
+                Object emptyModifier3 = obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 emptyModifier3.getClass();
@@ -89,7 +89,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 3:
-                Object emptyModifier4 = (Object) obj;
+                Object emptyModifier4 = obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 emptyModifier4.getClass();
@@ -100,7 +100,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 4:
-                Object emptyModifier5 = (Object) obj;
+                Object emptyModifier5 = obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 emptyModifier5.getClass();
@@ -263,7 +263,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 5:
-                Object emptyModifier6 = (Object) obj;
+                Object emptyModifier6 = obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 emptyModifier6.getClass();
@@ -277,7 +277,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 6:
-                Object emptyModifier7 = (Object) obj;
+                Object emptyModifier7 = obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 emptyModifier7.getClass();
@@ -288,7 +288,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 7:
-                Object emptyModifier8 = (Object) obj;
+                Object emptyModifier8 = obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 emptyModifier8.getClass();
@@ -299,7 +299,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 8:
-                Object emptyModifier9 = (Object) obj;
+                Object emptyModifier9 = obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 emptyModifier9.getClass();
@@ -312,7 +312,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 9:
-                Object emptyModifier10 = (Object) obj;
+                Object emptyModifier10 = obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 emptyModifier10.getClass();
@@ -327,7 +327,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 10:
-                Object emptyModifier11 = (Object) obj;
+                Object emptyModifier11 = obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 emptyModifier11.getClass();
@@ -338,7 +338,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                Object emptyModifier12 = (Object) obj;
+                Object emptyModifier12 = obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 emptyModifier12.getClass();
@@ -352,7 +352,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 12:
-                Object emptyModifier13 = (Object) obj;
+                Object emptyModifier13 = obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 emptyModifier13.getClass();
@@ -368,7 +368,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 13:
-                Object emptyModifier14 = (Object) obj;
+                Object emptyModifier14 = obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 emptyModifier14.getClass();
@@ -379,7 +379,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 14:
-                Object emptyModifier15 = (Object) obj;
+                Object emptyModifier15 = obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 emptyModifier15.getClass();
@@ -391,7 +391,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 15:
-                Object emptyModifier16 = (Object) obj;
+                Object emptyModifier16 = obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 emptyModifier16.getClass();
@@ -404,7 +404,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 16:
-                Object emptyModifier17 = (Object) obj;
+                Object emptyModifier17 = obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 emptyModifier17.getClass();
@@ -415,7 +415,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 17:
-                Object emptyModifier18 = (Object) obj;
+                Object emptyModifier18 = obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 emptyModifier18.getClass();
@@ -426,7 +426,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 18:
-                Object emptyModifier19 = (Object) obj;
+                Object emptyModifier19 = obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 emptyModifier19.getClass();
@@ -437,7 +437,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 19:
-                Object emptyModifier20 = (Object) obj;
+                Object emptyModifier20 = obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 emptyModifier20.getClass();
@@ -450,7 +450,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 20:
-                Object emptyModifier21 = (Object) obj;
+                Object emptyModifier21 = obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 emptyModifier21.getClass();
@@ -463,7 +463,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 21:
-                Object emptyModifier22 = (Object) obj;
+                Object emptyModifier22 = obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 emptyModifier22.getClass();
@@ -474,7 +474,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 22:
-                Object emptyModifier23 = (Object) obj;
+                Object emptyModifier23 = obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 emptyModifier23.getClass();
@@ -485,7 +485,7 @@ public final class ComposeActionLambda implements Function3 {
                 }
                 return unit;
             case 23:
-                Object emptyModifier24 = (Object) obj;
+                Object emptyModifier24 = obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 emptyModifier24.getClass();
@@ -524,7 +524,7 @@ public final class ComposeActionLambda implements Function3 {
                 // measured result and the scale go to the placement lambda.
                 return measureLayoutFactory.layout(MathKt.roundToInt(f * min), MathKt.roundToInt(measured.getHeight() * min), new ScaledPlacement(measured, min));
             default:
-                Object emptyModifier25 = (Object) obj;
+                Object emptyModifier25 = obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 emptyModifier25.getClass();

@@ -269,7 +269,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     ProgressIndicatorKt.CircularProgressIndicator(p, ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getPrimary(), 2.0f, 0L, 0, composer2, 390);
                     String t = Localizer.translate("正在加载更早的消息…");
                     long j = ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getOnSurfaceVariant();
-                    TextStyle textStyle2 = ((Typography) composerImpl7.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle textStyle2 = composerImpl7.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     TextKt.Text(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     composerImpl7.endNode();
                     composerImpl7.endReplaceGroup();
@@ -284,7 +284,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    SurfaceKt.Surface((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, ((ColorScheme) composerImpl7.consume(MaterialThemeKt.getLocalColorScheme())).getSurfaceVariant()), 0L, 0.0f, null, null, LaunchpadComposables.ShortcutRowLambda, composer2, 0, 998);
+                    SurfaceKt.Surface((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, composerImpl7.consume(MaterialThemeKt.getLocalColorScheme()).getSurfaceVariant()), 0L, 0.0f, null, null, LaunchpadComposables.ShortcutRowLambda, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();

@@ -128,7 +128,7 @@ public abstract class ComposeDiagnosticScreen {
         } else {
             // Every tint, text and background color below comes from this scheme, read through the
             // ColorSchemeLocal composition local.
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // True only when slot 0 holds exactly 4, meaning rawError was reported different. The
             // classifier then runs again even if a value is already remembered.
             boolean errorChanged = (dirty & 0xe) == 4;
@@ -245,7 +245,7 @@ public abstract class ComposeDiagnosticScreen {
                     null, null, impl, 199680, 3120, 120786);
             // Only the first recovery step is previewed. firstOrNull yields null for an empty step
             // list, and that case falls into the empty branch.
-            String firstStep = (String) CollectionsKt.firstOrNull(state.getActions());
+            String firstStep = CollectionsKt.firstOrNull(state.getActions());
             // The preview needs a non-GENERIC reason and a non-blank first step. Example: reason
             // GENERIC with steps ["Restart"] still previews nothing.
             if (reason != generic && firstStep != null && !StringsKt.isBlank(firstStep)) {
@@ -310,7 +310,7 @@ public abstract class ComposeDiagnosticScreen {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             // Card modifier: the empty companion through d.f(…, 1.0F), clipped to radius 12,
             // colored with surfaceVariant at 65% alpha, then a.l with 12.
@@ -671,10 +671,10 @@ public abstract class ComposeDiagnosticScreen {
             }
             Function0 report = reportDefault != 0 ? null : onReport;
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The Android Context from the composition local is used only by the copy action
             // below.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // A coroutine scope tied to this composition is created once and later read back from
@@ -1095,8 +1095,8 @@ public abstract class ComposeDiagnosticScreen {
         if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // As in StatusPanel, the composition-bound coroutine scope is created once and read
@@ -1300,10 +1300,10 @@ public abstract class ComposeDiagnosticScreen {
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The Context and the composition scope are passed only to the actions row, together
             // with the details text and the copied state.
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -1611,7 +1611,7 @@ public abstract class ComposeDiagnosticScreen {
                 | (impl.changedInstance(onCopy) ? 16384 : 8192)) & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
@@ -1669,7 +1669,7 @@ public abstract class ComposeDiagnosticScreen {
         if (((changed | (impl.changedInstance(steps) ? 4 : 2)) & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The card passes through d.f(…, 1.0F), is clipped to radius 12, filled with
             // surfaceVariant at 65% alpha, then passed through a.l with 13.
             Modifier cardClip = ClipKt.clip(

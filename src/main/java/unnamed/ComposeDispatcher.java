@@ -378,7 +378,7 @@ public final class ComposeDispatcher implements Function2 {
                 }
                 Navigator[] navigators = new Navigator[0];
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                NavHostController navController = NavHostControllerKt.rememberNavController((Navigator[]) Arrays.copyOf(navigators, 0), composerImpl, 0);
+                NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(navigators, 0), composerImpl, 0);
                 // The controller is stored on the activity on every pass, so code outside this
                 // composable sees the one currently in use.
                 activity.navController = navController;
@@ -859,7 +859,7 @@ public final class ComposeDispatcher implements Function2 {
                     // "HTTP".
                     String scheme = pairing.getSsl() ? "HTTPS" : "HTTP";
                     String gatewayDisplayName = pairing.getGatewayDisplayName();
-                    ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+                    ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
                     long containerColor = colors.surface;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                     boolean changed1 = composerImpl.changedInstance(activity);

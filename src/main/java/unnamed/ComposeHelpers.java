@@ -88,7 +88,7 @@ public abstract class ComposeHelpers {
             usedModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             String sourceDeviceLabel = state.getSourceDeviceLabel();
             // A blank device label is replaced with a fixed translated label.
             if (StringsKt.isBlank(sourceDeviceLabel)) {

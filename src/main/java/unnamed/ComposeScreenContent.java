@@ -535,7 +535,7 @@ public final class ComposeScreenContent implements Function2 {
                     String title4 = Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
                     long editIconColor = palette.accent;
                     Modifier editMod = SizeKt.size(Modifier.Companion, 19.0f);
-                    IconKt.Icon(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);
+                    IconKt.Icon(icon4, title4, editMod, editIconColor, composer15, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

@@ -408,7 +408,7 @@ public final class ComposeSectionContent implements Function2 {
             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // AI assist row: summary of the enabled assist features
-            String languageTags = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
+            String languageTags = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().toLanguageTags();
             languageTags.getClass();
             // The language defaults are recomputed when either the locale tags or
             // Localizer.languageCode changed, or when nothing has been stored yet. Both `changed`

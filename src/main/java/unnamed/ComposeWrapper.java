@@ -62,10 +62,10 @@ public abstract class ComposeWrapper {
         // 1170 under mask 1171 means all four parameters are unchanged and bit 0 is clear. Only
         // then, and only when the composer allows it, is the body skipped.
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
-            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboardManager = composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             CoroutineScope chapterActions = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object coroutineExceptionKey2 = Composer.Companion.getEmpty();
             Object firstFlag = composerImpl.rememberedValue();

@@ -58,7 +58,7 @@ public abstract class ConnectionStatusIconKt {
             long now = ((Number) SnapshotStateKt.produceState(startTime, (Function2) ticker, impl, 0).getValue()).longValue();
             // The link's health at this tick: ConnectionState.evaluate holds the rule.
             ConnectionState state = ConnectionState.evaluate(connectionStatus, now);
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The color follows ConnectionState's declaration order, ordinals 0 to 3. Reordering
             // the enum reassigns the colors.
             int ordinal = state.ordinal();

@@ -182,14 +182,14 @@ public final class ContentRenderer3 implements Function3 {
                     // Skipping needs bit 0x10 set and bit 0x01 clear, so flags of 16 or 18 may
                     // skip while 17 never does. Even then, the composer must also report
                     // isSkipping before the whole body is bypassed.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier columnModifier = SizeModifiers.fillSize(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.92F));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         // The key hash and the locals are captured before startNode, so they
                         // describe this position rather than the child being opened.
                         int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -253,7 +253,7 @@ public final class ContentRenderer3 implements Function3 {
                         // buttons stay inert until that flag is cleared.
                         IconButtonKt.IconButton((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
                         String title = Localizer.translate("\u5206\u4eab Token \u62a5\u544a");
-                        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                        TextStyle titleStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         Modifier titleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
@@ -353,7 +353,7 @@ public final class ContentRenderer3 implements Function3 {
                     // This is the same skip test as the token report branch: only a pass whose
                     // flags are 16 or 18 (not 17), and whose composer reports isSkipping, jumps to
                     // the group end.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -363,7 +363,7 @@ public final class ContentRenderer3 implements Function3 {
                         // including the empty-group placeholders, follows that spacing.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
                         int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -719,13 +719,13 @@ public final class ContentRenderer3 implements Function3 {
                             String toggleText = Localizer.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
-                            TextStyle toggleBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            TextStyle toggleBase = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                             TextStyle toggleStyle = TextStyle.copy(toggleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
                             String lineCount = "(" + StringsKt.lines(script).size() + " \u884c)";
-                            TextStyle lineCountBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextStyle lineCountBase = composerImpl.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                             TextStyle lineCountStyle = TextStyle.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
                             TextKt.Text(lineCount, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
                             // This closes the clickable toggle row; the copy button that follows
@@ -777,7 +777,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
                             String replyPrompt = Localizer.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
-                            TextStyle replyPromptBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextStyle replyPromptBase = composerImpl.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                             TextStyle replyPromptStyle = TextStyle.copy(replyPromptBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(replyPrompt, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -943,14 +943,14 @@ public final class ContentRenderer3 implements Function3 {
         Composer skippingComposer;
         // This is the same skip test as the other branches, so a skipped pass leaves every
         // remembered action and group of this branch untouched.
-        if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((flags & 0x11) == 16 && (skippingComposer = composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState headerState = this.expandedState;
             // The header item opens and closes the search bar; its label is in no file, so it shows
             // the app's word, 搜索.
             ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, new ButtonWord("搜索"));
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             Object headerAction = composerImpl.rememberedValue();
             MutableState actionState = this.showFlag;
             Object empty = Composer.Companion.getEmpty();

@@ -65,7 +65,7 @@ public final class ContextMentionAction implements Function0 {
                 {
                     ChatViewModel actionSet = (ChatViewModel) first;
                     ImageBytesAttachment attachment = (ImageBytesAttachment) second;
-                    List attachments = ((ChatUiState) actionSet.uiStateFlow.getValue()).selectedImages;
+                    List attachments = actionSet.uiStateFlow.getValue().selectedImages;
                     // An attachment missing from the list opens at index 0 rather than -1.
                     int index = attachments.indexOf(attachment);
                     if (index < 0) {

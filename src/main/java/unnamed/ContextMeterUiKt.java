@@ -82,7 +82,7 @@ public abstract class ContextMeterUiKt {
         if ((dirty & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(2.0f);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
@@ -138,7 +138,7 @@ public abstract class ContextMeterUiKt {
         // 256/128 for changed/unchanged.
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer2.getSkipping()) {
-            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
             Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.surface, RectangleShapeKt.getRectangleShape());
@@ -190,7 +190,7 @@ public abstract class ContextMeterUiKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(261730143);
         if (((changed | (composer2.changed(stats) ? 4 : 2) | (composer2.changed(streaming) ? 32 : 16) | (composer2.changedInstance(onStop) ? 256 : 128) | (composer2.changedInstance(onCompact) ? 2048 : 1024)) & 9363) != 9362 || !composer2.getSkipping()) {
-            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             // Percentage is clamped to 0..100 before any threshold is applied, so 130 counts as
             // 100 and a negative value as 0.
             double percent = RangesKt.coerceIn(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
@@ -246,7 +246,7 @@ public abstract class ContextMeterUiKt {
                 }
                 return;
             }
-            final ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            final ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             final double percent = RangesKt.coerceIn(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
             final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.error : percent >= ((double) 70.0f) ? colors.warning : colors.success;
             // The badge pulses only while streaming near or past the limit.
@@ -432,7 +432,7 @@ public abstract class ContextMeterUiKt {
         if ((dirty2 & 1171) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer2.consume(ThemeLocals.localColors);
             // The card fills the width, gets 4 of bottom padding and is clipped to a 14-radius
             // shape before the background is drawn.
             Modifier shadow = ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,

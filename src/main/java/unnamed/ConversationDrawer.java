@@ -177,7 +177,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             State quotaCompactState = SnapshotStateKt.collectAsState(settingsStore.showQuotaDetails, null, impl, 0, 1);
             State quotaBucketState = SnapshotStateKt.collectAsState(settingsStore.quotaBucketKind, null, impl, 0, 1);
             State autoRefreshState = SnapshotStateKt.collectAsState(settingsStore.quotaAutoRefresh, null, impl, 0, 1);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = impl.changedInstance(keyboard);
             Object keyboardEffect = impl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -300,7 +300,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 impl.updateRememberedValue(cachedProjectName);
             }
             MutableState projectNameText = (MutableState) cachedProjectName;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             State drawerOpenState = SnapshotStateKt.collectAsState(viewModel.drawerOpen, null, impl, 0, 1);
             DrawerState drawerState = DrawerView.rememberState(impl);
             LazyListState listState = LazyListKt.rememberLazyListState(0, 0, impl, 0, 3);
@@ -358,7 +358,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 impl.updateRememberedValue(statusEffect);
             }
             EffectsKt.LaunchedEffect(status, (Function2) statusEffect, impl, 0);
-            LifecycleOwner owner = (LifecycleOwner) impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner owner = impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
             Object observer = impl.rememberedValue();
             if (ownerChanged || observer == emptyMarker) {
@@ -375,7 +375,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 impl.updateRememberedValue(projectsEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) projectsEffect, impl, 0);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = impl.consume(CompositionLocalsKt.getLocalDensity());
             WindowInsets.Companion insetsTypes = WindowInsets.Companion;
             WindowInsetsHolder.Companion.getClass();
             // The header height is the status-bar top inset plus the 52-high bar. For example, a
@@ -850,7 +850,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 // The settings sheet the root shows (GatewaySettingsSheet), with the activity's hand-offs the root gives it.
                 com.quaderia.mobile.MainActivity activity = (com.quaderia.mobile.MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onUnpair, onDismissSettings, null, viewModel.getConnectionManager(), (ConnectionStatus) viewModel.getConnectionState().getValue(),
+                AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onUnpair, onDismissSettings, null, viewModel.getConnectionManager(), viewModel.getConnectionState().getValue(),
                         new ActivityActions(activity, 2), (Function1) cachedSettingsTask, new ChatActionRunnable(27, settingsSheet, activity, activity.navController), new ActivitySuspendActions(activity, null, 1),
                         new ComposeActionHandler(activity.conversationListViewModel, 1), impl, 3072);
             } else {
@@ -979,8 +979,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
+            Density density = impl.consume(CompositionLocalsKt.getLocalDensity());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);

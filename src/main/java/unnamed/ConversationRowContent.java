@@ -569,7 +569,7 @@ public final class ConversationRowContent implements Function3 {
                     // when the slot is empty.
                     Object interactionSource = proxy.rememberedValue();
                     clickModifier = ClickableKt.clickable(modifierCompanion, (MutableInteractionSource) (interactionSource == empty ? ComposerUtils.newInteractionSource(proxy)
-                                    : interactionSource), null, true, null, (Function0) onClick, 28);
+                                    : interactionSource), null, true, null, onClick, 28);
                     proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(940346355);

@@ -299,15 +299,15 @@ public final class ConversationScreen implements Function4 {
             QuotaBucketKind bucket, Function1 onMessageShown, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1473360381);
-        ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+        ThemeColors colors = impl.consume(ThemeLocals.localColors);
         // A row's tap opens its conversation through onConversationClick (the row's id).
         ValueCombiner onOpenConversation = (id, rowTitle, isNew, isUnread, status, lastModified) -> onConversationClick.invoke(id);
         // GUESS: no argument says which rows are drafts; none is.
         Function1 isDraft = id -> Boolean.FALSE;
         // The quota card's status dot: the running list's events socket (its streamer's).
         MainActivity activity = (MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        ConnectionInfo link = ((EventsWebSocketClient.ConnectionStatus) SnapshotStateKt.collectAsState(
-                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, impl, 0, 1).getValue()).info();
+        ConnectionInfo link = SnapshotStateKt.collectAsState(
+                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, impl, 0, 1).getValue().info();
         ConversationListContent content = new ConversationListContent(compat, quota, false, filter, false, false, items, visibleResults,
                 remoteSearching, group, groups, items, query, 0, offset, colors, onShowMenu, topInset, sheetController, onOpenSettings,
                 onDismissMenu, onShare, onExport, onToggleExpanded, onManageGateways, onArchiveFilter, onExpandAll, bucket, onOpenQuota,

@@ -145,7 +145,7 @@ public abstract class ConversationScreens {
             usedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapeKt.getRectangleShape()), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
@@ -206,7 +206,7 @@ public abstract class ConversationScreens {
         if ((((impl.changedInstance(result) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             long highlightColor = ColorUtils.withAlpha(0.28F, colors.accent);
             String snippet = result.getSnippet();
             List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
@@ -370,7 +370,7 @@ public abstract class ConversationScreens {
             usedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             int nestingDepth = conversation.getNestingDepth();
             // Nested conversations are indented, capped at three levels.
             float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
@@ -431,7 +431,7 @@ public abstract class ConversationScreens {
                 && (dirty3 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             boolean empty = tokenHistoryStats.isEmpty();
             boolean hasStats = !empty;
             Object cachedAnimatable = impl.rememberedValue();
@@ -445,7 +445,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedAnimatable);
             }
             Animatable statsAlpha = (Animatable) cachedAnimatable;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedPreferences = impl.rememberedValue();
             if (cachedPreferences == emptyMarker) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and kept
@@ -552,7 +552,7 @@ public abstract class ConversationScreens {
                 == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             Object cachedExpanded = impl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();

@@ -436,7 +436,7 @@ public final class ConversationSearchScreen implements Function3 {
                     }
                     // The empty list's 刷新列表 button (shown with no filter and no query): the list reloads.
                     Function0 onViewModelAction = (Function0) remembered7;
-                    Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {

@@ -95,7 +95,7 @@ public abstract class ConversationViews {
       } else {
          Modifier.Companion emptyModifier = Modifier.Companion;
          SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, dc, 6, 2);
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
          // their order and count on every pass, or later reads get the wrong object.
          Object empty = Composer.Companion.getEmpty();
@@ -245,7 +245,7 @@ public abstract class ConversationViews {
             | (dc.changed(isLast) ? 2048 : 1024)) & 0x493) == 1170 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          long dotColor;
          if (turn.getHasError()) {
             dotColor = colors.error;
@@ -359,7 +359,7 @@ public abstract class ConversationViews {
             & 0x93) == 146 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                RoundedCornerShapeKt.RoundedCornerShape(12.0F));

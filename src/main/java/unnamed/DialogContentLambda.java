@@ -319,7 +319,7 @@ public final class DialogContentLambda implements Function2 {
                // they always share a colour.
                IconKt.Icon(icon, description, iconModifier, ((ColorScheme)nodeComposer.consume(colorSchemeLocal)).getOnSurfaceVariant(), composer, 384, 0);
                String label = Localizer.translate("查看更早的消息");
-               TextStyle labelStyle = ((Typography)nodeComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+               TextStyle labelStyle = nodeComposer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                TextKt.Text(label, null, ((ColorScheme)nodeComposer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                nodeComposer.endNode();
             } else {

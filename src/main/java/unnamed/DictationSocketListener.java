@@ -44,7 +44,7 @@ public final class DictationSocketListener extends WebSocketListener {
         Log.w("Dictation", "WS failed: " + throwable.getMessage());
         // Read before finishSession so the error reflects the state at failure time. The message
         // is shown only if recording was on.
-        boolean booleanValue = ((Boolean) this.controller.getListening().getValue()).booleanValue();
+        boolean booleanValue = this.controller.getListening().getValue().booleanValue();
         this.controller.finishSession(true, this.sessionId);
         if (booleanValue) {
             Function1 errorCallback = this.onError;

@@ -231,7 +231,7 @@ public final class DispatchingAction implements Function0 {
                     }
                     cacheOwner.config = new CallConfig(viewModel, 4);
                     VoiceCallStarter starter = new VoiceCallStarter(cacheOwner, context, dialogState);
-                    String cascadeId = ((ChatUiState) viewModel.uiState.getValue()).cascadeId;
+                    String cascadeId = viewModel.uiState.getValue().cascadeId;
                     DraftStore preferences = viewModel.draftStore;
                     String preferredValue;
                     // preferredValue falls back from selectedModel(false, null) to defaultModel,

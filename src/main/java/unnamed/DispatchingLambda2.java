@@ -92,7 +92,7 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 if (mediaRecorder != null) {
                     try {
-                        if ((Boolean) audioRecorderManager.isPaused.getValue()) {
+                        if (audioRecorderManager.isPaused.getValue()) {
                             mediaRecorder.resume();
                             audioRecorderManager.isPaused.setValue(Boolean.FALSE);
                         } else {

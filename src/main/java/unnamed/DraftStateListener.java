@@ -58,7 +58,7 @@ public final class DraftStateListener implements LifecycleEventObserver {
                 if (this.flag.element) {
                     this.flag.element = false;
                     ChatViewModel vm = this.session;
-                    ChatUiState cs = (ChatUiState) vm.uiState.getValue();
+                    ChatUiState cs = vm.uiState.getValue();
                     String cascadeId = cs.cascadeId;
                     // Nothing reconnects for ids where jj3.F holds or that start with
                     // "local_draft_" or "draft_"; the flag stays cleared.
@@ -66,13 +66,13 @@ public final class DraftStateListener implements LifecycleEventObserver {
                         break;
                     }
                     JobHandle streamSocket = vm.chatService;
-                    ChatUiState cs2 = (ChatUiState) vm.uiStateFlow.getValue();
+                    ChatUiState cs2 = vm.uiStateFlow.getValue();
                     String cascadeId2 = cs2.cascadeId;
                     // Rechecks the same conditions on uiStateFlow, which can hold a different id
                     // than uiState.
                     boolean ignore = !StringsKt.isBlank(cascadeId2) && !StringsKt.startsWith(cascadeId2, "local_draft_", false) && !StringsKt.startsWith(cascadeId2, "draft_", false);
                     if (ignore) {
-                        ConnectionStatus connState = (ConnectionStatus) streamSocket.stateFlow.getValue();
+                        ConnectionStatus connState = streamSocket.stateFlow.getValue();
                         // Connects only when the socket is not already CONNECTED, so a live
                         // connection is not opened twice.
                         if (connState != ConnectionStatus.CONNECTED) {

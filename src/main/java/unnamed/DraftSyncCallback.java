@@ -54,7 +54,7 @@ public final class DraftSyncCallback implements Function1 {
                 // a branch of the current conversation.
                 DraftSyncCallback dragConfirmCallback = new DraftSyncCallback(this.viewModel, s, 0);
                 ChatViewModel vm = this.viewModel;
-                String curCascadeId = ((ChatUiState) vm.uiState.getValue()).cascadeId;
+                String curCascadeId = vm.uiState.getValue().cascadeId;
                 // Local drafts and empty ids have nothing to sync remotely.
                 if (StringsKt.isBlank(curCascadeId) || StringsKt.startsWith(curCascadeId, "local_draft_", false)) {
                     return retval;

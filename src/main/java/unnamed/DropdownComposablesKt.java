@@ -136,7 +136,7 @@ public abstract class DropdownComposablesKt {
                 }
                 // Defaulted luminance and action are read from composition locals.
                 if ((i2 & 0x20) != 0) {
-                    luminance = (Boolean) composerImpl.consume(UiDispatchers.enabledLocal);
+                    luminance = composerImpl.consume(UiDispatchers.enabledLocal);
                     dirty &= ~0x70000;
                 }
                 if ((i2 & 0x40) != 0) {
@@ -160,8 +160,8 @@ public abstract class DropdownComposablesKt {
                 composerImpl.updateRememberedValue(blocks);
             }
             List blockList = (List) blocks;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            boolean develFlag = composerImpl.consume(UiDispatchers.devModeLocal);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new DropdownContent(str, body, luminance)), composerImpl, 56);
@@ -185,7 +185,7 @@ public abstract class DropdownComposablesKt {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             long textColor = colors.textTertiary;
             long fontSize = TextUnitKt.getSp(12.0F);
             TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,

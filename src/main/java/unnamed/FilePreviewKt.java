@@ -235,13 +235,13 @@ public abstract class FilePreviewKt {
                 modifier2 = modifier;
             } else {
                 if (($default & 8) != 0) {
-                    colors = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
+                    colors = composerImpl2.consume(ThemeLocals.localColors);
                     dirty2 &= ~0x1c00;
                 }
                 modifier2 = Modifier.Companion;
             }
             composerImpl2.endDefaults();
-            Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is remembered once, so actions launched from the sheet keep the
             // same scope across recompositions.
             Composer.Companion.getClass();
@@ -275,7 +275,7 @@ public abstract class FilePreviewKt {
             String title = (String) decodedName;
             // The true argument makes the sheet skip the half-expanded stop and open fully.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl2, 6, 2);
-            SoftwareKeyboardController service = (SoftwareKeyboardController) composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController service = composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean serviceChanged = composerImpl2.changedInstance(service);
             Object disposeEffect = composerImpl2.rememberedValue();
             if (serviceChanged || disposeEffect == empty) {
@@ -527,7 +527,7 @@ public abstract class FilePreviewKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
@@ -596,7 +596,7 @@ public abstract class FilePreviewKt {
             composerImpl.skipToGroupEnd();
         } else {
             errorMessage = messageDefault != 0 ? null : errorMessage;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -939,7 +939,7 @@ public abstract class FilePreviewKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics feedback = Haptics.remember(composerImpl);
             Object entriesHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1047,7 +1047,7 @@ public abstract class FilePreviewKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);

@@ -214,7 +214,7 @@ public abstract class FilePreviews {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    actualColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+                    actualColors = composerImpl.consume(ThemeLocals.localColors);
                     // Same clearing as above: once colors is taken from DimensionKeys.appColors,
                     // the caller-side comparison bits no longer apply.
                     dirty2 &= -7169;
@@ -222,7 +222,7 @@ public abstract class FilePreviews {
                 actualModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -256,7 +256,7 @@ public abstract class FilePreviews {
             }
             String sheetTitle = (String) objRememberedValue2;
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = composerImpl.changedInstance(keyboardController);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (keyboardChanged || objRememberedValue3 == emptyMarker) {
@@ -306,7 +306,7 @@ public abstract class FilePreviews {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDark = colors.isDark;
             boolean fileChanged = composerImpl.changed(file);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -480,7 +480,7 @@ public abstract class FilePreviews {
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
@@ -575,7 +575,7 @@ public abstract class FilePreviews {
             if ((defaults & 8) != 0) {
                 actualRetry = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -934,7 +934,7 @@ public abstract class FilePreviews {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics archiveHost = Haptics.remember(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1037,7 +1037,7 @@ public abstract class FilePreviews {
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);

@@ -314,7 +314,7 @@ public final class FloatingHintsContent implements Function2 {
                 // be closed with endGroup(false) right after the loop, before any enclosing node
                 // is closed.
                 composerImpl13.startReplaceableGroup(1547146142);
-                for (Pair pair2 : (List<Pair>) CollectionsKt.listOf(new Pair(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair(Boolean.TRUE, Localizer.translate("每周")))) {
+                for (Pair pair2 : CollectionsKt.listOf(new Pair(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair(Boolean.TRUE, Localizer.translate("每周")))) {
                     boolean weeklyWindow = ((Boolean) pair2.getFirst()).booleanValue();
                     String label = (String) pair2.getSecond();
                     // A chip is selected when the inputVisible value equals its own flag. For

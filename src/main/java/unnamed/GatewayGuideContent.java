@@ -1023,7 +1023,7 @@ public final class GatewayGuideContent implements Function3 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     MutableState shown = expanded;
-                    Modifier headerClickable = ClickableKt.clickable(headerWidth, true, null, null, (Function0) toggleAction);
+                    Modifier headerClickable = ClickableKt.clickable(headerWidth, true, null, null, toggleAction);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);

@@ -164,8 +164,8 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+			Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			boolean contextChanged = composerImpl.changed(context);
 			Object cached = composerImpl.rememberedValue();
 			// The camera check is repeated only when the Context differs or nothing is stored yet.
@@ -299,7 +299,7 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+			ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
 			// This path returns early. The restart object uses the trailing flag 1 instead of the
 			// 0 used at the end.
 			if (snapshot == null)
@@ -484,7 +484,7 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+			ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
 			Object menuStateValue = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// The menu-open flag is created once, starting false, and survives recomposition.
@@ -916,9 +916,9 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-			Density localSpacing = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-			HapticFeedback dimensionConfig = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+			ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+			Density localSpacing = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			HapticFeedback dimensionConfig = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
 			boolean visible = gatewayListState.isVisible();
 			// Both enter parts use the same animation spec built from 0.0 and 1500.0. The scale
 			// part starts at 0.94, anchored at (0.5, 0).

@@ -93,7 +93,7 @@ public abstract class GitStatusComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // An owner/repo title is used only when both parts are non-blank. For example owner
             // "octo" and repo "demo" give "octo/demo". A null target, or one with a blank part,
             // falls back to getRepoName().
@@ -241,7 +241,7 @@ public abstract class GitStatusComponents {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // The message is the translated committed label, then " " plus the hash when the hash
             // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
             // and pushed false, only the committed label is shown.
@@ -317,7 +317,7 @@ public abstract class GitStatusComponents {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             GitStatusResponse status = state.status;
             // The coroutine scope is remembered in its holder. It is created only on the first
@@ -495,7 +495,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Switching on a String throws NullPointerException when the value is null, so
             // getStatus() must return non-null.
             String statusName = file.getStatus();
@@ -670,7 +670,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -719,7 +719,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
@@ -770,8 +770,8 @@ public abstract class GitStatusComponents {
         if (((changed | (composerImpl.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();

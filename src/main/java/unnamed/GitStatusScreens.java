@@ -102,7 +102,7 @@ public abstract class GitStatusScreens {
         } else {
             // The colour palette comes from a composition local, so a theme change recomposes this
             // row even if both arguments stay the same.
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             GitHubBranchTarget githubTarget = gitResponse.getGithubTarget();
             String headLabel;
             // A GitHub target is used only when both owner and repo are non-blank; if either is
@@ -268,7 +268,7 @@ public abstract class GitStatusScreens {
         if ((0x92493 & $dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Locale locale = Localizer.turkishLocale;
             String committed = Localizer.translate("\u5df2\u63d0\u4ea4");
             StringBuilder sb = new StringBuilder(committed);
@@ -355,7 +355,7 @@ public abstract class GitStatusScreens {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // The sheet state is remembered inside the call, so the sheet keeps its position
             // across recompositions of this function.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
@@ -440,7 +440,7 @@ public abstract class GitStatusScreens {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState localCommitAndPushResult = (MutableState) rememberedValue12;
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
@@ -633,7 +633,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // getStatus must not return null, because a switch on a String throws
             // NullPointerException on null.
             String gitStatus = fileStatus.getStatus();
@@ -808,7 +808,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -864,7 +864,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
@@ -922,8 +922,8 @@ public abstract class GitStatusScreens {
         if ((($changed | (composer.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();

@@ -17,7 +17,7 @@ public class Haptics {
     }
 
     public static Haptics remember(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Object haptics = composer.rememberedValue();
         if (composer.changed(view) || haptics == Composer.Companion.getEmpty()) {
             haptics = new Haptics(view);

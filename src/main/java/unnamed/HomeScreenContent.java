@@ -100,7 +100,7 @@ public final class HomeScreenContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier width = SizeKt.width(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
@@ -193,7 +193,7 @@ public final class HomeScreenContent implements Function2 {
                 composerImpl.startReplaceGroup(1821934878);
             }
             composerImpl.endReplaceGroup();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-771673019);
             for (Object element : this.images) {
                 ImageViewerItem imageViewerItem = (ImageViewerItem) element;

@@ -271,7 +271,7 @@ public final class HomeScreenContent2 implements Function3 {
                 // The four modes are listed in a fixed order. The first string of each pair is the
                 // key passed to ModeSelectAction, and the second is the translated label shown on
                 // the row.
-                for (Pair pair2 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("strict", Localizer.translate("严格审批")), new Pair("default", Localizer.translate("默认沙箱")), new Pair("auto", Localizer.translate("智能自动 (沙箱)")), new Pair("turbo", Localizer.translate("全自动 (无沙箱)"))})) {
+                for (Pair pair2 : CollectionsKt.listOf(new Pair[]{new Pair("strict", Localizer.translate("严格审批")), new Pair("default", Localizer.translate("默认沙箱")), new Pair("auto", Localizer.translate("智能自动 (沙箱)")), new Pair("turbo", Localizer.translate("全自动 (无沙箱)"))})) {
                     String str2 = (String) pair2.getFirst();
                     String str3 = (String) pair2.getSecond();
                     // A row is marked selected only when an override exists and the resolved mode

@@ -69,7 +69,7 @@ public final class IndexOfAnyFinder implements Function2 {
                            candidate = (String)iterator.next();
                         } while (!candidate.regionMatches(0, (String)text, start, candidate.length()));
 
-                        String match = (String)candidate;
+                        String match = candidate;
                         if (match != null) {
                            return new Pair(start, match.length());
                         }
@@ -95,7 +95,7 @@ public final class IndexOfAnyFinder implements Function2 {
                         candidate = (String)iterator.next();
                      } while (!StringsKt.regionMatches(candidate, 0, text, start, candidate.length(), false));
 
-                     String match = (String)candidate;
+                     String match = candidate;
                      if (match != null) {
                         return new Pair(start, match.length());
                      }

@@ -137,7 +137,7 @@ public abstract class InteractionSheetKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Haptics coroutineScope = Haptics.remember(composerImpl);
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
@@ -186,7 +186,7 @@ public abstract class InteractionSheetKt {
                     if (questions == null) {
                         isMultiSelect = false;
                     } else {
-                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.firstOrNull(questions);
+                        InteractionQuestion firstQuestion = CollectionsKt.firstOrNull(questions);
                         isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
                     }
                 } else {
@@ -209,7 +209,7 @@ public abstract class InteractionSheetKt {
             if (selectedKeyChanged || selectedValue == empty) {
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
+                    InteractionOption firstOption = CollectionsKt.firstOrNull(interaction.getOptions());
                     if (firstOption != null) {
                         defaultOptionId = firstOption.getId();
                     } else {
@@ -272,7 +272,7 @@ public abstract class InteractionSheetKt {
                             Integer questionIndex = index;
                             String defaultOptionId = question.getDefaultOptionId();
                             if (defaultOptionId == null) {
-                                InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
+                                InteractionOption firstOption = CollectionsKt.firstOrNull(question.getOptions());
                                 if (firstOption != null) {
                                     defaultOptionId = firstOption.getId();
                                 } else {
@@ -577,7 +577,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(diffExpandedValue);
             }
             MutableState diffExpanded = (MutableState) diffExpandedValue;
-            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            float screenHeight = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             float availableHeight;
             if (maxHeight != null) {
                 availableHeight = maxHeight.value;
@@ -613,8 +613,8 @@ public abstract class InteractionSheetKt {
             // Keyed on stateKey, so this effect restarts whenever a different step or title is
             // shown.
             EffectsKt.LaunchedEffect(stateKey, (Function2) scrollEffect, composerImpl, 0);
-            FocusManager conversationRepository = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager conversationRepository = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean focusModeKeyChanged = composerImpl.changed(stateKey);
             Object focusModeValue = composerImpl.rememberedValue();
             MutableState focusModeState;
@@ -1750,7 +1750,7 @@ public abstract class InteractionSheetKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, theme.accent), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1850,7 +1850,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -1858,7 +1858,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(focusValue);
             }
             FocusRequester focusHandle = (FocusRequester) focusValue;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object requesterValue = composerImpl.rememberedValue();
             if (requesterValue == empty) {
                 requesterValue = BringIntoViewRequesterKt.BringIntoViewRequester();
@@ -1873,7 +1873,7 @@ public abstract class InteractionSheetKt {
             }
             MutableState textFieldFocused = (MutableState) textFocusedValue;
             WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
-            Boolean imeVisible = (Boolean) WindowInsetsHolder.current(composerImpl).ime.visible.getValue();
+            Boolean imeVisible = WindowInsetsHolder.current(composerImpl).ime.visible.getValue();
             boolean imeShown = imeVisible;
             // The bring-into-view effect restarts when selection, write-in status, focus flag or
             // focus request change.
@@ -2150,7 +2150,7 @@ public abstract class InteractionSheetKt {
         if ((0x12492493 & dirty) == 306783378 && (dirtyTail & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             // The per-question flag decides checkbox or radio, independent of the sheet-level
             // flag.
             boolean multiSelect = question.isMultiSelect();

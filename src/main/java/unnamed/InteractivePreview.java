@@ -96,7 +96,7 @@ public abstract class InteractivePreview {
         Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
         // A null `engine` throws NullPointerException here, before any group is opened.
         engine.getClass();
-        Composer composerCore = (Composer) composer;
+        Composer composerCore = composer;
         // The group key must stay constant, because the composer uses it to match this call's
         // slots between recompositions.
         composerCore.startRestartGroup(-1836609369);
@@ -185,8 +185,8 @@ public abstract class InteractivePreview {
             long accent = theme.accent;
             long surface = theme.surface;
             long outline = theme.border;
-            Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String hostValue = (String) composerCore.consume(AppLocals.LocalCascadeId);
+            Context currentContext = composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String hostValue = composerCore.consume(AppLocals.LocalCascadeId);
             // A missing local value becomes "", so it can still serve as a remember key and be
             // passed on as a non-null string.
             if (hostValue == null) {
@@ -650,7 +650,7 @@ public abstract class InteractivePreview {
     public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
             Function1 onHeightChange, Function1 onTitleChange, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        Composer composerCore = (Composer) composer;
+        Composer composerCore = composer;
         composerCore.startRestartGroup(316592051);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`. A slot that the caller already filled is
@@ -760,7 +760,7 @@ public abstract class InteractivePreview {
             MutableState metaState = (MutableState) SnapshotStateKt.rememberUpdatedState(toolInputData, composerCore, 0);
             MutableState heightCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onHeightChange, composerCore, 0);
             MutableState titleCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onTitleChange, composerCore, 0);
-            ThemeColors theme = (ThemeColors) composerCore.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerCore.consume(ThemeLocals.localColors);
             // The reset flag is created afresh as false whenever `html` changes. Any earlier reset
             // is dropped with the old content.
             Object resetHolder = composerCore.rememberedValue();

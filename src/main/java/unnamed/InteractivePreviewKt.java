@@ -150,7 +150,7 @@ public abstract class InteractivePreviewKt {
             MutableState reloadCounterState = (MutableState) rememberedReloadCounter;
             Haptics selectionState = Haptics.remember(composerImpl);
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedBaseUrl = composerImpl.rememberedValue();
             // The default base URL is read from DraftStore again whenever the Context

@@ -433,7 +433,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The mention icon colours come from the LocalColors composition local, while
                     // the rest of this row uses `this.colors`. The two can differ if a caller
                     // provides another scheme.
-                    ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+                    ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
                     MentionVisualStyle mentionVisualStyle;
                     // Type is matched exactly. "directory" and "conversation" get special styles,
                     // and every other value, including null, is drawn as a file.

@@ -269,7 +269,7 @@ public final class LatexTextConverter implements Function1 {
                 // maps per character when '1' and '2' have subscript forms. If any other character
                 // lacks one, the whole trimmed text is wrapped in the subscript parentheses
                 // U+208D/U+208E instead.
-                String trimmed = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                String trimmed = StringsKt.trim(match.getGroupValues().get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {
@@ -298,7 +298,7 @@ public final class LatexTextConverter implements Function1 {
             }
             case 12: {
                 MatchResult match = (MatchResult) p;
-                String raw = (String) match.getGroupValues().get(1);
+                String raw = match.getGroupValues().get(1);
                 Character single = StringsKt.singleOrNull(raw);
                 if (single != null) {
                     Map subscripts = LatexSymbols.SUBSCRIPTS;
@@ -312,7 +312,7 @@ public final class LatexTextConverter implements Function1 {
             }
             case 13: {
                 MatchResult match = (MatchResult) p;
-                String label = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                String label = StringsKt.trim(match.getGroupValues().get(1)).toString();
                 Pattern spaces = Pattern.compile("[ \\t]+");
                 String collapsedLabel = spaces.matcher(label).replaceAll(" ");
                 Iterable indices = CollectionsKt.listOf(new Integer[]{2, 3, 4});
@@ -343,11 +343,11 @@ public final class LatexTextConverter implements Function1 {
             case 14: {
                 // Extensible arrows with optional labels
                 MatchResult match = (MatchResult) p;
-                String command = (String) match.getGroupValues().get(1);
+                String command = match.getGroupValues().get(1);
                 MatchGroup extraGroup = match.getGroups().get(2);
                 // Group 3 is always present and is the main label. Group 2 is optional and is the
                 // extra label. When both are non-empty they are shown as "main / extra".
-                String mainLabel = LatexSymbols.convertLabel((String) match.getGroupValues().get(3));
+                String mainLabel = LatexSymbols.convertLabel(match.getGroupValues().get(3));
                 String extraLabel = extraGroup != null ? LatexSymbols.convertLabel(extraGroup.getValue()) : "";
                 switch (command) {
                     case "leftrightarrow":
@@ -396,11 +396,11 @@ public final class LatexTextConverter implements Function1 {
             case 15: {
                 // Matrix and cases environments
                 MatchResult match = (MatchResult) p;
-                String environment = (String) match.getGroupValues().get(1);
+                String environment = match.getGroupValues().get(1);
                 // Rows are split on the two-character LaTeX row break. Rows that are empty after
                 // trimming are dropped, so a trailing break adds no row, and an environment with
                 // no non-empty rows gives "".
-                Iterable rows = StringsKt.split((String) match.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
+                Iterable rows = StringsKt.split(match.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
                 ArrayList<String> trimmedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (String row : (Iterable<String>) rows) {
                     trimmedRows.add(StringsKt.trim(row).toString());
@@ -429,7 +429,7 @@ public final class LatexTextConverter implements Function1 {
                                 String conditions = CollectionsKt.joinToString(CollectionsKt.drop(cellTexts, 1), ", ", "", "", -1, "...", null);
                                 line = value + "  (" + conditions + ")";
                             } else {
-                                String first = (String) CollectionsKt.firstOrNull(cellTexts);
+                                String first = CollectionsKt.firstOrNull(cellTexts);
                                 if (first != null) {
                                     line = first;
                                 }
@@ -500,7 +500,7 @@ public final class LatexTextConverter implements Function1 {
             case 16: {
                 // Negated relation symbols
                 MatchResult match = (MatchResult) p;
-                String symbol = (String) match.getGroupValues().get(1);
+                String symbol = match.getGroupValues().get(1);
                 switch (symbol) {
                     case "\\parallel":
                         return "∦";
@@ -546,19 +546,19 @@ public final class LatexTextConverter implements Function1 {
                     }
                     parts.add(mapped);
                 }
-                return (CollectionsKt.joinToString(parts, "", "", "", -1, "...", null) + "√(" + (String) match.getGroupValues().get(2) + ")");
+                return (CollectionsKt.joinToString(parts, "", "", "", -1, "...", null) + "√(" + match.getGroupValues().get(2) + ")");
             }
             case 18: {
                 MatchResult match = (MatchResult) p;
                 // Numerator and denominator are each converted, then joined with " / ".
                 // "\frac{a}{b}" becomes "a / b".
-                return (LatexSymbols.convertFractionPart((String) match.getGroupValues().get(1)) + " / " + LatexSymbols.convertFractionPart((String) match.getGroupValues().get(2)));
+                return (LatexSymbols.convertFractionPart(match.getGroupValues().get(1)) + " / " + LatexSymbols.convertFractionPart(match.getGroupValues().get(2)));
             }
             case 19: {
                 // Accents as combining characters
                 MatchResult match = (MatchResult) p;
-                String accent = (String) match.getGroupValues().get(1);
-                String body = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
+                String accent = match.getGroupValues().get(1);
+                String body = StringsKt.trim(match.getGroupValues().get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -624,7 +624,7 @@ public final class LatexTextConverter implements Function1 {
                 MatchResult match = (MatchResult) p;
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 Map subscripts = LatexSymbols.SUBSCRIPTS;
-                String base = (String) match.getGroupValues().get(1);
+                String base = match.getGroupValues().get(1);
                 MatchGroupCollection groups = match.getGroups();
                 MatchGroup subGroupMatch = groups.get(2);
                 String subGroup = subGroupMatch != null ? subGroupMatch.getValue() : null;
@@ -730,7 +730,7 @@ public final class LatexTextConverter implements Function1 {
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 // Same rule as case 11 with the superscript table. Space and comma pass through,
                 // and anything else unmapped wraps the whole text in U+207D/U+207E.
-                String trimmed = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                String trimmed = StringsKt.trim(match.getGroupValues().get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {
@@ -757,7 +757,7 @@ public final class LatexTextConverter implements Function1 {
             }
             case 22: {
                 MatchResult match = (MatchResult) p;
-                String raw = (String) match.getGroupValues().get(1);
+                String raw = match.getGroupValues().get(1);
                 Character single = StringsKt.singleOrNull(raw);
                 if (single != null) {
                     Map superscripts = LatexSymbols.SUPERSCRIPTS;

@@ -153,8 +153,8 @@ public abstract class LaunchpadComposables {
         } else {
             // Theme colors and the context are read from composition locals, so a theme or
             // configuration change recomposes this method.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics archiveHost = Haptics.remember(composerImpl);
             // Slot reads here and below must happen in the same order on every composition. Each
             // rememberedValue call returns the next slot.
@@ -1203,7 +1203,7 @@ public abstract class LaunchpadComposables {
                 if (index < unwrapState(slots$delegate).items.size()) {
                     composerImpl.startReplaceGroup(-440399922);
                     Triple display = resolveSlotItem(workflows, slashOptions, localeTag,
-                            (LaunchpadShortcutItem) unwrapState(slots$delegate).items.get(index));
+                            unwrapState(slots$delegate).items.get(index));
                     String displayLabel = (String) display.getFirst();
                     long displayColor = ((Long) display.getSecond()).longValue();
                     Pair name = (Pair) display.getThird();

@@ -60,7 +60,7 @@ public final class LifecycleDisposable implements DisposableEffectResult {
             }
             // Sends only if the view model still shows the conversation this cleanup was made for,
             // meaning cascadeId equals tag.
-            if (Intrinsics.areEqual(((ChatUiState) this.owner.uiState.getValue()).cascadeId, this.tag)) {
+            if (Intrinsics.areEqual(this.owner.uiState.getValue().cascadeId, this.tag)) {
                 this.owner.sendDraft();
             }
         }

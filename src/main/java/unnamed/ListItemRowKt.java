@@ -88,7 +88,7 @@ public abstract class ListItemRowKt {
             onTrailingClick = null;
          }
 
-         ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeLocals.localColors);
+         ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
          long contentColor = colors.textPrimary;
          long baseColor = colors.textPrimary;
          boolean dark = colors.isDark;

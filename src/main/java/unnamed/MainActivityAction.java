@@ -124,7 +124,7 @@ public final class MainActivityAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    String workspaceName = ((ChatUiState) chatViewModel.uiState.getValue()).workspaceName;
+                    String workspaceName = chatViewModel.uiState.getValue().workspaceName;
                     ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
                     if (conversationListViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");

@@ -76,7 +76,7 @@ public final class MainActivityContent implements Function2 {
                 composerImpl.startReplaceableGroup(-312215566);
                 // With no inputs, the remembered controller is never recreated because of changed
                 // inputs.
-                NavHostController navController = NavHostControllerKt.rememberNavController((Navigator[]) Arrays.copyOf(navigators, 0), composerImpl, 0);
+                NavHostController navController = NavHostControllerKt.rememberNavController(Arrays.copyOf(navigators, 0), composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 // Reassigned on every composition that is not skipped.
                 activity.navController = navController;
@@ -207,7 +207,7 @@ public final class MainActivityContent implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                String value = (String) SnapshotStateKt.collectAsState(preferenceStore2.gatewayBaseUrl, null, composer, 0, 1).getValue();
+                String value = SnapshotStateKt.collectAsState(preferenceStore2.gatewayBaseUrl, null, composer, 0, 1).getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Keyed on the session key (GUESS: the paired gateway's address, the one key DraftStore
                 // keeps as a flow; no file names a session key flow). A new key gives the content a fresh identity, so state

@@ -168,7 +168,7 @@ public abstract class MarkdownTextRenderer {
         if (((($composer2.changed(iconName) ? 4 : 2) | $changed) & 19) == 18 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
             requestBuilder.data("file:///android_asset/file_icons/" + iconName + ".svg");
             requestBuilder.crossfade(false);
@@ -431,7 +431,7 @@ public abstract class MarkdownTextRenderer {
             float scale;
             // Each branch opens and closes its own group, so group structure stays balanced
             // whichever way the flag goes.
-            if ((Boolean) $composer2.consume(AppLocals.LocalFixedLayout)) {
+            if ($composer2.consume(AppLocals.LocalFixedLayout)) {
                 $composer2.startReplaceableGroup(-968326033);
                 $composer2.endReplaceGroup();
                 scale = 1.0F;
@@ -524,10 +524,10 @@ public abstract class MarkdownTextRenderer {
             if (handlerDefault != 0) {
                 linkHandler = null;
             }
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusManager interactionSource = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
-            HapticFeedback fileViewerController = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            UriHandler actions = (UriHandler) $composer2.consume(CompositionLocalsKt.getLocalUriHandler());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            FocusManager interactionSource = $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
+            HapticFeedback fileViewerController = $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            UriHandler actions = $composer2.consume(CompositionLocalsKt.getLocalUriHandler());
             // Only text, theme, fontSize and fontWeight invalidate the annotated text; a slot
             // value of 4, 32, 256 or 2048 means that parameter changed. The link handler is not
             // part of this key and is picked up by the tap handler below.

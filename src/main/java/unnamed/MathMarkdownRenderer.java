@@ -182,7 +182,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 3: {
                 // ^x -> single superscript character
                 MatchResult m = (MatchResult) o;
-                String text = (String) m.getGroupValues().get(1);
+                String text = m.getGroupValues().get(1);
                 Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
                     Map superscripts = LatexSymbols.SUPERSCRIPTS;
@@ -198,7 +198,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // _{...} -> subscript characters, or parenthesized when not all convertible
                 MatchResult m = (MatchResult) o;
                 Map subscripts = LatexSymbols.SUBSCRIPTS;
-                String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
+                String text = StringsKt.trim(m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {
@@ -230,7 +230,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 5: {
                 // _x -> single subscript character
                 MatchResult m = (MatchResult) o;
-                String text = (String) m.getGroupValues().get(1);
+                String text = m.getGroupValues().get(1);
                 Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
                     Map subscripts = LatexSymbols.SUBSCRIPTS;
@@ -245,7 +245,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 6: {
                 // Term with the first non-empty optional label in brackets
                 MatchResult m = (MatchResult) o;
-                String term = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
+                String term = StringsKt.trim(m.getGroupValues().get(1)).toString();
                 Pattern pattern = Pattern.compile("[ \\t]+");
                 // Runs of spaces and tabs inside the term collapse to a single space. The label
                 // gets the same treatment below.
@@ -290,13 +290,13 @@ public final class MathMarkdownRenderer implements Function1 {
             case 7: {
                 // \xrightarrow[lower]{upper} and friends -> drawn arrow with labels
                 MatchResult m = (MatchResult) o;
-                String arrow = (String) m.getGroupValues().get(1);
+                String arrow = m.getGroupValues().get(1);
                 MatchGroup lowerGroup = m.getGroups().get(2);
                 String lowerText = lowerGroup != null ? lowerGroup.getValue() : null;
                 // Both labels go through toSuperscript, including the lower one. When both are
                 // present they render as "(upper / lower)" between the arrow shafts. When both are
                 // empty, the single arrow character for that command is returned instead.
-                String upper = LatexSymbols.toSuperscript((String) m.getGroupValues().get(3));
+                String upper = LatexSymbols.toSuperscript(m.getGroupValues().get(3));
                 String lower = "";
                 if (lowerText != null) {
                     lower = LatexSymbols.toSuperscript(lowerText);
@@ -372,11 +372,11 @@ public final class MathMarkdownRenderer implements Function1 {
             case 8: {
                 // Matrix or cases environment -> bracketed rows or brace-prefixed lines
                 MatchResult m = (MatchResult) o;
-                String environment = (String) m.getGroupValues().get(1);
+                String environment = m.getGroupValues().get(1);
                 // Rows are split on the LaTeX row break: the Java literal is two backslashes.
                 // Cells are then split on "&". Rows that are empty after trimming are dropped. If
                 // no row remains, the result is the empty string.
-                Iterable rows = StringsKt.split((String) m.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
+                Iterable rows = StringsKt.split(m.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
                 ArrayList trimmedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (String row : (Iterable<String>) rows) {
                     trimmedRows.add(StringsKt.trim(row).toString());
@@ -509,7 +509,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 CharSequence sequence = (CharSequence) m.getGroupValues().get(1);
                 // The value at index 1 is used unless it is empty, in which case the value at
                 // index 2 is used, covering the two display-math delimiter forms.
-                String math = (String) (sequence.length() == 0 ? (String) m.getGroupValues().get(2) : sequence);
+                String math = (String) (sequence.length() == 0 ? m.getGroupValues().get(2) : sequence);
                 // "\[" and "\]" are removed, and each double backslash becomes a newline before
                 // the subscript conversion.
                 return LatexSymbols.toSubscript(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(math, '$', ' ', '\t', '\n', '\r'),
@@ -531,7 +531,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 11: {
                 // \not<relation> -> negated relation symbol
                 MatchResult m = (MatchResult) o;
-                String relation = (String) m.getGroupValues().get(1);
+                String relation = m.getGroupValues().get(1);
                 switch (relation) {
                     case "\\parallel":
                         return "\u2226";
@@ -579,13 +579,13 @@ public final class MathMarkdownRenderer implements Function1 {
                 }
                 // Only the degree is converted character by character, with unmapped characters
                 // kept. The radicand is inserted as captured inside "√(…)".
-                return (CollectionsKt.joinToString(list, "", "", "", -1, "...", null) + "\u221a(" + (String) m.getGroupValues().get(2) + ")");
+                return (CollectionsKt.joinToString(list, "", "", "", -1, "...", null) + "\u221a(" + m.getGroupValues().get(2) + ")");
             }
             case 13: {
                 // Accent commands -> combining characters
                 MatchResult m = (MatchResult) o;
-                String accent = (String) m.getGroupValues().get(1);
-                String body = StringsKt.trim((String) m.getGroupValues().get(2)).toString();
+                String accent = m.getGroupValues().get(1);
+                String body = StringsKt.trim(m.getGroupValues().get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -650,7 +650,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 MatchResult m = (MatchResult) o;
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 Map subscripts = LatexSymbols.SUBSCRIPTS;
-                String base = (String) m.getGroupValues().get(1);
+                String base = m.getGroupValues().get(1);
                 MatchGroupCollection groups = m.getGroups();
                 MatchGroup subscriptGroup = groups.get(2);
                 String subscriptBraced;
@@ -777,7 +777,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // ^{...} -> superscript characters, or parenthesized when not all convertible
                 MatchResult m = (MatchResult) o;
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
-                String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
+                String text = StringsKt.trim(m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {

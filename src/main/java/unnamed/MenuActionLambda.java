@@ -380,7 +380,7 @@ public final class MenuActionLambda implements Function2 {
             // If nothing else remains, the element itself is the result.
             if (remaining != empty) {
                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-               ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
+               ContinuationInterceptor interceptor = remaining.get(key);
                // Without an interceptor, the element is simply paired with the rest.
                if (interceptor == null) {
                   result = new CombinedContext(remaining, element);

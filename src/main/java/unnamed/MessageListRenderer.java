@@ -299,7 +299,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
                // 2 and after holds 3 and 4. A later message whose step is at or below the fork
                // still lands in after.
                for (int index = 0; index < size; index++) {
-                  Integer stepIndex = ((GatewayMessageItem) ((ChatUiState) this.uiState.getValue()).messages.get(index)).getEffectiveStepIndex();
+                  Integer stepIndex = ((ChatUiState) this.uiState.getValue()).messages.get(index).getEffectiveStepIndex();
                   if (stepIndex != null) {
                      if (stepIndex.intValue() > origin.getForkStepIndex()) {
                         if (splitIndex < 0) {
@@ -364,7 +364,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
 
                // A null result counts as step 0, so with no stepped messages any fork step of zero
                // or more qualifies below.
-               Integer latest = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
+               Integer latest = CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
                int latestStepIndex;
                if (latest != null) {
                   latestStepIndex = latest;
@@ -375,7 +375,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
                // LinkedHashMap keeps buckets in the order their first side question was added, and
                // each bucket keeps the order of sideQuestions.
                LinkedHashMap grouped = new LinkedHashMap<>();
-               for (SideQuestionCardItem item : (List<SideQuestionCardItem>) ((ChatUiState) this.uiState.getValue()).sideQuestions) {
+               for (SideQuestionCardItem item : ((ChatUiState) this.uiState.getValue()).sideQuestions) {
                   String anchorMessageId = item.getAnchorMessageId();
                   // A side question goes under its anchor only when the anchor id is non-blank and
                   // belongs to a message in the current list. Otherwise it is placed by its fork
@@ -443,7 +443,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
                      // A side question with no fork step is attached under lastMessage, provided
                      // that message and its id are both non-null.
                      if (forkStepIndex == null) {
-                        GatewayMessageItem lastMessage = (GatewayMessageItem) CollectionsKt.lastOrNull(((ChatUiState) this.uiState.getValue()).messages);
+                        GatewayMessageItem lastMessage = CollectionsKt.lastOrNull(((ChatUiState) this.uiState.getValue()).messages);
                         if (lastMessage != null) {
                            String id = lastMessage.getId();
                            if (id != null) {
@@ -521,7 +521,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
          EffectsKt.LaunchedEffect(effectKeys, (Function2) cached, composerImpl, 0);
          // The scroll effect is keyed only on the first message id and isLoadingOlder. Appending
          // messages while the first one stays the same does not re-key it.
-         GatewayMessageItem firstMessage = (GatewayMessageItem) CollectionsKt.firstOrNull(((ChatUiState) this.uiState.getValue()).messages);
+         GatewayMessageItem firstMessage = CollectionsKt.firstOrNull(((ChatUiState) this.uiState.getValue()).messages);
          String firstMessageId;
          if (firstMessage != null) {
             firstMessageId = firstMessage.getId();
@@ -573,7 +573,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
             topPadding = 8.0F;
          }
 
-         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+         Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          boolean densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {

@@ -70,7 +70,7 @@ public final class ModelChipLongPress implements Function1 {
         ArrayList arrayList2 = new ArrayList();
         String str2 = null;
         for (ModelFamily family : listModelFamilies) {
-            ModelVariant modelVariant = (ModelVariant) CollectionsKt.firstOrNull(family.getVariants());
+            ModelVariant modelVariant = CollectionsKt.firstOrNull(family.getVariants());
             String variantId;
             if (modelVariant == null || (variantId = modelVariant.getId()) == null) {
                 variantId = family.getProvider();

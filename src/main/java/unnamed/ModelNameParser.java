@@ -34,7 +34,7 @@ public final class ModelNameParser {
         }
         List<String> tokens = filtered;
         List<String> filtered2 = new ArrayList(tokens);
-        String firstRaw = (String) CollectionsKt.firstOrNull(filtered2);
+        String firstRaw = CollectionsKt.firstOrNull(filtered2);
         // Only a leading "claude" token is removed, in any case. The isClaude flag still records
         // it.
         if (firstRaw != null && firstRaw.equalsIgnoreCase("claude")) {
@@ -50,7 +50,7 @@ public final class ModelNameParser {
                     break;
                 }
             }
-            String lastPart = (String) CollectionsKt.lastOrNull(result);
+            String lastPart = CollectionsKt.lastOrNull(result);
             if (isNum && lastPart != null) {
                 // A numeric token following a version number is joined onto it with a dot
                 boolean isVersionPart = true;

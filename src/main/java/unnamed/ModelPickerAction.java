@@ -212,7 +212,7 @@ public final class ModelPickerAction implements Function1 {
                 ArrayList rows = new ArrayList();
                 String previousKind = null;
                 for (ModelFamily modelFamily : modelFamilies) {
-                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.firstOrNull(modelFamily.getVariants());
+                    ModelVariant modelVariant = CollectionsKt.firstOrNull(modelFamily.getVariants());
                     // A family with no variants uses its provider name as its id.
                     String id = modelVariant != null ? modelVariant.getId() : null;
                     if (id == null) {
@@ -260,7 +260,7 @@ public final class ModelPickerAction implements Function1 {
                         if (Intrinsics.areEqual(kind, "orchestrator")) {
                             String name = modelFamily.getName();
                             if (StringsKt.isBlank(name)) {
-                                ModelVariant topVariant = (ModelVariant) CollectionsKt.firstOrNull(variantsTopToBottom);
+                                ModelVariant topVariant = CollectionsKt.firstOrNull(variantsTopToBottom);
                                 name = topVariant != null ? topVariant.getRawName() : null;
                                 if (name == null) {
                                     name = "";

@@ -139,7 +139,7 @@ public abstract class ModelPickerSection {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Only an exact 4 counts as a modelName change. If changed had also set the lower bit,
             // the slot reads 6 and the values keyed on modelName stay cached.
             int modelNameFlags = dirty & 0xe;
@@ -178,8 +178,8 @@ public abstract class ModelPickerSection {
             // controller, feedback and density are read on every pass. The click and drag handlers
             // below list them as keys, so a new instance rebuilds those handlers.
             Haptics controller = Haptics.remember(composerImpl);
-            HapticFeedback feedback = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            HapticFeedback feedback = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
             // Remembered bounds of the model chip, the workflow button and the commit button
             Object chipBoundsCached = composerImpl.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class ModelPickerSection {
             // not one of that handler's keys.
             State currentWorkflows = SnapshotStateKt.rememberUpdatedState(workflows, composerImpl, 0);
 
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesCached = composerImpl.rememberedValue();
             if (preferencesCached == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once, so a

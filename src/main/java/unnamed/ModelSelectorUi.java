@@ -94,7 +94,7 @@ public abstract class ModelSelectorUi {
     public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Function1 onBoundsChanged,
             Function0 onHide, Function0 onClick, Function0 onPress, Function0 onRelease, Function1 onSelect,
             Composer composerHandle, int changedFlags) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-2036533011);
         int dirty;
         // Only slots the caller left at 0 are compared here. A slot the caller already filled is
@@ -136,10 +136,10 @@ public abstract class ModelSelectorUi {
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
-            HapticFeedback analytics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            HapticFeedback analytics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             // The label, icon and mode colour are all derived from the mode string alone.
             String label = PermissionStateResponse.Companion.compactLabel(mode);
             ImageVector icon = StatusIcons.iconFor(mode);
@@ -280,7 +280,7 @@ public abstract class ModelSelectorUi {
             Function0 onFavoritesTipShown, Function0 onOpenSettings, boolean showStatus, String statusMode,
             boolean statusSelected, String statusTarget, StatusSource statusSource, Function1 onStatusSelected,
             Modifier modifier, Composer composerHandle, int changedFlags) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(2099309847);
         // Every slot is compared here regardless of changedFlags. changedFlags is only OR'd into
         // the first word, which is where bit 0 comes from.
@@ -330,7 +330,7 @@ public abstract class ModelSelectorUi {
                 && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // modelFlag is modelId's slot; a value of 4 means the id changed.
             int modelFlag = dirty & 0xe;
             // The display name depends on modelId and the model list. A null response is treated
@@ -369,8 +369,8 @@ public abstract class ModelSelectorUi {
             long chipBorder = colors.border;
             long chipBackground = colors.surface;
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
-            HapticFeedback analytics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            HapticFeedback analytics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             // All four bounds states are created once, starting at Bounds.ZERO. A width of 0 means
             // "not laid out yet", and the favorites tooltip checks for that.
             Object modelBoundsValue = composer.rememberedValue();
@@ -421,11 +421,11 @@ public abstract class ModelSelectorUi {
             MutableState currentOnStatusSelected = (MutableState) SnapshotStateKt.rememberUpdatedState(onStatusSelected, composer, 0);
             // Width left for suggestion chips once the fixed buttons are taken off, never below 180.
             float suggestionMaxWidth = Float.compare(((DpValue) panelWidth.getValue()).value, 0.0F) > 0
-                    ? ((DpValue) RangesKt.coerceAtLeast(
+                    ? RangesKt.coerceAtLeast(
                             DpValue.from(((DpValue) panelWidth.getValue()).value - 32.0F - 34.0F - 8.0F - 6.0F),
-                            DpValue.from(180.0F))).value
+                            DpValue.from(180.0F)).value
                     : 300.0F;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object attachTipValue = composer.rememberedValue();
             if (attachTipValue == empty) {
                 attachTipValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1460,7 +1460,7 @@ public abstract class ModelSelectorUi {
     public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Function0 onTap,
             Function0 onLongPress, Function0 onDismiss, Modifier modifier, Composer composerHandle,
             int changedFlags) {
-        Composer composer = (Composer) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-257910752);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1491,7 +1491,7 @@ public abstract class ModelSelectorUi {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Object pressValue = composer.rememberedValue();

@@ -46,8 +46,8 @@ public final class MultiActionCallback implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    MutableState mutableState = (MutableState) this.state;
-                    MutableState mutableState2 = (MutableState) this.secondaryState;
+                    MutableState mutableState = this.state;
+                    MutableState mutableState2 = this.secondaryState;
                     String it = (String) a;
                     // getClass() throws NullPointerException on a null argument before any state
                     // is written. The other cases use it the same way.
@@ -58,8 +58,8 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    MutableState mutableState3 = (MutableState) this.state;
-                    MutableState mutableState4 = (MutableState) this.secondaryState;
+                    MutableState mutableState3 = this.state;
+                    MutableState mutableState4 = this.secondaryState;
                     ProjectItem proj = (ProjectItem) a;
                     proj.getClass();
                     mutableState3.setValue(proj);
@@ -69,8 +69,8 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    MutableState mutableState5 = (MutableState) this.state;
-                    MutableState mutableState6 = (MutableState) this.secondaryState;
+                    MutableState mutableState5 = this.state;
+                    MutableState mutableState6 = this.secondaryState;
                     ConversationItem conv = (ConversationItem) a;
                     conv.getClass();
                     // Cases 2 and 3 are identical: clear the first state, then select the
@@ -80,8 +80,8 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    MutableState mutableState7 = (MutableState) this.state;
-                    MutableState mutableState8 = (MutableState) this.secondaryState;
+                    MutableState mutableState7 = this.state;
+                    MutableState mutableState8 = this.secondaryState;
                     ConversationItem conv = (ConversationItem) a;
                     conv.getClass();
                     mutableState7.setValue(null);
@@ -90,7 +90,7 @@ public final class MultiActionCallback implements Function1 {
                 }
                 case 4: {
                     State anchorState = (State) this.state;
-                    MutableState mutableState9 = (MutableState) this.secondaryState;
+                    MutableState mutableState9 = this.secondaryState;
                     LayoutCoordinates t = (LayoutCoordinates) a;
                     t.getClass();
                     LayoutCoordinates curr = (LayoutCoordinates) anchorState.getValue();
@@ -106,7 +106,7 @@ public final class MultiActionCallback implements Function1 {
                 }
                 case 5: {
                     State anchorState2 = (State) this.state;
-                    MutableState mutableState10 = (MutableState) this.secondaryState;
+                    MutableState mutableState10 = this.secondaryState;
                     LayoutCoordinates t = (LayoutCoordinates) a;
                     t.getClass();
                     LayoutCoordinates curr = (LayoutCoordinates) anchorState2.getValue();
@@ -118,8 +118,8 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    MutableState mutableState11 = (MutableState) this.state;
-                    MutableState mutableState12 = (MutableState) this.secondaryState;
+                    MutableState mutableState11 = this.state;
+                    MutableState mutableState12 = this.secondaryState;
                     Context context = (Context) a;
                     context.getClass();
                     TextureView textureView = new TextureView(context);
@@ -128,7 +128,7 @@ public final class MultiActionCallback implements Function1 {
                     return textureView;
                 }
                 case 7: {
-                    MutableState mutableState13 = (MutableState) this.state;
+                    MutableState mutableState13 = this.state;
                     State playerState = (State) this.secondaryState;
                     TextureView it2 = (TextureView) a;
                     it2.getClass();
@@ -150,8 +150,8 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    MutableState mutableState14 = (MutableState) this.state;
-                    MutableState mutableState15 = (MutableState) this.secondaryState;
+                    MutableState mutableState14 = this.state;
+                    MutableState mutableState15 = this.secondaryState;
                     String it3 = (String) a;
                     it3.getClass();
                     mutableState14.setValue(it3);
@@ -161,7 +161,7 @@ public final class MultiActionCallback implements Function1 {
                 default: {
                     ((DisposableEffectScope) a).getClass();
                     State terminalIdState = (State) this.state;
-                    MutableState mutableState16 = (MutableState) this.secondaryState;
+                    MutableState mutableState16 = this.secondaryState;
                     String tid = (String) terminalIdState.getValue();
                     final Ref.ObjectRef openedJob = new Ref.ObjectRef();
                     // For a null or blank id, or with no client or base URL, no socket is opened

@@ -378,10 +378,10 @@ public final class MultiStateUpdater implements Function1 {
                             name = activeModelName;
                         }
                         if (name == null) {
-                            name = (String) MessageModelInfoCompanion.resolveModel(activeModel).first;
+                            name = MessageModelInfoCompanion.resolveModel(activeModel).first;
                         }
                     } else {
-                        name = (String) MessageModelInfoCompanion.resolveModel(activeModel).first;
+                        name = MessageModelInfoCompanion.resolveModel(activeModel).first;
                     }
                     modelPair = new Pair(name, Boolean.valueOf(ModelDefaults.INSTANCE.isClaude(activeModel)));
                 }

@@ -408,7 +408,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     JobSlot scopedDisposable = (JobSlot) this.captured;
                     // The previous job is taken out of the slot, emptying it, and handed to the
                     // new task.
-                    Job previous = (Job) scopedDisposable.jobRef.getAndSet(null);
+                    Job previous = scopedDisposable.jobRef.getAndSet(null);
                     AtomicReference atomicReference = scopedDisposable.jobRef;
                     Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSlotTask(previous, scopedDisposable, null, 24));
                     // Retries only while the slot is still empty. If another caller has filled it,
@@ -449,7 +449,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleController);
                     } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                        Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -467,7 +467,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Acts only if the chat is still showing the captured conversation id. Two
                     // nulls count as equal.
-                    if (Intrinsics.areEqual(((ChatUiState) chatViewModel.uiState.getValue()).cascadeId, (String) this.captured)) {
+                    if (Intrinsics.areEqual(chatViewModel.uiState.getValue().cascadeId, (String) this.captured)) {
                         ChatViewModel chatViewModel2 = mainActivity.chatViewModel;
                         if (chatViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");

@@ -50,8 +50,8 @@ public abstract class NavigationKt {
         int dirty = changedFlags | (composerImpl.changed(roundCount) ? 32 : 16) | (composerImpl.changed(isFirst) ? 256 : 128) | (composerImpl.changed(isLast) ? 2048 : 1024) | (composerImpl.changed(compact) ? 16384 : 8192) | (composerImpl.changedInstance(onPrevious) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288) | (composerImpl.changedInstance(onLatest) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Skip when no input changed and the composer allows skipping.
         if ((38347920 != (dirty & 38347921)) || !composerImpl.getSkipping()) {
-            HapticFeedback analyticsSink = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            HapticFeedback analyticsSink = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
             float h = compact ? 38.0f : 40.0f;

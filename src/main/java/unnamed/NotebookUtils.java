@@ -41,9 +41,9 @@ public abstract class NotebookUtils {
         if ((flags & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colorDefaults = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ClipboardManager clipboardTarget = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ThemeColors colorDefaults = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager clipboardTarget = composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             float floatValue = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             float floatValue2 = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             // Only a change to notebookJson (slot bits equal to 4) forces a reparse; a new title

@@ -25,37 +25,37 @@ public final class NotificationSoundResolver {
         Integer num = null;
         switch (key) {
             case "suspense":
-                num = Integer.valueOf((int) R.raw.suspense);
+                num = Integer.valueOf(R.raw.suspense);
                 break;
             case "anticipate":
-                num = Integer.valueOf((int) R.raw.anticipate);
+                num = Integer.valueOf(R.raw.anticipate);
                 break;
             case "failure":
-                num = Integer.valueOf((int) R.raw.suspense);
+                num = Integer.valueOf(R.raw.suspense);
                 break;
             case "fanfare":
-                num = Integer.valueOf((int) R.raw.fanfare);
+                num = Integer.valueOf(R.raw.fanfare);
                 break;
             case "paymentsuccess":
-                num = Integer.valueOf((int) R.raw.paymentsuccess);
+                num = Integer.valueOf(R.raw.paymentsuccess);
                 break;
             case "bell":
-                num = Integer.valueOf((int) R.raw.bell);
+                num = Integer.valueOf(R.raw.bell);
                 break;
             case "horn":
-                num = Integer.valueOf((int) R.raw.horn);
+                num = Integer.valueOf(R.raw.horn);
                 break;
             case "alarm":
-                num = Integer.valueOf((int) R.raw.alarm);
+                num = Integer.valueOf(R.raw.alarm);
                 break;
             case "chime":
-                num = Integer.valueOf((int) R.raw.chime);
+                num = Integer.valueOf(R.raw.chime);
                 break;
             case "glass":
-                num = Integer.valueOf((int) R.raw.glass);
+                num = Integer.valueOf(R.raw.glass);
                 break;
             case "electronic":
-                num = Integer.valueOf((int) R.raw.electronic);
+                num = Integer.valueOf(R.raw.electronic);
                 break;
         }
         if (num != null) {

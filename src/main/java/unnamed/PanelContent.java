@@ -187,7 +187,7 @@ public final class PanelContent implements Function3 {
                 // The three preset keys are fixed strings. The row for a key is marked selected
                 // only when the current permission preset equals that key exactly. An unknown
                 // preset leaves all three unselected.
-                List<Triple> entries = (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new Triple("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new Triple("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
+                List<Triple> entries = CollectionsKt.listOf(new Triple[]{new Triple("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new Triple("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new Triple("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
                 for (Triple option : entries) {
                     String key = (String) option.getFirst();
                     String title = (String) option.getSecond();

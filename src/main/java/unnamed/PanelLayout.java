@@ -21,9 +21,9 @@ public final class PanelLayout {
     }
 
     public static void render(PanelLayoutState state, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-        HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        HapticFeedback haptics = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        ThemeColors colors = composer.consume(ThemeLocals.localColors);
         AnimatedVisibilityKt.AnimatedVisibility(state.isMenuOpen(), modifier == null ? Modifier.Companion : modifier, null, null, null,
                 (Function3) ComposableLambdaKt.composableLambda(composer, -1470374221, true, new ChatPanelLambda(state, density, colors, haptics, onSelect, 2)),
                 composer, 0x180000, 28);

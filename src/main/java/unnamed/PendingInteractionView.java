@@ -101,7 +101,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
             boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
@@ -145,7 +145,7 @@ public abstract class PendingInteractionView {
                 // finally "1".
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
+                    InteractionOption option = CollectionsKt.firstOrNull(interaction.getOptions());
                     if (option != null) {
                         defaultOptionId = option.getId();
                     } else {
@@ -192,7 +192,7 @@ public abstract class PendingInteractionView {
                         Integer key = questionIndex;
                         String defaultOptionId = question.getDefaultOptionId();
                         if (defaultOptionId == null) {
-                            InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
+                            InteractionOption option = CollectionsKt.firstOrNull(question.getOptions());
                             if (option != null) {
                                 defaultOptionId = option.getId();
                             } else {
@@ -313,7 +313,7 @@ public abstract class PendingInteractionView {
             }
             MutableState expandedState = (MutableState) expandedValue;
             // The screen height is used only when dp is null.
-            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            float screenHeight = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             float availableHeight;
             if (dp != null) {
                 availableHeight = dp.value;
@@ -323,13 +323,13 @@ public abstract class PendingInteractionView {
                 availableHeight = screenHeight * 0.72F;
             }
             // Collapsed height stays between 240 and 420 dp and never exceeds the expanded height.
-            DpValue maxExpanded = (DpValue) RangesKt.coerceAtLeast(new DpValue(availableHeight - 16.0F), new DpValue(200.0F));
+            DpValue maxExpanded = RangesKt.coerceAtLeast(new DpValue(availableHeight - 16.0F), new DpValue(200.0F));
             Comparable collapsedCandidate = RangesKt.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F), new DpValue(420.0F));
             // The collapsed height is capped at maxExpanded, so the collapsed card is never taller
             // than the expanded limit.
             DpValue collapsed = (DpValue) (collapsedCandidate.compareTo(maxExpanded) > 0 ? maxExpanded : collapsedCandidate);
             float collapsedHeight = collapsed.value;
-            float expandedHeight = ((DpValue) RangesKt.coerceAtLeast(maxExpanded, collapsed)).value;
+            float expandedHeight = RangesKt.coerceAtLeast(maxExpanded, collapsed).value;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             boolean scrollChanged = composerImpl.changed(scrollState);
             Object scrollTask = composerImpl.rememberedValue();
@@ -425,7 +425,7 @@ public abstract class PendingInteractionView {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once, while the slot is still empty, and is then
@@ -620,7 +620,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             // A write-in option is appended unless an option the rows below show as a write-in
             // (the write-in, a deny, "5" or "other") already exists.
             boolean addWriteIn = false;

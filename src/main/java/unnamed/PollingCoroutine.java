@@ -91,7 +91,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
                     // Nothing happens unless the trigger is true and the owner is enabled.
                     if ((Boolean) triggerState.getValue()) {
                         String modelName = ((ChatUiState) dataState.getValue()).activeModel;
-                        if ((Boolean) cacheOwner.getEnabled().getValue()) {
+                        if (cacheOwner.getEnabled().getValue()) {
                             CacheOwner.Companion.getClass();
                             int modelId = ModelIdResolver.modelNameToId(modelName);
                             // Only positive ids are loaded, so a model name that resolves to zero

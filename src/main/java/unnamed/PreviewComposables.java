@@ -230,7 +230,7 @@ public abstract class PreviewComposables {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A value of 32 in this slot means the caller reported url as changed.
             final int urlFlags = dirty & 0x70;
             Object m = composerImpl.rememberedValue();
@@ -349,7 +349,7 @@ public abstract class PreviewComposables {
             // With a null cache key, no key object is set.
             imageRequestBuilder.memoryCacheKey(cacheKey);
             // The flag passed here is off while the reduced-motion local is true.
-            imageRequestBuilder.crossfade(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
+            imageRequestBuilder.crossfade(!composerImpl.consume(AppLocals.LocalReducedMotion));
             final ImageRequest request = imageRequestBuilder.build();
             // A blank title falls back to a localized default description.
             final String description = StringsKt.isBlank(title) ? LocaleStrings.localize("\u56fe\u7247") : title;

@@ -40,7 +40,7 @@ public final class ProgressUpdateLambda implements Function1 {
             case 1: {
                 float densityAttention2 = density.toDp((float) (Integer) p0);
                 // Clamps Q's result to 120..520, so 80 becomes 120 and 700 becomes 520.
-                mutableState.setValue((DpValue) RangesKt.coerceIn(new DpValue(densityAttention2), new DpValue(120.0F), new DpValue(520.0F)));
+                mutableState.setValue(RangesKt.coerceIn(new DpValue(densityAttention2), new DpValue(120.0F), new DpValue(520.0F)));
                 return unit;
             }
             default: {

@@ -52,7 +52,7 @@ public abstract class ProviderSectionUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             // list height: maxHeight - 98, at least 160 and at most 200

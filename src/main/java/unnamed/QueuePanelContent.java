@@ -123,7 +123,7 @@ public final class QueuePanelContent implements Function3
 		Composer skipState;
 		// The body is skipped only when the change flags match and the composer reports it is
 		// skipping. In every other case the full node and group structure below is emitted.
-		if ((changed & 0x11) == 16 && (skipState = (Composer) composer).getSkipping())
+		if ((changed & 0x11) == 16 && (skipState = composer).getSkipping())
 			{
 			skipState.skipToGroupEnd();
 			}
@@ -135,7 +135,7 @@ public final class QueuePanelContent implements Function3
 			Modifier panelPadding = PaddingKt.padding(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
 			Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
-			Composer nodes = (Composer) composer;
+			Composer nodes = composer;
 			int columnKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelPadding);

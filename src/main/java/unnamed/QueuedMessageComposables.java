@@ -609,7 +609,7 @@ public abstract class QueuedMessageComposables {
                 }
             }
             DeliveryStatus aggregateStatus = (DeliveryStatus) statusValue;
-            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composerImpl.consume(ThemeLocals.localColors);
             float textScale = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             LocaleTag language = Localizer.currentLanguage();
             // Rebuilt when hasBackgroundTasks' slot (bits 13-15, 16384 = changed), the task names

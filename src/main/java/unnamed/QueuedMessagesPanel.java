@@ -380,7 +380,7 @@ public final class QueuedMessagesPanel implements Function3 {
             applyComposer.startReplaceGroup(-865758820);
             int index = 0;
             
-            for (Object item : (Iterable) queueItems) {
+            for (Object item : queueItems) {
                 int nextIndex = index + 1;
                 // index becomes negative only after an int overflow, that is, after more than
                 // Integer.MAX_VALUE items.
@@ -480,7 +480,7 @@ public final class QueuedMessagesPanel implements Function3 {
             applyComposer.startReplaceGroup(-340852372);
             int index = 0;
             
-            for (Object item : (Iterable) queueItems) {
+            for (Object item : queueItems) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();

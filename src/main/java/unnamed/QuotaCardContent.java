@@ -145,7 +145,7 @@ public abstract class QuotaCardContent {
             WeeklyPaceInfo weeklyPaceInfo = (WeeklyPaceInfo) rememberedPace;
             // The marker needs both the caller's flag and a computed pace. A null pace hides it.
             boolean showPace = shouldShow && weeklyPaceInfo != null;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Values of 50 and above are healthy, above 20 are a warning, and 20 and below are
             // critical. So 50.0 is healthy and 20.0 is critical.
             long accentColor = remainingPercent >= 50.0 ? colors.success

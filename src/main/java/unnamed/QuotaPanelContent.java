@@ -121,7 +121,7 @@ public final class QuotaPanelContent implements Function3 {
                 final ConnectionInfo connection = (ConnectionInfo) this.extra;
                 final RowScope r = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                 r.getClass();
                 final int dirty_outer = changed;
                 // The body is skipped only when the masked change bits equal 16 and the composer
@@ -139,7 +139,7 @@ public final class QuotaPanelContent implements Function3 {
                 final Function0 mergeAction = (Function0) this.extra;
                 final RowScope buttonScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                 buttonScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as branch 0. When skipped, none of the three buttons is
@@ -172,7 +172,7 @@ public final class QuotaPanelContent implements Function3 {
                 // read only for its type.
                 final BoxScope boxScope = (BoxScope) scope;
                 final Composer composer2 = (Composer) composer;
-                ((Integer) (Object) revision).intValue();
+                ((Integer) revision).intValue();
                 boxScope.getClass();
                 Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
                 RoundedCornerShape rounded = RoundedCornerShapeKt.getCircleShape();
@@ -243,7 +243,7 @@ public final class QuotaPanelContent implements Function3 {
                 final Function1 composer2_inner = (Function1) this.extra;
                 final RowScope rowScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                                 rowScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as the other arms. When skipped, the whole team column keeps its

@@ -75,33 +75,33 @@ public final class QuotaRowComposable implements Function2 {
         String str = modelPickerRow.title;
         // A value of 2 in the low two bits means no parameter changed, so the whole row can be
         // skipped when the composer allows skipping.
-        if ((cp & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((cp & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-            int i1 = ((Composer) composer).getCompoundKeyHash();
-            CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
+            int i1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
-            ((Composer) composer).startNode();
+            composer.startNode();
             // While inserting, this is the first composition and a new node is created; otherwise
             // the existing node is reused.
-            if (((Composer) composer).getInserting()) {
-                ((Composer) composer).createNode(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                ((Composer) composer).useNode();
+                composer.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 updateHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound hash is rewritten only on insert or when the remembered value differs,
             // which avoids redundant node updates.
-            if ((((Composer) composer).getInserting()) || !Intrinsics.areEqual(((Composer) composer).rememberedValue(), i1)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(i1, (Composer) composer, i1, updateHash);
+            if ((composer.getInserting()) || !Intrinsics.areEqual(composer.rememberedValue(), i1)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i1, composer, i1, updateHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier12);
             boolean showCheckmark = this.showCheckmark;
@@ -109,13 +109,13 @@ public final class QuotaRowComposable implements Function2 {
             // Both branches start a group and share the single endGroup below, so the group
             // structure stays balanced whichever branch runs.
             if (showCheckmark) {
-                ((Composer) composer).startReplaceableGroup(-976907906);
+                composer.startReplaceableGroup(-976907906);
                 ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 IconKt.Icon(check, null, SizeKt.size(modifierCompanion, 13.0f), color, composer, 432, 0);
             } else {
-                ((Composer) composer).startReplaceableGroup(-1002425184);
+                composer.startReplaceableGroup(-1002425184);
             }
-            ((Composer) composer).endReplaceGroup();
+            composer.endReplaceGroup();
             Density density = this.state;
             density.getClass();
             float width = (int) (((PackedSize) this.config.containerSize.getValue()).packedValue >> 32);
@@ -168,7 +168,7 @@ public final class QuotaRowComposable implements Function2 {
                 b2 = null;
             }
             if (b2 != null) {
-                ((Composer) composer).startReplaceableGroup(-974947559);
+                composer.startReplaceableGroup(-974947559);
                 long gv2;
                 // At or below 20.0 the badge uses a fixed alert color. The test uses the unrounded
                 // value.
@@ -187,22 +187,22 @@ public final class QuotaRowComposable implements Function2 {
                 // background is the same color at 0.12 alpha.
                 long percentColor = ColorUtils.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
                 TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, gv2), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
-                ((Composer) composer).endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                ((Composer) composer).startReplaceableGroup(-1002425184);
-                ((Composer) composer).endReplaceGroup();
+                composer.startReplaceableGroup(-1002425184);
+                composer.endReplaceGroup();
             }
             if (modelPickerRow.hasSubmenu) {
-                ((Composer) composer).startReplaceableGroup(-974013033);
+                composer.startReplaceableGroup(-974013033);
                 ImageVector keyboardArrowRight = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
                 long gv = ColorUtils.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
                 IconKt.Icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);
             } else {
-                ((Composer) composer).startReplaceableGroup(-1002425184);
+                composer.startReplaceableGroup(-1002425184);
             }
-            ((Composer) composer).endReplaceGroup();
-            ((Composer) composer).endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

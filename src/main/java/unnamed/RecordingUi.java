@@ -92,7 +92,7 @@ public abstract class RecordingUi {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+         ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
          Haptics selection = Haptics.remember(composerImpl);
          State isRecording = SnapshotStateKt.collectAsState(recordingState.isPaused, null, composerImpl, 0, 1);
          Object[] timeArgs = new Object[2];
@@ -450,7 +450,7 @@ public abstract class RecordingUi {
             currentRing = null;
          }
 
-         boolean isDark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
+         boolean isDark = composerImpl.consume(ThemeLocals.localColors).isDark;
          Object frameHolder = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          Object empty = Composer.Companion.getEmpty();
@@ -623,7 +623,7 @@ public abstract class RecordingUi {
                if (isCoordinator) {
                   // The five pixels in row 5 are painted first. Three of them, (5,5), (7,5) and
                   // (9,5), are then overwritten by the single setPixel calls below.
-                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
+                  for (Pair point : CollectionsKt.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
                      ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -536997, pixels);
                   }
 
@@ -635,12 +635,12 @@ public abstract class RecordingUi {
                   ColorPalette.blendPixel(9, 5, -3569109, pixels);
                   ColorPalette.blendPixel(7, 5, -1809346, pixels);
                } else {
-                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
+                  for (Pair point : CollectionsKt.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
                      ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
                   ColorPalette.blendPixel(4, 3, visorMid, pixels);
-                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
+                  for (Pair point : CollectionsKt.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
                      ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
@@ -652,7 +652,7 @@ public abstract class RecordingUi {
                   // The sleep mark fills the top-left 4x4 corner. It is painted after the front
                   // strokes, so it covers anything already there.
                   Pair[] sleepMark = new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(3, 0), new Pair(2, 1), new Pair(1, 2), new Pair(0, 3), new Pair(1, 3), new Pair(2, 3), new Pair(3, 3)};
-                  for (Pair point : (List<Pair>) CollectionsKt.listOf(sleepMark)) {
+                  for (Pair point : CollectionsKt.listOf(sleepMark)) {
                      ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -7565146, pixels);
                   }
                }

@@ -223,12 +223,12 @@ public final class ReleaseParser {
                 line = (String) lineIterator.next();
             } while ((match = SHA256_LINE_REGEX.find(line, 0)) == null);
 
-            String sha256 = (String) ((MatchResult) match).getGroupValues().get(1);
+            String sha256 = ((MatchResult) match).getGroupValues().get(1);
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             sha256 = sha256.toLowerCase(Locale.ROOT);
             sha256.getClass();
 
-            String filePath = (String) ((MatchResult) match).getGroupValues().get(2);
+            String filePath = ((MatchResult) match).getGroupValues().get(2);
             String fileName = StringsKt.substringAfterLast(filePath, '/', filePath);
             if (StringsKt.endsWith(fileName, ".apk", true)) {
                 return new Pair(fileName, sha256);
@@ -250,7 +250,7 @@ public final class ReleaseParser {
             return null;
         }
 
-        String version = (String) ((MatchResult) match).getGroupValues().get(1);
+        String version = ((MatchResult) match).getGroupValues().get(1);
         return normalizeVersion(version);
     }
 
@@ -291,7 +291,7 @@ public final class ReleaseParser {
         GitHubReleasePayload payload;
         // Catching Throwable turns any parse failure into a null result instead of an exception.
         try {
-            payload = (GitHubReleasePayload) json.decodeFromString(GitHubReleasePayload.Companion.serializer(), releaseJson);
+            payload = json.decodeFromString(GitHubReleasePayload.Companion.serializer(), releaseJson);
         } catch (Throwable e) {
             payload = null;
         }
@@ -352,7 +352,7 @@ public final class ReleaseParser {
         if (digest != null) {
             Object digestMatch = SHA256_DIGEST_REGEX.find(StringsKt.trim(digest).toString(), 0);
             if (digestMatch != null) {
-                sha256 = ((String) ((MatchResult) digestMatch).getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+                sha256 = ((MatchResult) digestMatch).getGroupValues().get(1).toLowerCase(Locale.ROOT);
             }
         }
 
@@ -385,7 +385,7 @@ public final class ReleaseParser {
             // kept as an ordinary line.
             Object matchResult = HEADING_REGEX.find(line, 0);
             if (matchResult != null) {
-                String heading = StringsKt.trim((String) ((MatchResult) matchResult).getGroupValues().get(1)).toString();
+                String heading = StringsKt.trim(((MatchResult) matchResult).getGroupValues().get(1)).toString();
                 Locale currentLocale = Locale.ROOT;
                 String normalizedHeading = heading.toLowerCase(currentLocale);
 
@@ -481,14 +481,14 @@ public final class ReleaseParser {
             Object match = NESTED_BULLET_REGEX.find(line, 0);
             String nestedContent = match == null
                     ? ""
-                    : (String) CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 2);
+                    : CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 2);
             nestedContent = StringsKt.trim(nestedContent == null ? "" : nestedContent).toString();
             processedMarkdown = "  \u00b7 " + nestedContent;
         } else if (BULLET_REGEX.matches(quoteScrubbedLine)) {
             Object match = BULLET_REGEX.find(quoteScrubbedLine, 0);
             String bulletContent = match == null
                     ? ""
-                    : (String) CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 1);
+                    : CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 1);
             bulletContent = StringsKt.trim(bulletContent == null ? "" : bulletContent).toString();
             processedMarkdown = "\u2022 " + bulletContent;
         } else {

@@ -134,7 +134,7 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             RevertDiffLine revertDiffLine = revertDiffItem.line;
             boolean matches = StringsKt.equals(revertDiffLine.getType(), "INSERT", true);
             boolean matches2 = StringsKt.equals(revertDiffLine.getType(), "DELETE", true);
@@ -213,7 +213,7 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             // The row list is cached in a slot and rebuilt only when the diff-line list changes,
             // so the pairing and LCS work do not run on every recomposition.
             boolean changed = composerImpl.changed(revertPreviewFile.getDiffLines());

@@ -52,18 +52,18 @@ public final class RollbackActionContent implements Function3 {
                   ProgressIndicatorKt.CircularProgressIndicator(m, ColorValues.LIGHT, 2.0f, 0L, 0, composer, 438);
                   // Only this layout shows text next to the indicator, with an 8.0f modifier
                   // emitted between them.
-                  SpacerKt.Spacer((Composer) composer, SizeKt.width(mod, 8.0f));
+                  SpacerKt.Spacer(composer, SizeKt.width(mod, 8.0f));
                   String text = Localizer.translate("正在撤回...");
                   long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-287786708);
                   String text = Localizer.translate("确认撤回");
                   long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -77,7 +77,7 @@ public final class RollbackActionContent implements Function3 {
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                // This layout has no indicator: the flag only chooses which of two labels is shown.
                String label = z ? Localizer.translate("取消置顶") : Localizer.translate("置顶");
-               TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+               TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                return res;
             }
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class RollbackActionContent implements Function3 {
                   ((ComposerImpl)composer).startReplaceGroup(-353913338);
                   String text = Localizer.translate("安装");
                   long fontSize = TextUnitKt.getSp(11.5);
-                  TextKt.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
+                  TextKt.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -120,7 +120,7 @@ public final class RollbackActionContent implements Function3 {
                   ((ComposerImpl)composer).startReplaceGroup(661175943);
                   String text = Localizer.translate("发板");
                   ColorValues.Companion.getClass();
-                  TextKt.Text(text, null, ColorValues.LIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
+                  TextKt.Text(text, null, ColorValues.LIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -146,7 +146,7 @@ public final class RollbackActionContent implements Function3 {
                   ColorValues.Companion.getClass();
                   long color = ColorValues.LIGHT;
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
+                  TextKt.Text(text, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;

@@ -70,7 +70,7 @@ public final class ScanResultHandler implements Function1 {
                 addedUris.getClass();
                 if (!addedUris.isEmpty()) {
                     ConversationComposables.setCollapsed(mutableState2, false);
-                    ChatUiState chatUiState = (ChatUiState) chatViewModel.uiStateFlow.getValue();
+                    ChatUiState chatUiState = chatViewModel.uiStateFlow.getValue();
                     // Free slots: up to 10 images and 24 files, at least one Uri is taken
                     int remainingImages = 10 - chatUiState.selectedImages.size();
                     int freeImageSlots = remainingImages < 0 ? 0 : remainingImages;

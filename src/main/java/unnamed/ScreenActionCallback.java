@@ -104,7 +104,7 @@ public final class ScreenActionCallback implements Function1 {
                 final List memories = agentMem;
                 final MutableState memEdit = this.state;
                 final MutableState memDel = this.errorState;
-                final MutableState memLoading = (MutableState) this.loadingState;
+                final MutableState memLoading = this.loadingState;
 
                 ComposableLambda accordionContent = ComposableLambdaKt.composableLambdaInstance(1616966150, true, new GatewayGuideContent(colors, workflows, memories, memEdit, memDel, memLoading));
                 // The memories accordion is always added before any skill item.
@@ -137,7 +137,7 @@ public final class ScreenActionCallback implements Function1 {
                 text.getClass();
                 MutableState busy = this.state;
                 MutableState err = this.errorState;
-                MutableState loading = (MutableState) this.loadingState;
+                MutableState loading = this.loadingState;
                 Function2 task = (sc, cont) -> SwarmMemberStartKt.startMember(ifl, text, c, aid, ls, s, busy, err, loading, (Continuation) cont);
                 // The work is launched on the scope, so invoke returns before the message is sent.
                 BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
@@ -156,12 +156,12 @@ public final class ScreenActionCallback implements Function1 {
                 // replaced. If no id matches, the template is not added.
                 if (!it.isNew) {
                     for (WorkflowTemplateRecord e : (Iterable<WorkflowTemplateRecord>) this.state.getValue()) {
-                        next.add((WorkflowTemplateRecord) (Intrinsics.areEqual(e.getId(), template.getId()) ? template : e));
+                        next.add(Intrinsics.areEqual(e.getId(), template.getId()) ? template : e);
                     }
                 }
                 // The error is cleared before the save starts.
                 this.errorState.setValue(null);
-                WorkflowTemplateScreens.savePartitionedTemplates(context, callback, coroutineScope, this.state, (MutableState) this.loadingState, client, next);
+                WorkflowTemplateScreens.savePartitionedTemplates(context, callback, coroutineScope, this.state, this.loadingState, client, next);
                 return Unit.INSTANCE;
         }
     }

@@ -428,7 +428,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // ProjectUtils.githubIcon is read through getValue() and cast to ImageVector, so it must hold a
                     // ImageVector or the cast fails.
-                    ImageVector imageVector = (ImageVector) ProjectUtils.githubIcon.getValue();
+                    ImageVector imageVector = ProjectUtils.githubIcon.getValue();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("克隆 GitHub 仓库"), SizeKt.size(Modifier.Companion, 19.0f), this.palette.link, composer, 384, 0);
                     break;

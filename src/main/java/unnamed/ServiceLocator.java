@@ -15,6 +15,6 @@ public abstract class ServiceLocator {
      * This works only with ComposerImpl; any other Composer fails the cast.
      */
     public static Typography getService(Composer composer) {
-        return (Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
+        return ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
     }
 }

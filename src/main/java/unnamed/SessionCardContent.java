@@ -118,8 +118,8 @@ public final class SessionCardContent implements Function3 {
         // When the flags show no relevant change and the composer is skipping, the whole body is
         // skipped and the earlier output stays. A new input that must redraw the card has to reach
         // the flags or a state value read inside.
-        if (((($changed & 17) ^ 16) == 0) && ((Composer) it).getSkipping()) {
-            ((Composer) it).skipToGroupEnd();
+        if (((($changed & 17) ^ 16) == 0) && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
             Modifier.Companion ui2 = Modifier.Companion;
             // The outer column scrolls vertically with a scroll state remembered in this
@@ -128,7 +128,7 @@ public final class SessionCardContent implements Function3 {
             Arrangement.HorizontalOrVertical weight = Arrangement.INSTANCE.spacedBy(12.0f);
             Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
             MeasurePolicy modifier2 = ColumnKt.columnMeasurePolicy(weight, contentAlignment, it, 6);
-            Composer $this$GlassCard$iv = (Composer) it;
+            Composer $this$GlassCard$iv = it;
             int $i$f$ColumnGlassCard = $this$GlassCard$iv.getCompoundKeyHash();
             CompositionLocalMap measurePolicy = $this$GlassCard$iv.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash = ComposedModifierKt.materializeModifier($this$GlassCard$iv, modifier);

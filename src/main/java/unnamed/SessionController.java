@@ -21,7 +21,7 @@ public final class SessionController implements SoftwareKeyboardController {
     @Override
     public void show() {
         TextInputService sessionHandle = this.handle;
-        if (((TextInputSession) sessionHandle.getCurrentInputSession().get()) != null) {
+        if (sessionHandle.getCurrentInputSession().get() != null) {
             sessionHandle.getPlatformTextInputService().showSoftwareKeyboard();
         }
     }

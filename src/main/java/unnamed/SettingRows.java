@@ -52,7 +52,7 @@ public final class SettingRows {
         if ((dirty2 & 0x2493) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) composer2.consume(ThemeLocals.localColors);
+            ThemeColors colorScheme = composer2.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(),

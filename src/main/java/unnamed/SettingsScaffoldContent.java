@@ -140,8 +140,8 @@ public final class SettingsScaffoldContent implements Function3 {
         boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
         // The link's health: the running list's events socket (its streamer's).
         MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        ConnectionInfo link = ((EventsWebSocketClient.ConnectionStatus) SnapshotStateKt.collectAsState(
-                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, composer, 0, 1).getValue()).info();
+        ConnectionInfo link = SnapshotStateKt.collectAsState(
+                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, composer, 0, 1).getValue().info();
         composer.startReplaceGroup(section.ordinal());
         switch (section.ordinal()) {
             case 0:

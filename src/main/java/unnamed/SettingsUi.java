@@ -112,7 +112,7 @@ public abstract class SettingsUi {
         if ((((composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
             MutableState compactMode = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactMode, null, composerImpl, 0, 1));
             MutableState optionTools = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionTools, null, composerImpl, 0, 1));
@@ -183,7 +183,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
@@ -262,7 +262,7 @@ public abstract class SettingsUi {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             MutableState modelsState = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.models, null, composerImpl, 0, 1));
             MutableState preferredModel = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.preferredModel, null, composerImpl, 0, 1));
             MutableState secondaryModel = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.secondaryModel, null, composerImpl, 0, 1));
@@ -343,7 +343,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             ModelDefaults defaults = ModelDefaults.INSTANCE;
             String displayName = defaults.displayName(selectedId, options);
             long providerColor = ThemePalettes.pickAccentColor(colors, defaults.providerKind(selectedId));
@@ -411,8 +411,8 @@ public abstract class SettingsUi {
         if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (notificationsHolder == empty) {
@@ -470,8 +470,8 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(customUrlHolder);
             }
             MutableState customUrl = (MutableState) customUrlHolder;
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Each save callback is rebuilt when any of its six captured inputs changes. The LAN
             // and custom variants differ only in the URL state and the trailing 0 or 1.
             boolean saveLanChanged = composerImpl.changedInstance(preferenceStore) | composerImpl.changedInstance(context)
@@ -504,7 +504,7 @@ public abstract class SettingsUi {
             Function1 urlEffect = (Function1) urlEffectHolder;
             Unit unit = Unit.INSTANCE;
             EffectsKt.DisposableEffect(unit, urlEffect, composerImpl, 0);
-            String platform = (String) SnapshotStateKt.collectAsState(preferenceStore.gatewayPlatform, null, composerImpl, 0, 1).getValue();
+            String platform = SnapshotStateKt.collectAsState(preferenceStore.gatewayPlatform, null, composerImpl, 0, 1).getValue();
             String platformKey;
             if (platform != null) {
                 // Locale.ROOT keeps the match independent of the device locale. In a Turkish
@@ -837,7 +837,7 @@ public abstract class SettingsUi {
                 resolvedDirty = dirty & 0xfe3fffff;
             }
             composerImpl.endDefaults();
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
             Object expandedHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -990,7 +990,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(
                     SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 34.0F,
@@ -1115,7 +1115,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 description = null;
             }
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
@@ -1241,9 +1241,9 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(slideEffect);
             }
             EffectsKt.LaunchedEffect(currentPage, slideValue, (Function2) slideEffect, composerImpl, 0);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object navigatorHolder = composerImpl.rememberedValue();
             if (navigatorHolder == empty) {
                 // Created once from the first context and not rebuilt if the context later
@@ -1347,7 +1347,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
             Object modesHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

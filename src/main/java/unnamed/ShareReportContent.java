@@ -1109,7 +1109,7 @@ public final class ShareReportContent implements Function3 {
                     IconButtonKt.IconButton((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
-                    TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle = impl.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier titleModifier = base.then(new LayoutWeightElement(1.0F, true));
                     TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,

@@ -464,7 +464,7 @@ public final class ShareSheetContent implements Function2 {
                         composerImpl.startReplaceGroup(-1709675654);
                     }
                     composerImpl.endReplaceGroup();
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composerImpl.startReplaceGroup(-469994441);
                     // One image request is built per part, and an empty list draws no images. The
                     // surrounding group keeps later slots aligned however many images there are.

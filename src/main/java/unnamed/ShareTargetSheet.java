@@ -84,7 +84,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
         // The body is skipped only when every tracked parameter has its unchanged bit set, bit 0
         // is clear, and the composer allows skipping.
         if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.getSkipping()) {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             Object M = composerImpl.rememberedValue();
             Object compositionKey = Composer.Companion.getEmpty();

@@ -129,7 +129,7 @@ public abstract class SideQuestionPanels {
             Modifier.Companion base = Modifier.Companion;
             // Reading the theme colors through consume ties this composition to that local, so a
             // theme change recomposes the row.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 6.0F);
             // Children of the outer row are spaced 8 units apart.
@@ -249,7 +249,7 @@ public abstract class SideQuestionPanels {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // The parent title is trimmed, and a null title becomes empty, so the branch below
             // only has to test the length. Example: "  Plan  " becomes "Plan", while null and "
             // " both end up with length 0.
@@ -500,7 +500,7 @@ public abstract class SideQuestionPanels {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Object empty = Composer.Companion.getEmpty();
             // On the first pass the slot is empty, so a holder bound to this composition's
             // coroutine context is created and stored. Later passes reuse that holder, so the same
@@ -596,7 +596,7 @@ public abstract class SideQuestionPanels {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // True only when the text was compared as changed. All three remembered values below
             // are rebuilt from the new text when this is true.
             boolean textChanged = (dirty & 0xe) == 4;
@@ -606,7 +606,7 @@ public abstract class SideQuestionPanels {
                 // Keeps only the first parsed reference, or null when the text has none. Because
                 // it is remembered, parsing happens once per distinct text rather than on every
                 // recomposition.
-                rememberedRef = (RepoReference) CollectionsKt.firstOrNull(RepoParser.parseRefs(pullRequestText));
+                rememberedRef = CollectionsKt.firstOrNull(RepoParser.parseRefs(pullRequestText));
                 composerImpl.updateRememberedValue(rememberedRef);
             }
             RepoReference ref = (RepoReference) rememberedRef;
@@ -829,7 +829,7 @@ public abstract class SideQuestionPanels {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // changed compares the list by equality, so a reparse that yields the same references
             // keeps the map that was already loaded.
             boolean refsChanged = composerImpl.changed(refs);
@@ -1008,7 +1008,7 @@ public abstract class SideQuestionPanels {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // The list column spaces cards 6 units apart and aligns them to the start edge.
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base,
                     1.0F), 18.0F, 4.0F, 0.0F, 2.0F);
@@ -1263,7 +1263,7 @@ public abstract class SideQuestionPanels {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
             // alpha and the icon tint; both shapes use 12-unit corners.
             Modifier bannerModifier = PaddingKt.padding(BorderKt.border(

@@ -104,7 +104,7 @@ public final class SlashCommandAnnotator {
             while (start < str.length()) {
                 Integer end = TextLinks.findUrlEnd(start, str);
                 if (end != null) {
-                    String url = (String) TextLinks.splitUrl(str.substring(start, end.intValue())).getFirst();
+                    String url = TextLinks.splitUrl(str.substring(start, end.intValue())).getFirst();
                     if (TextLinks.isValidUrl(url)) {
                         IntRange urlRange = RangesKt.until(start, url.length() + start);
                         String target = TextLinks.normalizeUrl(url);

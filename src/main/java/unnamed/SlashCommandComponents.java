@@ -66,7 +66,7 @@ public abstract class SlashCommandComponents {
      */
     public static final void SlashCommandChip(SlashCommandOption option, Function0 onRemove, Modifier modifier,
             Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+        Composer engine = composer;
         engine.startRestartGroup(-1299828017);
         Modifier resultModifier;
         // Skips only when no tracked argument is reported changed and the composer allows
@@ -77,7 +77,7 @@ public abstract class SlashCommandComponents {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
+            ThemeColors colors = engine.consume(ThemeLocals.localColors);
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -206,7 +206,7 @@ public abstract class SlashCommandComponents {
      */
     public static final void CommandIcon(String name, String icon, String kind, long color, float size, Modifier modifier,
             Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+        Composer engine = composer;
         engine.startRestartGroup(-2075650083);
         int dirty = (engine.changed(name) ? 4 : 2) | changed | (engine.changed(icon) ? 32 : 16) | (engine.changed(kind) ? 256 : 128)
                 | (engine.changed(color) ? 2048 : 1024);
@@ -309,15 +309,15 @@ public abstract class SlashCommandComponents {
      */
     public static final void CommandSection(List commands, Set selected, boolean enabled, Function1 onToggle,
             Function0 onClear, Modifier modifier, Composer composer, int changed) {
-        Composer engine = (Composer) composer;
+        Composer engine = composer;
         engine.startRestartGroup(-304621497);
         if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)
                 | (engine.changed(enabled) ? 256 : 128) | (engine.changedInstance(onToggle) ? 2048 : 1024)
                 | (engine.changed(modifier) ? 131072 : 65536)) & 0x12493) == 74898 && engine.getSkipping()) {
             engine.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
-            FocusManager focus = (FocusManager) engine.consume(CompositionLocalsKt.getLocalFocusManager());
+            ThemeColors colors = engine.consume(ThemeLocals.localColors);
+            FocusManager focus = engine.consume(CompositionLocalsKt.getLocalFocusManager());
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, BorderStrokeKt.BorderStroke(0.8F, colors.border),
                     ComposableLambdaKt.rememberComposableLambda(368957922, true, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine, 54),
@@ -434,7 +434,7 @@ public abstract class SlashCommandComponents {
 
         @Override
         public Object invoke(Object key) {
-            return new IconPath((String) SlashCommandIconCatalog.INSTANCE.getSvgPaths().get(key));
+            return new IconPath(SlashCommandIconCatalog.INSTANCE.getSvgPaths().get(key));
         }
     }
 

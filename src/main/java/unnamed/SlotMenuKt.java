@@ -25,9 +25,9 @@ public final class SlotMenuKt {
     public static void SlotMenu(SlotLayoutState state, Function1 onSelect, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1290101);
-        ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-        Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-        HapticFeedback haptic = (HapticFeedback) impl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        ThemeColors colors = impl.consume(ThemeLocals.localColors);
+        Density density = impl.consume(CompositionLocalsKt.getLocalDensity());
+        HapticFeedback haptic = impl.consume(CompositionLocalsKt.getLocalHapticFeedback());
         AnimatedVisibilityKt.AnimatedVisibility(state.isExpanded(), modifier != null ? modifier : Modifier.Companion,
                 AnimatedVisibilityKt.fadeIn(null), AnimatedVisibilityKt.fadeOut(null), null,
                 (Function3) ComposableLambdaKt.composableLambda(impl, 1290102, true, new GatewayGuideContent(state, density, colors, haptic, onDismiss, onSelect)),

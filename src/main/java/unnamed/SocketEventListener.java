@@ -75,7 +75,7 @@ public final class SocketEventListener extends WebSocketListener {
                 VoiceInputSession jobHandle = (VoiceInputSession) this.state;
                 // The error reaches the user only while the job is still listening. A failure
                 // after it has stopped is only logged.
-                if (((Boolean) jobHandle.getListening().getValue()).booleanValue()) {
+                if (jobHandle.getListening().getValue().booleanValue()) {
                     ((StateSetter) obj).invoke(Localizer.translate("语音识别连接中断"));
                     jobHandle.finishSession(true, null);
                     return;

@@ -201,7 +201,7 @@ public final class SortComparator2 implements Comparator {
                 // unmatched names.
                 int orderA = 999;
                 if (matchA != null) {
-                    String group = (String) matchA.getGroupValues().get(1);
+                    String group = matchA.getGroupValues().get(1);
                     if (group != null) {
                         Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {
@@ -212,7 +212,7 @@ public final class SortComparator2 implements Comparator {
                 MatchResult matchB = pattern.find(((ZipEntry) input2).getName(), 0);
                 int orderB = 999;
                 if (matchB != null) {
-                    String group = (String) matchB.getGroupValues().get(1);
+                    String group = matchB.getGroupValues().get(1);
                     if (group != null) {
                         Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {

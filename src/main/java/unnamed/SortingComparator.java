@@ -77,7 +77,7 @@ public final class SortingComparator implements Comparator {
                 Regex flowMarker = (Regex) markerObject;
                 // Entries without a numeric group sort last
                 MatchResult firstMatch = flowMarker.find(name, 0);
-                String firstGroup = firstMatch != null ? (String) firstMatch.getGroupValues().get(1) : null;
+                String firstGroup = firstMatch != null ? firstMatch.getGroupValues().get(1) : null;
                 // The fallback is 999, so a group that parses to a number above 999 still sorts
                 // after unmatched entries.
                 Integer firstNumber = 999;
@@ -87,7 +87,7 @@ public final class SortingComparator implements Comparator {
                 }
                 String secondName2 = ((ZipEntry) second).getName();
                 MatchResult secondMatch = flowMarker.find(secondName2, 0);
-                String secondGroup = secondMatch != null ? (String) secondMatch.getGroupValues().get(1) : null;
+                String secondGroup = secondMatch != null ? secondMatch.getGroupValues().get(1) : null;
                 Integer secondParsed = secondGroup != null ? StringsKt.toIntOrNull(secondGroup) : null;
                 return WindowUtils.compareNullable(firstNumber, secondParsed != null ? secondParsed : 999);
             case 6:

@@ -52,8 +52,8 @@ public abstract class StarIconContent {
             effective = modifier;
         } else {
             effective = modifier;
-            ThemeColors scheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            ThemeColors scheme = composerImpl.consume(ThemeLocals.localColors);
+            Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
             // The expanded state alone decides whether the content is shown.
             boolean involved = state.isExpanded();

@@ -352,8 +352,8 @@ public final class StateMachineAction implements Function0 {
                     // A start is ignored while already listening. A session still finishing is
                     // ended first with finishSession(true, null), so its state does not mix with
                     // the new one.
-                    if (!(Boolean) voiceSession.getListening().getValue()) {
-                        if ((Boolean) voiceSession.getFinishing().getValue()) {
+                    if (!voiceSession.getListening().getValue()) {
+                        if (voiceSession.getFinishing().getValue()) {
                             voiceSession.finishSession(true, null);
                         }
                         long activeSessionId;
@@ -526,7 +526,7 @@ public final class StateMachineAction implements Function0 {
                     }
                     voiceCallManager.config = new CallConfig(chatViewModel3, 4);
                     VoiceCallStarter continuation = new VoiceCallStarter(voiceCallManager, context2, showSnackbarState);
-                    String cascadeId3 = ((ChatUiState) chatViewModel3.uiStateFlow.getValue()).cascadeId;
+                    String cascadeId3 = chatViewModel3.uiStateFlow.getValue().cascadeId;
                     DraftStore conversationViewModel = chatViewModel3.draftStore;
                     // The selected model wins, and the default model is used only when none is
                     // selected. With no draftStore, model and reasoning both stay null.

@@ -129,13 +129,13 @@ public final class StatusLambda implements Function2 {
                     int number = this.index + 1;
                     ColorValues.Companion.getClass();
                     long badgeTextColor = ColorValues.LIGHT;
-                    TextStyle badgeStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    TextStyle badgeStyle = composerImpl.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                     long badgeSize = TextUnitKt.getSp(9);
                     FontWeight.Companion.getClass();
                     TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(badgeStyle, 0L, badgeSize, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
                     // Closes the badge box; the text that follows belongs to the row.
                     composerImpl.endNode();
-                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
+                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(composerImpl.consume(TypographyKt.getLocalTypography()).getBodySmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
                     // Closes the row; these closes must stay paired with the two a0 openings
                     // above.
                     composerImpl.endNode();

@@ -37,7 +37,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
         try {
             // Every parsed message refreshes lastMessageTime, including progress, noop and retry.
             // A parse failure goes to the catch and updates nothing.
-            StreamUpdatePayload payload = (StreamUpdatePayload) this.connection.json.decodeFromString(StreamUpdatePayload.Companion.serializer(), text);
+            StreamUpdatePayload payload = this.connection.json.decodeFromString(StreamUpdatePayload.Companion.serializer(), text);
             this.connection.lastMessageTime = System.currentTimeMillis();
             if (Intrinsics.areEqual(payload.getType(), "progress")) {
                 this.connection.retryCount = 0;

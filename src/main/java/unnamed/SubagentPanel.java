@@ -154,7 +154,7 @@ public final class SubagentPanel implements Function3 {
                     // Skips only when no parameter is flagged as changed and the composer allows
                     // skipping. Nothing is emitted in that case.
                     if ((flags & 0x11) == 16) {
-                        Composer skippingComposer = (Composer) composer;
+                        Composer skippingComposer = composer;
                         if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
@@ -164,12 +164,12 @@ public final class SubagentPanel implements Function3 {
                     Modifier paddedColumn = PaddingKt.padding(modifier, 16.0F, 12.0F);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    Composer outerImpl = (Composer) composer;
+                    Composer outerImpl = composer;
                     int columnKey = outerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = outerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     // Every node here follows the same order: start, then create or reuse, then
                     // measure policy, locals, key hash and modifier. The key hash is written only
                     // on insert or when the remembered hash differs.
@@ -385,15 +385,15 @@ public final class SubagentPanel implements Function3 {
                     // If the caller did not report the constraints' state (bits of 6 are zero),
                     // the composer is asked: 4 means changed, 2 means same. Skipping happens only
                     // when the masked result is 18.
-                    if ((((flags & 6) == 0 ? flags | (((Composer) composer).changed(constraints) ? 4 : 2) : flags) & 0x13) == 18) {
-                        Composer skippingComposer = (Composer) composer;
+                    if ((((flags & 6) == 0 ? flags | (composer.changed(constraints) ? 4 : 2) : flags) & 0x13) == 18) {
+                        Composer skippingComposer = composer;
                         if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     Density density = (Density) impl.consume(localDensity);
                     // The panel is 78% of the available width, clamped to 248..304 dp. For
                     // example, 360 gives 280.8, 300 gives 234 then 248, and 420 gives 327.6 then

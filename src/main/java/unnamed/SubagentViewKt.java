@@ -188,7 +188,7 @@ public abstract class SubagentViewKt {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            long containerColor = ((ThemeColors) impl.consume(ThemeLocals.localColors)).surface;
+            long containerColor = impl.consume(ThemeLocals.localColors).surface;
             // The button and title lambdas are remembered under fixed group keys, so the same
             // instances are reused across recompositions of the dialog.
             ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new unnamed.ComposableLambda(3, onConfirm));
@@ -228,7 +228,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, impl, 6, 2);
             // The previewed file starts as null and is remembered for the life of this
             // composition, so an open preview survives recompositions of the sheet.
@@ -296,7 +296,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
             // padded by 10 inside the border.
@@ -476,7 +476,7 @@ public abstract class SubagentViewKt {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The expanded flag is re-created as collapsed whenever the first item's conversation
             // id changes, so a new group always starts closed.
             boolean firstChanged = impl.changed(((SubagentItem) CollectionsKt.first(items)).getConversationId());
@@ -704,7 +704,7 @@ public abstract class SubagentViewKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
@@ -939,14 +939,14 @@ public abstract class SubagentViewKt {
             if (modifierDefault != 0) {
                 resultModifier = Modifier.Companion;
             }
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The card is clickable only with a non-null onClick and an item that is not gone.
             boolean clickable = onClick != null && !item.isGone();
             // Translation mode follows the current value of the assist status flow, which is
             // collected here so that a status change recomposes the card.
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
-            String localeTag = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
+                    SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
+            String localeTag = impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().toLanguageTags();
             String conversationId = item.getConversationId();
             String displayName = item.getDisplayName();
             // The translated-title state is reset when the conversation id, the display name or
@@ -1220,7 +1220,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             // The dialog visibility flag starts false and is remembered once.
             Object dialogSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1370,7 +1370,7 @@ public abstract class SubagentViewKt {
                 impl.updateRememberedValue(selectedSlot);
             }
             MutableState selectedItem = (MutableState) selectedSlot;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+            ThemeColors colors = impl.consume(ThemeLocals.localColors);
             ScrollState scrollState = ScrollKt.rememberScrollState(impl);
             Boolean hasRunning = runningCount > 0;
             // The effect lambda is rebuilt whenever the running count changes, so it always
@@ -1385,8 +1385,8 @@ public abstract class SubagentViewKt {
             // goes from some running to none or back, not when the count moves from 2 to 3.
             EffectsKt.LaunchedEffect(hasRunning, (Function2) countEffect, impl, 0);
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
-            String localeTag = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
+                    SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
+            String localeTag = impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).getLocales().toLanguageTags();
             // Translated names start as an empty map. Lookups then miss and fall back in
             // resolveDisplayName.
             Object namesSlot = impl.rememberedValue();

@@ -110,7 +110,7 @@ public abstract class SubagentViews {
         if (((i | (ui.changed(item) ? 4 : 2)) & 3) == 2 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = ui.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
@@ -301,7 +301,7 @@ public abstract class SubagentViews {
         if ((dirty & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = ui.consume(ThemeLocals.localColors);
             boolean clickable = true;
             // The card is not clickable without a handler or for a gone item. The same flag later
             // decides whether the arrow is drawn.
@@ -561,7 +561,7 @@ public abstract class SubagentViews {
             modifier1 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = ui.consume(ThemeLocals.localColors);
             Object remembered = ui.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -664,7 +664,7 @@ public abstract class SubagentViews {
                 ui.updateRememberedValue(remembered1);
             }
             MutableState selectedState = (MutableState) remembered1;
-            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = ui.consume(ThemeLocals.localColors);
             ScrollState scrollState = ScrollKt.rememberScrollState(ui);
             int runningCount;
             if (arrayList.isEmpty()) {

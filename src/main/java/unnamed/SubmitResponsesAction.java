@@ -70,7 +70,7 @@ public final class SubmitResponsesAction implements Function0 {
                     if (optionId == null) {
                         optionId = q.getDefaultOptionId();
                         if (optionId == null) {
-                            InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(q.getOptions());
+                            InteractionOption firstOption = CollectionsKt.firstOrNull(q.getOptions());
                             if (firstOption != null) {
                                 optionId = firstOption.getId();
                             } else {

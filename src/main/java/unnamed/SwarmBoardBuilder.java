@@ -319,7 +319,7 @@ public final class SwarmBoardBuilder {
                                     }
                                 }
                                 // Only the first addressed target counts as the blocker.
-                                blocker = (String) CollectionsKt.firstOrNull((List) addressed);
+                                blocker = (String) CollectionsKt.firstOrNull(addressed);
                                 if (blocker != null) {
                                     String text = ownPost.getText();
                                     // The agent waits only if its post reads as a question and the
@@ -704,7 +704,7 @@ public final class SwarmBoardBuilder {
             String doneTitle = Localizer.translate("已完成");
             Set doneStates = SetsKt.setOf(doneArray);
             buckets[3] = new kotlin.Triple("Done", doneTitle, doneStates);
-            for (kotlin.Triple bucket : (List<kotlin.Triple>) CollectionsKt.listOf(buckets)) {
+            for (kotlin.Triple bucket : CollectionsKt.listOf(buckets)) {
                 String bucketKey = (String) bucket.getFirst();
                 String bucketTitle = (String) bucket.getSecond();
                 Set bucketStates = (Set) bucket.getThird();
@@ -999,7 +999,7 @@ public final class SwarmBoardBuilder {
             formats[1] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss'Z'", utc);
             formats[2] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", utc);
             formats[3] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ssXXX", local);
-            for (kotlin.Pair format : (List<kotlin.Pair>) CollectionsKt.listOf(formats)) {
+            for (kotlin.Pair format : CollectionsKt.listOf(formats)) {
                 String pattern = (String) format.getFirst();
                 boolean inUtc = (Boolean) format.getSecond();
                 try {
@@ -1318,7 +1318,7 @@ public final class SwarmBoardBuilder {
                             // removed. "You are " comes last because it begins the two longer
                             // prefixes; moving it earlier would leave "the " or "this swarm's " in
                             // the title.
-                            for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"You own ", "You are the ",
+                            for (String prefix : CollectionsKt.listOf(new String[]{"You own ", "You are the ",
                                     "You are this swarm's ", "You are "})) {
                                 if (StringsKt.startsWith(line, prefix, false)) {
                                     line = StringsKt.removePrefix(line, (CharSequence) prefix);
@@ -1450,7 +1450,7 @@ public final class SwarmBoardBuilder {
                 // An open workstream whose first owner is waiting_on turns BLOCKED on that owner's
                 // blocker. stateName is left as it was.
                 if (status != doneStatus && status != blockedStatus) {
-                    AgentEntry lead = (AgentEntry) agents.get(CollectionsKt.first((List) owners));
+                    AgentEntry lead = (AgentEntry) agents.get(CollectionsKt.first(owners));
                     if (Intrinsics.areEqual(lead != null ? lead.state : null, "waiting_on")) {
                         waitingOn = lead.waitingOn;
                         status = blockedStatus;

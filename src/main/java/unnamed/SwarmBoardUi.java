@@ -121,8 +121,8 @@ public abstract class SwarmBoardUi {
                 | (composer.changed(sending) ? 2048 : 1024) | (composer.changedInstance(onCameraClick) ? 16384 : 8192)
                 | (composer.changedInstance(onFilesClick) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
                 | (composer.changedInstance(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.getSkipping()) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors theme = composer.consume(ThemeLocals.localColors);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics controller = Haptics.remember(composer);
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -274,7 +274,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             List otherMentions = getOtherMentions(message);
             // The leading @names are stripped only when the message names someone other than its
             // sender. Those names are then shown in the header after the arrow, so they would
@@ -457,8 +457,8 @@ public abstract class SwarmBoardUi {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean membersChanged = composer.changed(sortedMembers);
             Object memberNamesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -754,7 +754,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F);
@@ -963,8 +963,8 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean messagesChanged = composer.changed(snapshot.getMessages());
             Object messagesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1374,7 +1374,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(modifierCompanion, pill);

@@ -61,7 +61,7 @@ public abstract class SwarmBriefCardKt {
         if (((changed | (composer2.changed(brief) ? 4 : 2)) & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            boolean isDark = ((ThemeColors) composer2.consume(ThemeLocals.localColors)).isDark;
+            boolean isDark = composer2.consume(ThemeLocals.localColors).isDark;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             long backgroundColor = SwarmColors.cardBackground(isDark);
             Shape shape = RectangleShapeKt.getRectangleShape();

@@ -299,7 +299,7 @@ public final class SwarmPanelContent implements Function3 {
             skipping.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            Density localValue = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density localValue = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -681,7 +681,7 @@ public final class SwarmPanelContent implements Function3 {
                         // A short column can give a negative value, such as 150 - 124 - 52 = -26,
                         // before the bound.
                         float availableHeight = placedHeight.value - 124.0F - briefHeight;
-                        maxHeight = (DpValue) RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
+                        maxHeight = RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
                     } else {
                         maxHeight = null;
                     }
@@ -783,7 +783,7 @@ public final class SwarmPanelContent implements Function3 {
                 itemScope.getClass();
                 // Nothing changed: skip recomposing this group.
                 if ((changedFlags & 0x11) == 16) {
-                    Composer skipComposer = (Composer) composer;
+                    Composer skipComposer = composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
@@ -801,7 +801,7 @@ public final class SwarmPanelContent implements Function3 {
                 Alignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
-                Composer slots = (Composer) composer;
+                Composer slots = composer;
                 int columnHash = slots.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = slots.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -966,7 +966,7 @@ public final class SwarmPanelContent implements Function3 {
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
-                Composer slots = (Composer) composer;
+                Composer slots = composer;
                 int rowHash = slots.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = slots.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);

@@ -232,7 +232,7 @@ public final class SwarmStatusContent implements Function3 {
             };
 
             // The menu lists the options in this fixed order: strict, default, auto, turbo.
-            for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
+            for (Pair option : ArraysKt.asList(options)) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
 
@@ -925,7 +925,7 @@ public final class SwarmStatusContent implements Function3 {
             int paddingPx = Math.round(densityScale.toPx(12.0f));
             // The size value is read as the high 32 bits of the packed field. A value of 0 or less
             // is treated as "not yet measured".
-            int heightPx = (int) (((IntSize) source.containerSize.getValue()).getWidth());
+            int heightPx = ((IntSize) source.containerSize.getValue()).getWidth();
 
             float maxHeight;
             // When the size is unknown, the badge height is capped at 280. Otherwise the cap is
@@ -1314,7 +1314,7 @@ public final class SwarmStatusContent implements Function3 {
                     199680, 0, 131026
             );
             // Only the last 6 queued tasks get rows.
-            for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt.takeLast(queuedTasks, 6)) {
+            for (SwarmSynthesizedTask task : CollectionsKt.takeLast(queuedTasks, 6)) {
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();

@@ -75,7 +75,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
                 // For example, stored flags 6 becomes 7 before ChangedFlags.updateChangedFlags.
                 flags = this.flags;
                 IndicatorComposables.IndicatorCore(this.modifier, this.fromColor, this.toColor,
-                        (Function3)this.onAnimate, (Function2)this.content, this.modifiers,
+                        this.onAnimate, this.content, this.modifiers,
                         composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 

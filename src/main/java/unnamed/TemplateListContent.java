@@ -157,7 +157,7 @@ public final class TemplateListContent implements Function2 {
                     final String providerKind = modelPickerRow.providerKind;
                     // The provider color comes from the ThemeColors in ThemeLocals.localColors, not from
                     // this.theme, which only supplies the dash accent.
-                    final long providerColor = ThemePalettes.pickAccentColor((ThemeColors)composerImpl.consume(ThemeLocals.localColors), providerKind);
+                    final long providerColor = ThemePalettes.pickAccentColor(composerImpl.consume(ThemeLocals.localColors), providerKind);
                     final Integer selectedIndex = panelState.getExpandedIndex();
                     // A null selected index marks no row. The Integer is unboxed only after the
                     // null check.

@@ -64,7 +64,7 @@ public abstract class TipsComposables {
         // 48, an unchanged str gives 2|48 = 50, and 50 & 19 = 18, so the call skips. A changed str
         // gives 4|48 = 52, and 52 & 19 = 16, so the body is emitted again.
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.getSkipping()) {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), arrangementDefaults, composerImpl, 6);
@@ -139,7 +139,7 @@ public abstract class TipsComposables {
         if (i != 0 || !composerImpl.getSkipping()) {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
-            long dividerColor = ColorUtils.withAlpha(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
+            long dividerColor = ColorUtils.withAlpha(0.35f, composerImpl.consume(ThemeLocals.localColors).divider);
             DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 60.0f, 0.0F, 0.0F, 0.0F), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -161,7 +161,7 @@ public abstract class TipsComposables {
         // 1171 masks those four slots plus bit 0. The result equals 1170 only when all four
         // parameters report unchanged and bit 0 is clear.
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getTop(), composerImpl, 54);
@@ -249,7 +249,7 @@ public abstract class TipsComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(963410433);
         if (i != 0 || !composerImpl.getSkipping()) {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             chatModifierCompanion.then(fillElement);

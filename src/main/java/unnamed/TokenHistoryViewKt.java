@@ -92,7 +92,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -145,7 +145,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             boolean recordsChanged = composerImpl.changed(records);
             Object maxCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -440,7 +440,7 @@ public abstract class TokenHistoryViewKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Alignment center = Alignment.Companion.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
@@ -597,7 +597,7 @@ public abstract class TokenHistoryViewKt {
                 // Falls back when no day has usage or the chosen day has a null date. An empty
                 // matrix leaves date null.
                 if (lastActive == null || (date = lastActive.getDate()) == null) {
-                    DailyTokenRecord last = (DailyTokenRecord) CollectionsKt.lastOrNull(dailyMatrix);
+                    DailyTokenRecord last = CollectionsKt.lastOrNull(dailyMatrix);
                     if (last != null) {
                         date = last.getDate();
                     } else {
@@ -829,7 +829,7 @@ public abstract class TokenHistoryViewKt {
         if (((changed | (composerImpl.changedInstance(record) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
@@ -1004,7 +1004,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0F);

@@ -312,7 +312,7 @@ public abstract class ToolDisplayText {
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
 
-        DailyTokenRecord lastRecord = (DailyTokenRecord) CollectionsKt.lastOrNull(tokenHistory);
+        DailyTokenRecord lastRecord = CollectionsKt.lastOrNull(tokenHistory);
         if (lastRecord != null) {
             String datePart = lastRecord.getDate();
             if (datePart != null) {

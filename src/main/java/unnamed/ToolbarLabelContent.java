@@ -98,7 +98,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // The text colour is read from AppColorsLocal on every composition, so it follows
                 // the current theme values.
-                long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).textPrimary;
+                long textColor = ((ComposerImpl) composer).consume(ThemeLocals.localColors).textPrimary;
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0f, 10.0f);
                 TextKt.Text(this.label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 return Unit.INSTANCE;

@@ -201,7 +201,7 @@ public final class TranslationLogCard extends Lambda implements Function4 {
       ((ComposerImpl)composer).startReplaceGroup(-215086723);
       // At most two samples are shown, each as source → translated. An empty sample list
       // adds no lines.
-      for (TranslationLogSample sample : (List<TranslationLogSample>)CollectionsKt.take(translationLogEntry.getSamples(), 2)) {
+      for (TranslationLogSample sample : CollectionsKt.take(translationLogEntry.getSamples(), 2)) {
          String sampleLine = sample.getSource() + " \u2192 " + sample.getTranslated();
          long sampleColor = colors.textTertiary;
          long sampleSize = TextUnitKt.getSp(11.5D);

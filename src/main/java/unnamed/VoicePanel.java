@@ -95,9 +95,9 @@ public abstract class VoicePanel {
         if ((changed & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors themeColors = composerImpl.consume(ThemeLocals.localColors);
             Haptics interactionSource = Haptics.remember(composerImpl);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changedInstance(view);
             Object viewEffect = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -69,7 +69,7 @@ public abstract class VoiceTroubleshootScreens {
         if (!invalidSkip) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme)
+            ColorScheme colorScheme =
                     composerImpl.consume(MaterialThemeKt.getLocalColorScheme());
             RoundedCornerShape solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so

@@ -71,7 +71,7 @@ public abstract class WorkerUiComponents {
         if (((i | (composerImpl.changedInstance(workerNames) ? 4 : 2) | (composerImpl.changed(isActive) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composerImpl.consume(ThemeLocals.localColors).isDark;
             List names = CollectionsKt.take(CollectionsKt.plus(workerNames, CollectionsKt.listOf(new String[]{"worker-a", "worker-b", "worker-c"})), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
@@ -171,7 +171,7 @@ public abstract class WorkerUiComponents {
             if (colorDefault != 0) {
                 color = null;
             }
-            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composerImpl.consume(ThemeLocals.localColors).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -427,7 +427,7 @@ public abstract class WorkerUiComponents {
                 bobbing = false;
             }
             description = descriptionDefault != 0 ? null : contentDescription;
-            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composerImpl.consume(ThemeLocals.localColors).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

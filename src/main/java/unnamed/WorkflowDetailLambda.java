@@ -451,7 +451,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     // The accent colour comes from the row's providerKind and from the ThemeColors
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
                     // border uses that accent at 35% alpha.
-                    long jPickAccentColor = ThemePalettes.pickAccentColor((ThemeColors) composerImpl4.consume(ThemeLocals.localColors), providerKind);
+                    long jPickAccentColor = ThemePalettes.pickAccentColor(composerImpl4.consume(ThemeLocals.localColors), providerKind);
                     Long accentColor = jPickAccentColor;
                     long j4 = colorScheme2.surface;
                     long accentBorder = ColorUtils.withAlpha(0.35f, jPickAccentColor);

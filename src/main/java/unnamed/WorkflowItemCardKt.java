@@ -96,9 +96,9 @@ public abstract class WorkflowItemCardKt {
                 composerImpl.updateRememberedValue(detailsValue);
             }
             MutableState detailsShown = (MutableState) detailsValue;
-            ThemeColors chatColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors chatColors = composerImpl.consume(ThemeLocals.localColors);
             Haptics source = Haptics.remember(composerImpl);
-            ClipboardManager clipboard = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             // Status strings are compared exactly. Both "error" and "failed" count as failure. Any
             // status other than "running" or a failure is shown as completed.
             boolean isRunning = Intrinsics.areEqual(workflow.getStatus(), "running");
@@ -116,7 +116,7 @@ public abstract class WorkflowItemCardKt {
             if (phasesChanged || subagentsValue == empty) {
                 // Subagents of the selected phase, or of all phases when that one has none or the index is out of range
                 if (!workflow.getPhases().isEmpty() && selectedPhase.getIntValue() < workflow.getPhases().size()) {
-                    WorkflowPhaseItem selected = (WorkflowPhaseItem) workflow.getPhases().get(selectedPhase.getIntValue());
+                    WorkflowPhaseItem selected = workflow.getPhases().get(selectedPhase.getIntValue());
                     if (!selected.getSubagents().isEmpty()) {
                         subagentsValue = selected.getSubagents();
                     } else {

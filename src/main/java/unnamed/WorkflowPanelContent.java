@@ -589,7 +589,7 @@ public final class WorkflowPanelContent implements Function3 {
                     // checked. For example, with 3 phases, index 3 falls back to the workflow
                     // logs. Index 1 uses phase 1's logs unless that list is empty.
                     if (!item.getPhases().isEmpty() && selectedPhaseIndex.getIntValue() < item.getPhases().size()) {
-                        phaseLogs = ((WorkflowPhaseItem) item.getPhases().get(selectedPhaseIndex.getIntValue())).getLogs();
+                        phaseLogs = item.getPhases().get(selectedPhaseIndex.getIntValue()).getLogs();
                         if (phaseLogs.isEmpty()) {
                             phaseLogs = item.getLogs();
                         }

@@ -499,7 +499,7 @@ public abstract class WorkflowTemplateScreens {
         if ((flags & 0x12492493) == 306783378 && (flags2 & 0x2493) == 9362 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            Density density = (Density) ui.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = ui.consume(CompositionLocalsKt.getLocalDensity());
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, ui, 0, 1);
@@ -970,7 +970,7 @@ public abstract class WorkflowTemplateScreens {
                     0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new ComposeScreenContent(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
-            TextStyle colorLabelStyle = TextStyle.copy(((Typography) ui.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L,
+            TextStyle colorLabelStyle = TextStyle.copy(ui.consume(TypographyKt.getLocalTypography()).getLabelMedium(), 0L,
                     0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, ui, 0, 0, 65530);
@@ -1036,7 +1036,7 @@ public abstract class WorkflowTemplateScreens {
             ui.endReplaceGroup();
             ui.endNode();
             String iconLabel = Localizer.localize("\u56fe\u6807");
-            TextStyle labelBase = ((Typography) ui.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle labelBase = ui.consume(TypographyKt.getLocalTypography()).getLabelMedium();
             FontWeight.Companion.getClass();
             TextStyle iconLabelStyle = TextStyle.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
                     null, 16777211);
@@ -1262,9 +1262,9 @@ public abstract class WorkflowTemplateScreens {
             ui.skipToGroupEnd();
         } else {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, ui, 6, 2);
-            ThemeColors colors = (ThemeColors) ui.consume(ThemeLocals.localColors);
+            ThemeColors colors = ui.consume(ThemeLocals.localColors);
             Haptics feedback = Haptics.remember(ui);
-            Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = ui.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, ui, 0, 1);
             boolean contextChanged = ui.changed(context);
@@ -1335,7 +1335,7 @@ public abstract class WorkflowTemplateScreens {
             MutableState guideDismissed = (MutableState) guideRemembered;
             // Gap between rows in pixels (10 dp). It is added to a row height to get how far
             // neighbours move during a drag.
-            float itemSpacing = ((Density) ui.consume(CompositionLocalsKt.getLocalDensity())).toPx(10.0F);
+            float itemSpacing = ui.consume(CompositionLocalsKt.getLocalDensity()).toPx(10.0F);
             // Drag state. draggedId and draggedIndex name the dragged row, and the index points
             // into the full template list. draggedInQuickMenu is the section the drag is over,
             // targetSlot is its slot in that section, and dragOffset is its vertical travel. They

@@ -108,7 +108,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -541,7 +541,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -1451,7 +1451,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Object dialogSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

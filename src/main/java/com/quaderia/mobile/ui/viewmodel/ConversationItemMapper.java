@@ -19,7 +19,6 @@ public final class ConversationItemMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConversationItemTransformer transformer = this.mapper;
-        ConversationItem conversationItem = (ConversationItem) obj;
-        return transformer.transform(conversationItem);
+        return transformer.transform((ConversationItem) obj);
     }
 }

@@ -316,8 +316,7 @@ public final class ActionDispatcher implements Function1 {
                 AppSettings settings = (AppSettings) first;
                 Context context = (Context) second;
                 CoroutineScope scope = (CoroutineScope) third;
-                String option = (String) arg;
-                settings.setOption(option);
+                settings.setOption((String) arg);
                 SettingsApplier.applySettings(context, settings);
                 String endpoint = settings.getEndpoint();
                 // The endpoint task starts only when the setting is enabled and the endpoint is

@@ -1221,8 +1221,7 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
                 long instructionsSize = TextUnitKt.getSp(12.5);
-                long instructionsColor = colors.textSecondary;
-                TextKt.Text(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
+                TextKt.Text(instructionsText, null, colors.textSecondary, instructionsSize, null, null, 0L, null, 0L, 2, false,
                         2, 0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(-2130050651);
@@ -1791,8 +1790,7 @@ public abstract class AgentDashboardKt {
                     openValue = new TripleLambda(onDismiss, openConversation, selectedSidecarId, 17);
                     $composer.updateRememberedValue(openValue);
                 }
-                Function2 onOpen = (Function2) openValue;
-                AutomationTaskDetail.renderTaskDetailPanel(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
+                AutomationTaskDetail.renderTaskDetailPanel(selectedSidecar, events, repository, preferences, reload, onDismissDetail, (Function2) openValue,
                         $composer, 196608);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -2641,8 +2639,7 @@ public abstract class AgentDashboardKt {
                         SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = TextUnitKt.getSp(12);
-                        long hintColor = colors.textTertiary;
-                        TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
                     } else {
                         $composer.startReplaceGroup(-1507458461);
@@ -3311,8 +3308,7 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 3.0F));
                 String descriptionText = info.getDescription();
                 long descriptionSize = TextUnitKt.getSp(12);
-                long descriptionColor = colors.textSecondary;
-                TextKt.Text(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
+                TextKt.Text(descriptionText, null, colors.textSecondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(1766396818);
@@ -3324,8 +3320,7 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 2.0F));
                 String pathText = info.getPath();
                 long pathSize = TextUnitKt.getSp(10);
-                long pathColor = colors.textTertiary;
-                TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(pathText, null, colors.textTertiary, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);
             } else {
                 $composer.startReplaceGroup(1766396818);

@@ -654,8 +654,7 @@ public final class AgentPanelContent implements Function3 {
                                 this.focusState, 0);
                         composer.updateRememberedValue(onTaskInsert);
                     }
-                    Function1 insertTask = (Function1) onTaskInsert;
-                    ChatListSection.render(runningTasks, stopTask, openTask, title, expanded, insertTask, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
+                    ChatListSection.render(runningTasks, stopTask, openTask, title, expanded, (Function1) onTaskInsert, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
                             12582912);
                 } else {
                     composer.startReplaceGroup(-1888018379);

@@ -56,8 +56,7 @@ public final class AnimatedValueMapper implements Function1 {
                 float floatVal = ((Number) animatedState.getValue()).floatValue();
                 int roundedFloat = MathKt.roundToInt(floatVal);
                 long packedFloatOffset = OffsetPacking.packInts(roundedFloat, 0);
-                IntOffset packedOffsetResult = new IntOffset(packedFloatOffset);
-                return packedOffsetResult;
+                return new IntOffset(packedFloatOffset);
         }
     }
 }

@@ -13,8 +13,7 @@ public final class BitmapLruCache extends LruCache {
 
    @Override
    public int sizeOf(Object key, Object value) {
-      int currentKind = this.kind;
-      switch (currentKind) {
+      switch (this.kind) {
          case 3:
             // Bitmaps are weighed by their pixel memory.
             Bitmap bitmap = (Bitmap)value;

@@ -239,8 +239,7 @@ public final class ChatContent implements Function3 {
                     rememberedValue5 = new StateResetAction(slashHidden, 0);
                     composerImpl6.updateValue(rememberedValue5);
                 }
-                Function0 onDismissCommands = (Function0) rememberedValue5;
-                SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
+                SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, (Function0) rememberedValue5,
                         PaddingKt.padding(scope.align(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F),
                         composerImpl6, 3072);
                 composerImpl6.endReplaceGroup();
@@ -288,8 +287,7 @@ public final class ChatContent implements Function3 {
                     rememberedValue8 = new DispatchingAction(listener, settingsStore, pendingState, actions, uiState, navigationState);
                     composerImpl6.updateValue(rememberedValue8);
                 }
-                Function0 onDispatch = (Function0) rememberedValue8;
-                MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
+                MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, (Function0) rememberedValue8,
                         Padding.padded(PaddingKt.padding(scope.align(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F),
                         ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
             } else {

@@ -632,8 +632,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue15 = new ClearCallback(26, commandPick);
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
-                Function0 noArgFunction4 = (Function0) rememberedValue15;
-                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, (Function0) rememberedValue15, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);

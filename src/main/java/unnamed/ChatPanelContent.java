@@ -140,8 +140,7 @@ public final class ChatPanelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u786e\u5b9a");
-            long color = colors.accent;
-            TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, colors.accent, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -231,8 +230,7 @@ public final class ChatPanelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u5173\u505c");
-            long color = colors.error;
-            TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, colors.error, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -567,8 +567,7 @@ public final class ChatScreenState implements Function3 {
                     objRememberedValue17 = new StateResetAction(this.queryDismissed, 0);
                     composerImpl.updateRememberedValue(objRememberedValue17);
                 }
-                Function0 function0 = (Function0) objRememberedValue17;
-                SlashCommandComponents.CommandSection(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
+                SlashCommandComponents.CommandSection(listFilter, selectedNames, isLoadingSlashCommands, function1, (Function0) objRememberedValue17,
                         PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {

@@ -886,8 +886,7 @@ public final class ChatSessionContent implements Function2 {
                     onSubagentAction = new SideQuestionOpenAction(this.hoverState, this.focusState, 0);
                     composerImpl.updateRememberedValue(onSubagentAction);
                 }
-                Function1 subagentAction = (Function1) onSubagentAction;
-                SubagentRowKt.SubagentRow(subagent, closeSubagent, subagentLoader, subagentAction, composerImpl,
+                SubagentRowKt.SubagentRow(subagent, closeSubagent, subagentLoader, (Function1) onSubagentAction, composerImpl,
                         3120);
                 composerImpl.endReplaceGroup();
             }

@@ -297,8 +297,7 @@ public final class ComposeContentLambda implements Function3 {
          long titleSize = TextUnitKt.getSp(21);
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Companion.getBold();
-         long titleColor = colors.textPrimary;
-         TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+         TextKt.Text(welcome, null, colors.textPrimary, titleSize, bold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
          String subtitle = Localizer.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
          long subtitleSize = TextUnitKt.getSp(12.5D);
          long subtitleColor = colors.textSecondary;

@@ -324,8 +324,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 // The label comes from LaunchpadComposables.localized, given localeTag and
                 // fourteen literal strings. It is drawn in colors.p with weight FontWeights.i.
                 String invoke3 = LaunchpadComposables.pickLocalized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
-                long j2 = colors.accent;
-                TextKt.Text(invoke3, null, j2, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                TextKt.Text(invoke3, null, colors.accent, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 return unit;
             default:
                 // Reached for every variant other than 0 to 5. It makes no skip check, and obj3 is

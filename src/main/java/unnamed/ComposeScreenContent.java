@@ -131,8 +131,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot2 = new StateResetAction(mutableState, 8);
                         composerImpl2.updateRememberedValue(nextSlot2);
                     }
-                    Function0 onClick2 = (Function0) nextSlot2;
-                    ButtonKt.TextButton(onClick2, null, false, null,
+                    ButtonKt.TextButton((Function0) nextSlot2, null, false, null,
                             ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, palette.secondaryText, composerImpl2, 0),
                             null, Timeout.PRIMARY_LABEL, composerImpl2,
                             805306374, 494);
@@ -183,8 +182,7 @@ public final class ComposeScreenContent implements Function2 {
                         nextSlot3 = new StateResetAction(mutableState, 9);
                         composerImpl3.updateRememberedValue(nextSlot3);
                     }
-                    Function0 onClick3 = (Function0) nextSlot3;
-                    ButtonKt.TextButton(onClick3, null, false, null,
+                    ButtonKt.TextButton((Function0) nextSlot3, null, false, null,
                             ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, palette.secondaryText, composerImpl3, 0),
                             null, Timeout.SECONDARY_LABEL, composerImpl3,
                             805306374, 494);
@@ -263,8 +261,7 @@ public final class ComposeScreenContent implements Function2 {
                         // startGroup is closed by endGroup(false) before the branch ends.
                         composerImpl7.startReplaceableGroup(-625210677);
                         Modifier modifier10 = SizeKt.size(Modifier.Companion, 16.0f);
-                        long strokeColor = palette.accent;
-                        ProgressIndicatorKt.CircularProgressIndicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390);
+                        ProgressIndicatorKt.CircularProgressIndicator(modifier10, palette.accent, 2.0f, 0L, 0, (Composer) composerImpl7, 390);
                         composerImpl7.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl8 = (ComposerImpl) composer8;
@@ -326,8 +323,7 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composer9, ComposeUiNode.SetModifier, layoutMod);
                     String txt = Localizer.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
                     long textSize = TextUnitKt.getSp(13);
-                    long textColor = palette.secondaryText;
-                    TextKt.Text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(txt, null, palette.secondaryText, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer9, 3072, 0, 131058);
                     // The field edits valueState directly, so the state must hold a String.
                     String fieldValue = (String) mutableState.getValue();
@@ -493,8 +489,7 @@ public final class ComposeScreenContent implements Function2 {
                             comp2, 199680, 0, 131026);
                     String dragDesc = Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
                     long dotSz = TextUnitKt.getSp(11.5);
-                    long dragDt = palette.secondaryText;
-                    TextKt.Text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(dragDesc, null, palette.secondaryText, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 3072, 0, 131058);
                     // Closes the column. The row stays open so the trailing control lands in it,
                     // and the row is closed by the endGroup(true) on whichever path below runs.

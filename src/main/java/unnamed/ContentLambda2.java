@@ -378,8 +378,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         long itemTitleSize = TextUnitKt.getSp(13);
                         FontWeight medium = FontWeight.Companion.getMedium();
-                        long itemTitleColor = colors.textPrimary;
-                        TextKt.Text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextKt.Text(itemTitle, null, colors.textPrimary, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         String content = item.getContent();
                         long contentSize = TextUnitKt.getSp(11.5);

@@ -143,8 +143,7 @@ public final class ConversationPanel implements Function2 {
             // The heading goes through Localizer.translate on every composition. It is drawn in
             // colors.textPrimary at size 18.
             String strTranslate = Localizer.translate("工作区");
-            long j = this.colors.textPrimary;
-            TextKt.Text(strTranslate, null, j, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            TextKt.Text(strTranslate, null, this.colors.textPrimary, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());

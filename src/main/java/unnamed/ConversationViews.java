@@ -479,8 +479,7 @@ public abstract class ConversationViews {
             SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 8.0F));
             String displayedModelName = turn.getModelName();
             long modelNameSize = TextUnitKt.getSp(11);
-            long modelNameColor = colors.textSecondary;
-            TextKt.Text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
+            TextKt.Text(displayedModelName, null, colors.textSecondary, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
                   0, null, dc, 3072, 3120, 120818);
          } else {
             dc.startReplaceableGroup(1031119408);
@@ -588,8 +587,7 @@ public abstract class ConversationViews {
                String promptSummary = turn.getPromptSummary();
                long promptSize = TextUnitKt.getSp(13.5);
                FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
-               long promptColor = colors.textPrimary;
-               TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
+               TextKt.Text(promptSummary, null, colors.textPrimary, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
                      1, 0, null, dc, 3072, 3120, 120786);
             } else {
                dc.startReplaceableGroup(274542699);
@@ -603,8 +601,7 @@ public abstract class ConversationViews {
             String promptSummary = turn.getPromptSummary();
             long promptSize = TextUnitKt.getSp(14);
             FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
-            long promptColor = colors.textPrimary;
-            TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
+            TextKt.Text(promptSummary, null, colors.textPrimary, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
                   0, null, dc, 3072, 3120, 120786);
             dc.endReplaceGroup();
          }

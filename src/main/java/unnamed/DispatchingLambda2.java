@@ -390,8 +390,7 @@ public final class DispatchingLambda2 implements Function0 {
                 NavHostController im3Var = (NavHostController) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 int i2 = MainActivity.$stable;
-                Boolean bool2 = Boolean.FALSE;
-                mutableState2.setValue(bool2);
+                mutableState2.setValue(Boolean.FALSE);
                 im3Var.navigate("pair", new RouteOptions(17));
                 return Unit.INSTANCE;
             case 24:

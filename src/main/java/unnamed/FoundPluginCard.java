@@ -29,8 +29,7 @@ public final class FoundPluginCard {
             return false;
         }
         IntRange textRange = this.range;
-        IntRange textRange2 = arrowCacheKey.range;
-        if (Intrinsics.areEqual(textRange, textRange2)) {
+        if (Intrinsics.areEqual(textRange, arrowCacheKey.range)) {
             zA = true;
         } else {
             zA = false;

@@ -619,8 +619,7 @@ public abstract class GitStatusComponents {
             // example "src/main/App.kt" gives "App.kt".
             String fileName = StringsKt.substringAfterLast(path, '/', path);
             long nameSize = TextUnitKt.getSp(13.5);
-            long nameColor = colors.textPrimary;
-            TextKt.Text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+            TextKt.Text(fileName, null, colors.textPrimary, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                     3072, 3120, 120818);
             String fullPath = file.getPath();
             int slashIndex = fullPath.lastIndexOf('/');
@@ -935,8 +934,7 @@ public abstract class GitStatusComponents {
                     String numberLabel = "#" + item.getNumber();
                     long numberSize = TextUnitKt.getSp(12);
                     FontWeight numberWeight = FontWeight.Companion.getSemiBold();
-                    long numberColor = colors.textSecondary;
-                    TextKt.Text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(numberLabel, null, colors.textSecondary, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 199680, 0, 130962);
                 } else {
                     composerImpl.startReplaceGroup(-1861739889);
@@ -945,8 +943,7 @@ public abstract class GitStatusComponents {
                 String title = item.getTitle();
                 long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long titleColor = colors.textPrimary;
-                TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                TextKt.Text(title, null, colors.textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                         199680, 3120, 120786);
                 composerImpl.endNode();
                 String headRefName = item.getHeadRefName();

@@ -756,8 +756,7 @@ public abstract class GitStatusScreens {
             // Example: "src/main/App.kt" gives "App.kt".
             String fileName = StringsKt.substringAfterLast(path, '/', path);
             long sp2 = TextUnitKt.getSp(13.5);
-            long textColor = colors.textPrimary;
-            TextKt.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(fileName, null, colors.textPrimary, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3072, 3120, 120818);
             // The directory is the text before the last '/', or empty when the path has no slash.
             // Example: "src/main/App.kt" gives "src/main", and "README.md" gives "", so no
@@ -1140,8 +1139,7 @@ public abstract class GitStatusScreens {
                 String prTitle = pr.getTitle();
                 long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long textColor = colors.textPrimary;
-                TextKt.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(prTitle, null, colors.textPrimary, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
                 composer.endNode();
                 String headRefName = pr.getHeadRefName();

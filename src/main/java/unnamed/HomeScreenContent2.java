@@ -411,8 +411,7 @@ public final class HomeScreenContent2 implements Function3 {
                 long jD = TextUnitKt.getSp(21);
                 FontWeight.Companion.getClass();
                 FontWeight alertStyle = FontWeight.Companion.getBold();
-                long j8 = colorScheme2.textPrimary;
-                                TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                                TextKt.Text(strTranslate, null, colorScheme2.textPrimary, jD, alertStyle, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 String strTranslate2 = Localizer.translate("本地反重力 AI Agent 移动伴侣\n随时随地监控任务状态、下发指令");
                 long jB = TextUnitKt.getSp(12.5d);
                 long j9 = colorScheme2.textSecondary;

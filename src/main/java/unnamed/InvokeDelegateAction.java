@@ -17,8 +17,7 @@ public final class InvokeDelegateAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    int kind = this.kind;
-      switch (kind) {
+      switch (this.kind) {
          default: {
             Function0 handler = this.action;
             handler.invoke();

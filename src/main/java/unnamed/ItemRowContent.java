@@ -307,8 +307,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
             long jSp = TextUnitKt.getSp(15.5d);
             FontWeight alertStyle = FontWeight.Companion.getBold();
-            long j5 = colorScheme.textPrimary;
-            TextKt.Text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
+            TextKt.Text(displayName, layoutWeightElement, colorScheme.textPrimary, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             boolean zIsCloud = projectItem.isCloud();
             // The cloud badge always uses the secondary text colour, regardless of the icon tint
             // chosen above.

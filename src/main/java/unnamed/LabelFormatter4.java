@@ -112,8 +112,7 @@ public final class LabelFormatter4 implements Function1 {
          case 19: {
             match.getClass();
             Locale locale = Localizer.turkishLocale;
-            String files = Localizer.pluralizeUnit((String)((List) match.getGroupValues()).get(1), "file", "files");
-            return files;
+            return Localizer.pluralizeUnit((String)((List) match.getGroupValues()).get(1), "file", "files");
          }
          case 20: {
             match.getClass();

@@ -13,8 +13,7 @@ public abstract class MessageClipboard {
         AnnotatedString safeInputText = new AnnotatedString(6, inputText, null);
 
         ClipboardManager receiver = intent;
-        AnnotatedString currentObj = safeInputText;
-        receiver.setText(currentObj);
+        receiver.setText(safeInputText);
 
         focusManager.performHapticFeedback(0);
         stateInstance.setValue(Boolean.TRUE);

@@ -24,8 +24,7 @@ public final class PlayerControlAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.actionId;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 StateHelpers.setBooleanValueD(this.firstState, false);
                 this.secondState.setValue(null);

@@ -79,8 +79,7 @@ public final class ProviderSwitchAction implements Function0 {
             MutableState testResultWarning = this.$testResultWarning$delegate;
             MutableState testResultHint = this.$testResultHint$delegate;
             MutableState testResultStatus = this.$testResultStatus$delegate;
-            MutableLongState testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
-            SettingsText.cancelAndReset(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
+            SettingsText.cancelAndReset(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, this.$testResultRetryAfterBackendMs$delegate);
             this.$testResultDiagnostics$delegate.setValue(CollectionsKt.emptyList());
             this.$extraInput$delegate.setValue("");
             // These two ids get empty base URL and model fields. No provider spec or profile

@@ -112,8 +112,7 @@ public final class QuotaPanelContent implements Function3 {
         final Alignment center = Alignment.Companion.getCenter();
         final Object empty = Composer.Companion.getEmpty();
         final Shape rectangle = RectangleShapeKt.getRectangleShape();
-        final int branch_outer = this.branch;
-        switch (branch_outer) {
+        switch (this.branch) {
             case 0: {
                 final CockpitAccountQuota quota = (CockpitAccountQuota) this.primary;
                 final Function0 onSelect = (Function0) this.secondary;

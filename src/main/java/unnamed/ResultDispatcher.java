@@ -186,8 +186,7 @@ public final class ResultDispatcher implements Function1 {
             case 8:
                 Throwable th = (Throwable) secondValue;
                 List pendingAttachments2 = (List) arg;
-                String str4 = (String) firstValue;
-                return ChatAttachmentsKt.replaceAttachment(pendingAttachments2, str4, new PendingAttachmentUpdate(th, 5));
+                return ChatAttachmentsKt.replaceAttachment(pendingAttachments2, (String) firstValue, new PendingAttachmentUpdate(th, 5));
             case 9:
                 ChatViewModel actionSet3 = (ChatViewModel) firstValue;
                 String query = (String) secondValue;

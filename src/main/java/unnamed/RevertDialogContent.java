@@ -312,8 +312,7 @@ public final class RevertDialogContent implements Function3 {
                         String shownText = StringsKt.isBlank(effectiveText) ? Localizer.localize("\uff08\u56fe\u7247\u9644\u4ef6\u6d88\u606f\uff09")
                                 : effectiveText;
                         long shownSize = TextUnitKt.getSp(14);
-                        long shownColor = colors.textPrimary;
-                        TextKt.Text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
+                        TextKt.Text(shownText, null, colors.textPrimary, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
                         impl.endNode();
                         SpacerKt.Spacer(impl, SizeKt.height(base, 14.0F));
                     } else {

@@ -327,8 +327,7 @@ public final class ReviewContent implements Function2 {
           Locale locale = Localizer.turkishLocale;
           String translate = Localizer.translate("已同步");
           Modifier iconModifier = SizeKt.size(Modifier.Companion, 14.0f);
-          long tint = colorScheme.success;
-          IconKt.Icon(icon, translate, iconModifier, tint, composer, 384, 0);
+          IconKt.Icon(icon, translate, iconModifier, colorScheme.success, composer, 384, 0);
           impl.endReplaceGroup();
         }
         // r(true) closes the node started by b0 above. Anything emitted after this line lands
@@ -388,8 +387,7 @@ public final class ReviewContent implements Function2 {
           remembered = new StateSetterLambda(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        Function1 onValueChange = (Function1) remembered;
-        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
+        OutlinedTextFieldKt.OutlinedTextField(str, (Function1) remembered, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return Unit.INSTANCE;
       }
       case 10: {
@@ -793,11 +791,9 @@ public final class ReviewContent implements Function2 {
       // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
       // remembered-action rules as the inline cases.
       case 27:
-        Object titleBar = renderTitleBar(composerObj, changedObj);
-        return titleBar;
+        return renderTitleBar(composerObj, changedObj);
       case 28:
-        Object subtitle = renderSubtitle(composerObj, changedObj);
-        return subtitle;
+        return renderSubtitle(composerObj, changedObj);
       // The catch-all case renders BooleanStateAction(4) with DialogActionContent(colorScheme, 7).
       // An index that is out of range still renders this content instead of failing.
       default: {

@@ -232,8 +232,7 @@ public final class SessionCardContent implements Function3 {
             long dpToTextUnit = TextUnitKt.getSp(16);
             TextKt.Text(stringHeader, null, textPrimary, dpToTextUnit, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);
             String subtitleText = session.getDetail();
-            long textSecondary = themeState.textSecondary;
-            TextKt.Text(subtitleText, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+            TextKt.Text(subtitleText, null, themeState.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
             // The first end closes the title column and the second closes the header row.
             $this$GlassCard$iv.endNode();
             $this$GlassCard$iv.endNode();
@@ -350,8 +349,7 @@ public final class SessionCardContent implements Function3 {
                     $i$f$ColumnGlassCard6 = new UpstreamLaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
                     $this$GlassCard$iv.updateRememberedValue($i$f$ColumnGlassCard6);
                 }
-                Function0 noArgFunction3 = (Function0) $i$f$ColumnGlassCard6;
-                ButtonKt.Button(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1037455376, true, new SessionLaunchContent(str4, isLaunching, 0)), $this$GlassCard$iv, 805306416, 480);
+                ButtonKt.Button((Function0) $i$f$ColumnGlassCard6, f, z2, shape, buttonColors, null, null, null, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1037455376, true, new SessionLaunchContent(str4, isLaunching, 0)), $this$GlassCard$iv, 805306416, 480);
                 Modifier fontWeight2 = FlowRowKt.height(SizeKt.fillMaxWidth(ui2, 1.0f), IntrinsicSize.Min);
                 Arrangement.HorizontalOrVertical disclosureBorder2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 MeasurePolicy composer$iv2 = RowKt.rowMeasurePolicy(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);

@@ -327,18 +327,15 @@ public final class SessionPanelContent implements Function3 {
                 } else {
                     impl4.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                ComposeNodeUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposeNodeUpdater.set(composer2, setDensity, compositionContext);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids redundant node updates.
                 if (impl4.getInserting() || !Intrinsics.areEqual(impl4.rememberedValue(), hash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash, impl4, hash, setKeyHash);
                 }
-                Function2 setModifier = ComposeUiNode.SetModifier;
-                ComposeNodeUpdater.set(composer2, setModifier, contentModifier);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, contentModifier);
                 // Icon priority runs: non-empty query, then active status, then no filter or a
                 // workspace-scoped filter (inbox), else folder.
                 ImageVector icon = query2.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : statusActive != 0 ? PlaceholderIcon.of("FilterIcons") : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxKt.getInbox(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);

@@ -343,8 +343,7 @@ public final class SettingsContentLambda implements Function2 {
                     composerImpl9.updateRememberedValue(objRememberedValue3);
                 }
                 Object obj4 = objRememberedValue3;
-                Function1 function1 = (Function1) obj4;
-                SettingRows.SettingRow(string3, string4, zBooleanValue2, true, function1, composer, 3072);
+                SettingRows.SettingRow(string3, string4, zBooleanValue2, true, (Function1) obj4, composer, 3072);
                 // Closes the card column node; every path through invoke returns Unit.
                 composerImpl9.endNode();
                 return unit;

@@ -136,8 +136,7 @@ public abstract class ShareSheet {
             ComposeNodeUpdater.set(composerImpl, setModifier, d3);
             long labelSize = TextUnitKt.getSp(15);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            long labelColor = agentColors.textPrimary;
-            TextKt.Text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
+            TextKt.Text(label, null, agentColors.textPrimary, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
             // The two branches use different replace-group keys, so switching between them swaps
             // the subtree instead of reusing the other branch's slots.
             if (!StringsKt.isBlank(str)) {

@@ -31,8 +31,7 @@ public final class StateSetter implements Function1 {
         MutableState state = this.state;
         switch (kind) {
             case 0: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 1: {
                 // The Integer becomes a DpValue clamped to 160..520, so 100 becomes 160 and 600
@@ -49,24 +48,19 @@ public final class StateSetter implements Function1 {
                 }
                 return unit;
             } case 3: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 4: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 5: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 6: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 7: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 8: {
                 FocusState focusInfo = (FocusState) o;
@@ -77,87 +71,68 @@ public final class StateSetter implements Function1 {
                 }
                 return unit;
             } case 9: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 10: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 11: {
-                List list = (List) o;
-                state.setValue(list);
+                state.setValue((List) o);
                 return unit;
             } case 12: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 13: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 14: {
                 state.setValue((String) o);
                 return unit;
             } case 15: {
-                TextFieldValue selectionValue = (TextFieldValue) o;
-                state.setValue(selectionValue);
+                state.setValue((TextFieldValue) o);
                 return unit;
             } case 16: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 17: {
                 // Unlike the other kinds, this ignores the input and returns a new ReleaseOnDispose
                 // bound to the state, without writing the state.
                 return new ReleaseOnDispose(state, 7);
             } case 18: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 19: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 20: {
-                TextLayoutResult inputValue = (TextLayoutResult) o;
-                state.setValue(inputValue);
+                state.setValue((TextLayoutResult) o);
                 return unit;
             } case 21: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 22: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 23: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 24: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 25: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 26: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 27: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } case 28: {
-                String string = (String) o;
-                state.setValue(string);
+                state.setValue((String) o);
                 return unit;
             } default: {
-                TextLayoutResult inputValue = (TextLayoutResult) o;
-                state.setValue(inputValue);
+                state.setValue((TextLayoutResult) o);
                 return unit;
             }
         }

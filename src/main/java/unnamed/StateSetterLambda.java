@@ -32,12 +32,10 @@ public final class StateSetterLambda implements Function1 {
         // Each cast throws ClassCastException if obj has another type. State then stays unchanged.
         switch (i) {
             case 0:
-                String session = (String) obj;
-                state.setValue(session);
+                state.setValue((String) obj);
                 return unit;
             case 1:
-                GatewayProfile it = (GatewayProfile) obj;
-                state.setValue(it);
+                state.setValue((GatewayProfile) obj);
                 return unit;
             case 2:
                 Rect it2 = (Rect) obj;
@@ -52,31 +50,25 @@ public final class StateSetterLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                Rect it3 = (Rect) obj;
-                state.setValue(it3);
+                state.setValue((Rect) obj);
                 return unit;
             case 4:
                 state.setValue((String) obj);
                 return unit;
             case 5:
-                String session2 = (String) obj;
-                state.setValue(session2);
+                state.setValue((String) obj);
                 return unit;
             case 6:
-                LayoutCoordinates params$iv = (LayoutCoordinates) obj;
-                state.setValue(params$iv);
+                state.setValue((LayoutCoordinates) obj);
                 return unit;
             case 7:
-                String directAddr = (String) obj;
-                state.setValue(directAddr);
+                state.setValue((String) obj);
                 return unit;
             case 8:
-                String it4 = (String) obj;
-                state.setValue(it4);
+                state.setValue((String) obj);
                 return unit;
             case 9:
-                String path = (String) obj;
-                state.setValue(path);
+                state.setValue((String) obj);
                 return unit;
             case 10:
                 LayoutCoordinates qualifier = (LayoutCoordinates) obj;
@@ -97,59 +89,46 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue((String) obj);
                 return unit;
             case 16:
-                String detail = (String) obj;
-                state.setValue(detail);
+                state.setValue((String) obj);
                 return unit;
             case 17:
-                String value = (String) obj;
-                state.setValue(value);
+                state.setValue((String) obj);
                 return unit;
             case 18:
-                Boolean it5 = (Boolean) obj;
-                state.setValue(it5);
+                state.setValue((Boolean) obj);
                 return unit;
             case 19:
-                String values = (String) obj;
-                state.setValue(values);
+                state.setValue((String) obj);
                 return unit;
             case 20:
-                String value2 = (String) obj;
-                state.setValue(value2);
+                state.setValue((String) obj);
                 return unit;
             case 21:
-                String param = (String) obj;
-                state.setValue(param);
+                state.setValue((String) obj);
                 return unit;
             case 22:
                 return new StateLambda(3, state);
             case 23:
-                String probe = (String) obj;
-                state.setValue(probe);
+                state.setValue((String) obj);
                 return unit;
             case 24:
-                String directAddr2 = (String) obj;
-                state.setValue(directAddr2);
+                state.setValue((String) obj);
                 return unit;
             case 25:
-                TextLayoutResult eventhandler = (TextLayoutResult) obj;
-                state.setValue(eventhandler);
+                state.setValue((TextLayoutResult) obj);
                 return unit;
             case 26:
-                TextLayoutResult controllerix$Params2 = (TextLayoutResult) obj;
-                state.setValue(controllerix$Params2);
+                state.setValue((TextLayoutResult) obj);
                 return unit;
             case 27:
-                TextLayoutResult pool = (TextLayoutResult) obj;
-                state.setValue(pool);
+                state.setValue((TextLayoutResult) obj);
                 return unit;
             case 28:
-                ArtifactSnapshotItem it6 = (ArtifactSnapshotItem) obj;
-                state.setValue(it6);
+                state.setValue((ArtifactSnapshotItem) obj);
                 return unit;
             // Any $kind beyond 28 lands here and casts obj to String.
             default:
-                String messages = (String) obj;
-                state.setValue(messages);
+                state.setValue((String) obj);
                 return unit;
         }
     }

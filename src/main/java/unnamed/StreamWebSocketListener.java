@@ -129,8 +129,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
         if (code == 4001 || code == 4003) {
             jobHandle.permanentlyClosed = true;
             MutableStateFlow stateFlow = jobHandle.stateFlow;
-            ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-            stateFlow.setValue(connectionStatus);
+            stateFlow.setValue(ConnectionStatus.FAILED);
             return;
         }
         // A connection that stayed up long enough resets the backoff.
@@ -146,8 +145,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
             return;
         }
         MutableStateFlow stateFlow = current.stateFlow;
-        ConnectionStatus connectionStatus = ConnectionStatus.DISCONNECTED;
-        stateFlow.setValue(connectionStatus);
+        stateFlow.setValue(ConnectionStatus.DISCONNECTED);
         this.connection.scheduleReconnect();
     }
 
@@ -169,8 +167,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
             JobHandle jobHandle = this.connection;
             jobHandle.permanentlyClosed = true;
             MutableStateFlow stateFlow = jobHandle.stateFlow;
-            ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-            stateFlow.setValue(connectionStatus);
+            stateFlow.setValue(ConnectionStatus.FAILED);
             return;
         }
         if (this.connection.connectedAt > 0 && System.currentTimeMillis() - this.connection.connectedAt >= 15000) {
@@ -180,8 +177,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
         // Other failures report FAILED and still schedule a reconnect. Unlike onClosed,
         // permanentlyClosed is not checked here.
         MutableStateFlow stateFlow = this.connection.stateFlow;
-        ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-        stateFlow.setValue(connectionStatus);
+        stateFlow.setValue(ConnectionStatus.FAILED);
         this.connection.scheduleReconnect();
     }
 }

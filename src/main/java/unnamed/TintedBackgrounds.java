@@ -34,8 +34,7 @@ public final class TintedBackgrounds {
                 it = new ColorDrawBlock(3, accentColor);
                 composer2.updateRememberedValue(it);
             }
-            Function1 function1 = (Function1) it;
-            CanvasKt.Canvas(modifier, function1, composer2, 6);
+            CanvasKt.Canvas(modifier, (Function1) it, composer2, 6);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

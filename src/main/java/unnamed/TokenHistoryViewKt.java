@@ -550,8 +550,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 String emptyText = Localizer.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
                 long emptySize = TextUnitKt.getSp(14);
-                long emptyColor = agentColors.textSecondary;
-                TextKt.Text(emptyText, null, emptyColor, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(emptyText, null, agentColors.textSecondary, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 String loadText = Localizer.translate("\u70b9\u51fb\u52a0\u8f7d");
                 long loadSize = TextUnitKt.getSp(13);
                 long accent = agentColors.accent;
@@ -765,8 +764,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
             String splitText = Localizer.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
             long splitSize = TextUnitKt.getSp(12);
-            long splitColor = agentColors.textSecondary;
-            TextKt.Text(splitText, null, splitColor, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(splitText, null, agentColors.textSecondary, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String heatmapTitle = Localizer.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
             long heatmapTitleSize = TextUnitKt.getSp(11);
             TextKt.Text(heatmapTitle, null, agentColors.textTertiary, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);

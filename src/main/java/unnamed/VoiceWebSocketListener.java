@@ -140,8 +140,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 // Only CONNECTING moves to LISTENING. Any other state is left alone.
                 if (((VoiceCallManager) this.target).callStateFlow.getValue() == CallState.CONNECTING) {
                     MutableStateFlow mutableStateFlow = ((VoiceCallManager) this.target).callStateFlow;
-                    CallState callState = CallState.LISTENING;
-                    mutableStateFlow.setValue(callState);
+                    mutableStateFlow.setValue(CallState.LISTENING);
                 }
                 // At a speed of exactly 1.0 no config is sent.
                 if (((Number) ((VoiceCallManager) this.target).playbackSpeedFlow.getValue()).doubleValue() != 1.0d) {

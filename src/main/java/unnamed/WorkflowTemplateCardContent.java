@@ -187,8 +187,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         FontWeight.Companion.getClass();
         // The title uses the theme's titleSmall, semi-bold, in textPrimary; the subtitle bodySmall in textSecondary.
         TextStyle titleStyle = TextStyle.copy(textStyleValue, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-        long j3 = this.colors.textPrimary;
-        TextKt.Text(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
+        TextKt.Text(title, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
         SpacerKt.Spacer(composer, SizeKt.height(companion, 2.0f));
         TextKt.Text(this.subtitle, null, this.colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composerImpl2.consume(uiStateKey)).getBodySmall(), composer, 0, 3120, 55290);
         composerImpl2.endNode();

@@ -365,8 +365,7 @@ public abstract class WorkspaceAddScreen {
                     createHandler = new ActionHandler3(scope, dirState, errorMessage, 1);
                     composer.updateRememberedValue(createHandler);
                 }
-                Function1 onCreateFolder = (Function1) createHandler;
-                ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, onCreateFolder, composer, 0);
+                ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, (Function1) createHandler, composer, 0);
                 if (!StringsKt.isBlank(((WorkspaceAddState) dirState.getValue()).path)) {
                     composer.startReplaceGroup(2051509129);
                     Modifier selectedModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
@@ -390,8 +389,7 @@ public abstract class WorkspaceAddScreen {
                     String selectedLabel = Localizer.translate("\u5f53\u524d\u9009\u5b9a\u76ee\u5f55");
                     long labelSize = TextUnitKt.getSp(12);
                     FontWeight labelWeight = FontWeight.Companion.getSemiBold();
-                    long labelColor = colors.textSecondary;
-                    TextKt.Text(selectedLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextKt.Text(selectedLabel, null, colors.textSecondary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     String selectedPath = ((WorkspaceAddState) dirState.getValue()).path;
                     long selectedSize = TextUnitKt.getSp(12.5);
@@ -1028,8 +1026,7 @@ public abstract class WorkspaceAddScreen {
                     String warningValue = (String) tokenState.getValue();
                     String warningText = warningValue == null ? "" : warningValue;
                     long warningSize = TextUnitKt.getSp(12.5);
-                    long warningTextColor = colors.textPrimary;
-                    TextKt.Text(warningText, null, warningTextColor, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextKt.Text(warningText, null, colors.textPrimary, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -4,9 +4,9 @@ package unnamed;
  * Encoder whose encode always throws. At class load it registers a single ModelFactoryA(1) under
  * ModelA.class.
  */
-public final class N66ClassEncoder implements Encoder {
+public final class SingleTagThrowingEncoder implements Encoder {
 
-    public static final N66ClassEncoder INSTANCE = new N66ClassEncoder();
+    public static final SingleTagThrowingEncoder INSTANCE = new SingleTagThrowingEncoder();
 
     static {
         HashMixer.freezeMap(

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Encoder whose encode always throws the error built from its input.
  */
-public final class N66Encoder implements Encoder {
+public final class ThreeTagThrowingEncoder implements Encoder {
 
-    public static final N66Encoder INSTANCE = new N66Encoder();
+    public static final ThreeTagThrowingEncoder INSTANCE = new ThreeTagThrowingEncoder();
 
     static {
         // Three levels of singleton maps keyed by ModelA.class, with factory levels 3 and 2 around

@@ -153,7 +153,7 @@ class ComponentFactory(val mode: Int) : ComponentProvider, ResourceLoader, Event
         builder.a(zv4::class.java, dh4.a)
         builder.a(a8::class.java, bh4.a)
         builder.a(bw4::class.java, fh4.a)
-        builder.a(dw4::class.java, hh4.a)
+        builder.a(dw4::class.java, ThreeTagThrowingEncoder2.a)
         builder.a(fw4::class.java, jh4.a)
         builder.a(kj3::class.java, lh4.a)
         builder.a(iw4::class.java, nh4.a)

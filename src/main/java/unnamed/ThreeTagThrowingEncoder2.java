@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class hh4 implements ie2 {
-    public static final hh4 a = new hh4();
+public final class ThreeTagThrowingEncoder2 implements ie2 {
+    public static final ThreeTagThrowingEncoder2 a = new ThreeTagThrowingEncoder2();
 
     static {
         Class<f94> innerType = f94.class;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class hi4 implements ie2 {
-    public static final hi4 a = new hi4();
+public final class ThreeTagThrowingEncoder3 implements ie2 {
+    public static final ThreeTagThrowingEncoder3 a = new ThreeTagThrowingEncoder3();
 
     static {
         Class<ba4> innerType = ba4.class;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class xk6 implements gr3 {
-    public static final xk6 a = new xk6();
+public final class TwoTagThrowingEncoder implements gr3 {
+    public static final TwoTagThrowingEncoder a = new TwoTagThrowingEncoder();
 
     @Override
     public final void encode(Object value, Object target) {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Walks a 32-way tree; levels[0] is the root and levels[depth-1] is the current leaf.
  */
-public final class aq5 extends IndexedListIterator {
+public final class VectorTrieIterator extends IndexedListIterator {
 
     public int depth;
     public Object[] levels;
     public boolean onEnd;
 
-    public aq5(Object[] root, int begin, int end, int depth) {
+    public VectorTrieIterator(Object[] root, int begin, int end, int depth) {
         super(begin, end);
         this.depth = depth;
         Object[] arr = new Object[depth];

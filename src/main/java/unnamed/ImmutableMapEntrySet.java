@@ -6,13 +6,13 @@ import java.util.Map;
 /**
  * A read-only entry view over g. Its size is the given entry count, not the length of h.
  */
-public final class c94 extends x84
+public final class ImmutableMapEntrySet extends x84
 {
     public final transient u84 g;
     public final transient Object[] h;
     public final transient int i;
     
-    public c94(final u84 map, final Object[] entries, final int entryCount) {
+    public ImmutableMapEntrySet(final u84 map, final Object[] entries, final int entryCount) {
         super(0);
         this.g = map;
         this.h = entries;

@@ -1,11 +1,11 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class er3 implements cp2 {
+public final class NullableSerializer implements cp2 {
 	public final cp2 serializer;
 	public final NullableDescriptor descriptor;
 
-	public er3(final cp2 serializer) {
+	public NullableSerializer(final cp2 serializer) {
 		// Throws NullPointerException for a null serializer, so every other method can use it
 		// directly.
 		serializer.getClass();
@@ -24,10 +24,10 @@ public final class er3 implements cp2 {
 	public boolean equals(final Object other) {
 		if (this == other) {
 			return true;
-		} else if (other == null || er3.class != other.getClass()) {
+		} else if (other == null || NullableSerializer.class != other.getClass()) {
 			return false;
 		} else {
-			final er3 that = (er3) other;
+			final NullableSerializer that = (NullableSerializer) other;
 			// Equality depends only on the wrapped serializer, which keeps it consistent with
 			// hashCode.
 			return Intrinsics.areEqual(this.serializer, that.serializer);

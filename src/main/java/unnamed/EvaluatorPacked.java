@@ -2,7 +2,7 @@ package unnamed;
 
 public interface EvaluatorPacked extends Scrollable {
     @Override
-    default iz3 wrap(ValueConverter converter) {
+    default VectorizedAnimationSpec wrap(ValueConverter converter) {
         return new PackedEvaluatorAdapter(this);
     }
 

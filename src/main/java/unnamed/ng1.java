@@ -13,7 +13,7 @@ public final class ng1 implements qf {
     }
 
     @Override
-    public final iz3 a(uv3 converter) {
+    public final VectorizedAnimationSpec a(uv3 converter) {
         // a is converted with converter, while b is passed through unchanged.
         return new lz3(this.a.a(converter), this.b);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface iz3 {
+public interface VectorizedAnimationSpec {
     boolean isFixed();
 
     long computeSize(wf edge, wf edge2, wf edge3);

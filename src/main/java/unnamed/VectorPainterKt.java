@@ -10,7 +10,7 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 
-public abstract class iz4 {
+public abstract class VectorPainterKt {
     /**
      * Mirrors each child of group into target at the same index i. An hz3 becomes a kl2 leaf, a
      * dz3 becomes a tb1 built by recursion, and any other child type is skipped. Recursion depth

@@ -36,7 +36,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 1:
                 return new ParcelBundle(parcel);
             case 2:
-                return new j40(parcel);
+                return new BackStackRecordState(parcel);
             case 3:
                 return new ParcelEntry(parcel);
             case 4:
@@ -69,11 +69,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 parcelQuery.currentKey = null;
                 parcelQuery.resultKeys = new ArrayList();
                 parcelQuery.entries = new ArrayList();
-                // Read order: active keys, added keys, j40 states, index, current key, result
+                // Read order: active keys, added keys, BackStackRecordState states, index, current key, result
                 // keys, entries, labels.
                 parcelQuery.activeKeys = parcel.createStringArrayList();
                 parcelQuery.addedKeys = parcel.createStringArrayList();
-                parcelQuery.states = (j40[]) parcel.createTypedArray(j40.CREATOR);
+                parcelQuery.states = (BackStackRecordState[]) parcel.createTypedArray(BackStackRecordState.CREATOR);
                 parcelQuery.index = parcel.readInt();
                 parcelQuery.currentKey = parcel.readString();
                 parcelQuery.resultKeys = parcel.createStringArrayList();
@@ -144,7 +144,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 1:
                 return new ParcelBundle[i];
             case 2:
-                return new j40[i];
+                return new BackStackRecordState[i];
             case 3:
                 return new ParcelEntry[i];
             case 4:

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-public final class j40 implements Parcelable {
-    public static final Parcelable.Creator<j40> CREATOR = new ParcelableFactory(2);
+public final class BackStackRecordState implements Parcelable {
+    public static final Parcelable.Creator<BackStackRecordState> CREATOR = new ParcelableFactory(2);
     public final int[] e;
     public final ArrayList f;
     public final int[] g;
@@ -27,7 +27,7 @@ public final class j40 implements Parcelable {
      * Fields are read in exactly the order writeToParcel writes them. Reordering or adding a field
      * on one side alone corrupts every later read.
      */
-    public j40(Parcel parcel) {
+    public BackStackRecordState(Parcel parcel) {
         this.e = parcel.createIntArray();
         this.f = parcel.createStringArrayList();
         this.g = parcel.createIntArray();

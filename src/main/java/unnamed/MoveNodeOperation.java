@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ng2 extends zg2 {
+public final class MoveNodeOperation extends zg2 {
     /**
      * This shared instance is built with 3, 0, 2.
      */
-    public static final ng2 c = new ng2(3, 0, 2);
+    public static final MoveNodeOperation c = new MoveNodeOperation(3, 0, 2);
 
     @Override
     public final void a(p91 args, ll target, qf3 state, oc0 callbacks) {
@@ -30,7 +30,7 @@ public final class ng2 extends zg2 {
         return super.b(i);
     }
 
-    public ng2(int i, int i2, int i3) {
+    public MoveNodeOperation(int i, int i2, int i3) {
         super(i, i2, i3);
     }
 }

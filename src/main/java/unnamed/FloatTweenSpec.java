@@ -4,14 +4,14 @@ package unnamed;
  * Times are in nanoseconds: a is the duration and b the delay in milliseconds, and 1000000
  * converts between them.
  */
-public final class p31 implements j31 {
+public final class FloatTweenSpec implements j31 {
     public final int a;
     public final int b;
     public final rv0 c;
     public final long d;
     public final long e;
 
-    public p31(int a, int b, rv0 c) {
+    public FloatTweenSpec(int a, int b, rv0 c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -7,18 +7,18 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Set;
 
-public final class p32 implements Parcelable {
+public final class MemoryCacheKey implements Parcelable {
 
     @Deprecated
-    public static final Parcelable.Creator<p32> CREATOR = new j4(8);
+    public static final Parcelable.Creator<MemoryCacheKey> CREATOR = new j4(8);
     public final String c;
     public final Map d;
 
-    public p32(String str) {
+    public MemoryCacheKey(String str) {
         this(str, mx0.c);
     }
 
-    public p32(String str, Map extraInfo) {
+    public MemoryCacheKey(String str, Map extraInfo) {
         this.c = str;
         this.d = extraInfo;
     }
@@ -36,10 +36,10 @@ public final class p32 implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof p32)) {
+        if (!(other instanceof MemoryCacheKey)) {
             return false;
         }
-        p32 key = (p32) other;
+        MemoryCacheKey key = (MemoryCacheKey) other;
         return Intrinsics.areEqual(this.c, key.c) && Intrinsics.areEqual(this.d, key.d);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class p33 extends b23 {
+public final class UseElement extends b23 {
     public String o;
     public e23 p;
     public e23 q;

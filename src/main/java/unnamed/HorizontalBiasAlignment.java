@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class v50 implements wa {
+public final class HorizontalBiasAlignment implements wa {
     public final float a;
 
-    public v50(float f) {
+    public HorizontalBiasAlignment(float f) {
         this.a = f;
     }
 
@@ -19,10 +19,10 @@ public final class v50 implements wa {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof v50)) {
+        if (!(other instanceof HorizontalBiasAlignment)) {
             return false;
         }
-        return Float.compare(this.a, ((v50) other).a) == 0;
+        return Float.compare(this.a, ((HorizontalBiasAlignment) other).a) == 0;
     }
 
     @Override

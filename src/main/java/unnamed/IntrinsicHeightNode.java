@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xk2 extends zk2 {
+public final class IntrinsicHeightNode extends zk2 {
     public int s;
     public boolean t;
 
@@ -35,7 +35,7 @@ public final class xk2 extends zk2 {
         return mode == 1 ? measurable.W(size) : measurable.c(size);
     }
 
-    public xk2(int i) {
+    public IntrinsicHeightNode(int i) {
         super(i);
     }
 

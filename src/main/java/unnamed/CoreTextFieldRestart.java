@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-invocation lambda of arity 2 that calls w05.a again with every argument it captured.
  */
-public final class hj0 extends Lambda implements Function2 {
+public final class CoreTextFieldRestart extends Lambda implements Function2 {
     public final nq3 c;
     public final Function1 d;
     public final Modifier e;
@@ -29,7 +29,7 @@ public final class hj0 extends Lambda implements Function2 {
     public final int r;
     public final int s;
 
-    public hj0(nq3 value, Function1 onChange, Modifier modifier, js3 style, z14 transformation, Function1 onLayout,
+    public CoreTextFieldRestart(nq3 value, Function1 onChange, Modifier modifier, js3 style, z14 transformation, Function1 onLayout,
             o72 interactions, vv brush, boolean firstFlag, int firstCount, int secondCount, wf1 options,
             qn1 actions, boolean secondFlag, Function3 decoration, int changed, int changedDefault) {
         c = value;

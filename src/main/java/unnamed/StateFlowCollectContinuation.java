@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class hi3 extends ContinuationImpl {
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public ii3 f;
     public s31 g;
     public ji3 h;
@@ -14,7 +14,7 @@ public final class hi3 extends ContinuationImpl {
     public int m;
     public final ii3 l;
 
-    public hi3(ii3 owner, Continuation completion) {
+    public StateFlowCollectContinuation(ii3 owner, Continuation completion) {
         l = owner;
         super(completion);
     }

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * out. Between the two, state holds UNINITIALIZED; after close it holds CLOSED; otherwise it holds
  * the element itself.
  */
-public final class i90 implements ComposableSlot {
+public final class BufferedChannelIterator implements ComposableSlot {
     public TaskTarget pendingContinuation;
     public final ContentObserverSink channel;
     public Object state;
 
-    public i90(ContentObserverSink obj) {
+    public BufferedChannelIterator(ContentObserverSink obj) {
         this.channel = obj;
         this.state = ChannelConstants.UNINITIALIZED;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class AnimateFloatKt {
-    public static final og1 animateFloat(qg1 animationState, float initialValue, float targetValue, ng1 delegatingFactory, String label, Composer composer, int changed, int defaults) {
+    public static final og1 animateFloat(qg1 animationState, float initialValue, float targetValue, InfiniteRepeatableSpec delegatingFactory, String label, Composer composer, int changed, int defaults) {
         // Bit 8 of defaults means no label was supplied, so "FloatAnimation" is used instead.
         String resolvedLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         // The flags are remapped for animateValue's extra converter argument. Bits 0x3fe are kept,
@@ -13,7 +13,7 @@ public abstract class AnimateFloatKt {
         return animateValue(animationState, initialValue, targetValue, bz3.a, delegatingFactory, resolvedLabel, composer, changed & 0x3fe | 0x8000 | changed << 3 & 0x70000, 0);
     }
 
-    public static final og1 animateValue(qg1 animationState, Number initialValue, Number targetValue, uv3 converter, ng1 delegatingFactory, String label, Composer composer, int changed, int defaults) {
+    public static final og1 animateValue(qg1 animationState, Number initialValue, Number targetValue, uv3 converter, InfiniteRepeatableSpec delegatingFactory, String label, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();

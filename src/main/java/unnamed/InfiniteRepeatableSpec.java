@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Equality and hash depend on a and b only.
  */
-public final class ng1 implements qf {
+public final class InfiniteRepeatableSpec implements qf {
     public final fv0 a;
     public final int b;
 
-    public ng1(fv0 a, int b) {
+    public InfiniteRepeatableSpec(fv0 a, int b) {
         this.a = a;
         this.b = b;
     }
@@ -20,8 +20,8 @@ public final class ng1 implements qf {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ng1) {
-            ng1 other = (ng1) obj;
+        if (obj instanceof InfiniteRepeatableSpec) {
+            InfiniteRepeatableSpec other = (InfiniteRepeatableSpec) obj;
             if (other.a.equals(this.a) && other.b == this.b) {
                 return true;
             }

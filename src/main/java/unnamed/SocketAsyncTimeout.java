@@ -6,10 +6,10 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class v55 extends nx {
+public final class SocketAsyncTimeout extends nx {
     public final Socket a;
 
-    public v55(Socket socket) {
+    public SocketAsyncTimeout(Socket socket) {
         socket.getClass();
         this.a = socket;
     }

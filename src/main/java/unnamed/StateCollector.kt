@@ -36,7 +36,7 @@ class StateCollector(
                     0 -> {
                         sw6.c(outcome)
                         // Cancel and wait for the previous job before starting a new one
-                        val previousJob = (owner as fh4).e as xl2?
+                        val previousJob = (owner as fh4).e as Job?
                         if (previousJob != null) {
                             previousJob.c(nb())
                             // The collector and value are saved so the launch after the resume

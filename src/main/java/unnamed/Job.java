@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Cancellation goes in through c and is read back through r. Handlers attach through L or g.
  */
-public interface xl2 extends p71 {
+public interface Job extends p71 {
     void c(CancellationException cause);
 
     qo0 k(gm2 child);

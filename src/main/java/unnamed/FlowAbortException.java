@@ -8,7 +8,7 @@ public final class FlowAbortException extends CancellationException {
      */
     public final transient Object value;
 
-    public FlowAbortException(s31 value) {
+    public FlowAbortException(FlowCollector value) {
         super("Flow was aborted, no more elements needed");
         this.value = value;
     }

@@ -6,5 +6,5 @@ public interface MessageHandler {
     /**
      * Single-method interface that receives the collector and continuation exactly as passed.
      */
-    Object handle(s31 collector, Continuation continuation);
+    Object handle(FlowCollector collector, Continuation continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class StateFlowCollectContinuation extends ContinuationImpl {
     public ii3 f;
-    public s31 g;
+    public FlowCollector g;
     public ji3 h;
     public yj1 i;
     public Object j;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface s31 {
+public interface FlowCollector {
     /**
      * Implementations receive each value together with the continuation supplied by the caller.
      */

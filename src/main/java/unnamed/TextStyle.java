@@ -6,9 +6,9 @@ import androidx.compose.ui.text.font.FontWeight;
 /**
  * Pairs a span style (a) with a paragraph style (b) and an optional platform style (c).
  */
-public final class xk5 {
+public final class TextStyle {
     public static final wk5 Companion = new wk5();
-    public static final xk5 d;
+    public static final TextStyle d;
     public final g65 a;
     public final ay3 b;
     public final y74 c;
@@ -16,11 +16,11 @@ public final class xk5 {
     static {
         // 16777215 is 0xFFFFFF, so every mask test in the constructor selects the default and the
         // zeros and nulls passed here are ignored.
-        d = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777215);
+        d = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777215);
     }
 
     // Set bits in mask select the default value of the matching argument.
-    public xk5(long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, p05 shadow, int textAlign, long lineHeight, y74 platformStyle, int mask) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, p05 shadow, int textAlign, long lineHeight, y74 platformStyle, int mask) {
         // When bit 0x40 is clear, the feature string is always "tnum". Bit 0x80000 drops
         // platformStyle from the span, from the paragraph and from c.
         this(new g65((mask & 1) != 0 ? fr0.h : color, (mask & 2) != 0 ? bl5.c : fontSize, (mask & 4) != 0 ? null : fontWeight, null, null, (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : "tnum", (mask & 0x80) != 0 ? bl5.c : letterSpacing, null, null, null, fr0.h, null, (mask & 0x2000) != 0 ? null : shadow, (mask & 0x80000) == 0 && platformStyle != null ? platformStyle.a : null),
@@ -32,7 +32,7 @@ public final class xk5 {
      * Here a set mask bit keeps the value already in style, and a clear bit takes the argument.
      * This is the opposite sense to the constructor.
      */
-    public static xk5 a(xk5 style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, long lineHeight, y74 platformStyle, wz2 lineHeightStyle, int mask) {
+    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, long lineHeight, y74 platformStyle, wz2 lineHeightStyle, int mask) {
         if ((mask & 1) != 0) {
             color = style.a.a.b();
         }
@@ -82,14 +82,14 @@ public final class xk5 {
         g65 newSpan = new g65(foreground, size, weight, fontStyle, synthesis, family, features, spacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, spanPlatform, drawStyle);
         o74 paragraphPlatform = platform != null ? platform.b : null;
         ay3 newParagraph = new ay3(textAlign, textDirection, height, indent, paragraphPlatform, heightStyle, lineBreak, hyphens, motion);
-        return new xk5(newSpan, newParagraph, platform);
+        return new TextStyle(newSpan, newParagraph, platform);
     }
 
     /**
      * Here a set mask bit replaces the argument with its unset form (bl5.c, null or
      * Integer.MIN_VALUE) before it is handed to h65.a and by3.a.
      */
-    public static xk5 e(xk5 style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, ph5 textDecoration, int textAlign, long lineHeight, int mask) {
+    public static TextStyle e(TextStyle style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, ph5 textDecoration, int textAlign, long lineHeight, int mask) {
         if ((mask & 2) != 0) {
             fontSize = bl5.c;
         }
@@ -116,22 +116,22 @@ public final class xk5 {
         }
         // The two-argument constructor rebuilds c from span.o and paragraph.e, so style.c is not
         // carried over directly.
-        return new xk5(span, paragraph);
+        return new TextStyle(span, paragraph);
     }
 
     public final long b() {
         return this.a.a.b();
     }
 
-    public final boolean c(xk5 other) {
+    public final boolean c(TextStyle other) {
         // Unlike equals, this ignores c and compares the span through g65.a rather than cl2.a.
         return this == other || (Intrinsics.areEqual(this.b, other.b) && this.a.a(other.a));
     }
 
-    public final xk5 d(xk5 other) {
+    public final TextStyle d(TextStyle other) {
         // A null other, or one equal to the all-defaults d, returns this without allocating.
         if (other != null && !other.equals(d)) {
-            return new xk5(this.a.c(other.a), this.b.a(other.b));
+            return new TextStyle(this.a.c(other.a), this.b.a(other.b));
         }
         return this;
     }
@@ -141,10 +141,10 @@ public final class xk5 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof xk5)) {
+        if (!(obj instanceof TextStyle)) {
             return false;
         }
-        xk5 textStyle = (xk5) obj;
+        TextStyle textStyle = (TextStyle) obj;
         return Intrinsics.areEqual(this.a, textStyle.a) && Intrinsics.areEqual(this.b, textStyle.b) && Intrinsics.areEqual(this.c, textStyle.c);
     }
 
@@ -213,12 +213,12 @@ public final class xk5 {
         return sb.toString();
     }
 
-    public xk5(g65 span, ay3 paragraph) {
+    public TextStyle(g65 span, ay3 paragraph) {
         // The platform style is null only when both span.o and paragraph.e are null.
         this(span, paragraph, (span.o == null && paragraph.e == null) ? null : new y74(span.o, paragraph.e));
     }
 
-    public xk5(g65 span, ay3 paragraph, y74 platform) {
+    public TextStyle(g65 span, ay3 paragraph, y74 platform) {
         this.a = span;
         this.b = paragraph;
         this.c = platform;

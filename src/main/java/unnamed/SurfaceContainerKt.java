@@ -42,7 +42,7 @@ public abstract class SurfaceContainerKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             rk5 selectionColors = (rk5) remembered;
-            gz6.b(new cd4[]{tr0.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new ComposableWrapper2(15, typography, content)), composerImpl, 56);
+            gz6.b(new cd4[]{ColorSchemeKt.a.a(colors), androidx.compose.foundation.e.a.a(indication), nl4.a.a(bt0.b), v05.a.a(resolvedShapes), sk5.a.a(selectionColors), nr5.a.a(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new ComposableWrapper2(15, typography, content)), composerImpl, 56);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

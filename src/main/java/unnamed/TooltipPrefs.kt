@@ -376,7 +376,7 @@ class TooltipPrefs(@JvmField val kind: Int) : cu0, u55, ss2, q71, wx0, ov, qv, v
                 val defaultShape = (mw.l(v05.a) as u05).e
                 paramDirty = dirty and 0x1c00.inv()
                 if ((defaults and 0x10) != 0) {
-                    handleColor = tr0.e(19, mw)
+                    handleColor = ColorSchemeKt.e(19, mw)
                     handleHeight = 4.0f
                     paramDirty = dirty and 0xfc00.inv()
                 } else {

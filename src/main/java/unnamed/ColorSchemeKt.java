@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-public abstract class tr0 {
+public abstract class ColorSchemeKt {
    public static final ThemeKey LocalColorScheme = new ThemeKey(1, ThemeDefault.SCHEME);
    public static final ThemeKey LocalAlternate = new ThemeKey(1, ThemeDefault.ALTERNATE);
 

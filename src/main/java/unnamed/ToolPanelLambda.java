@@ -138,7 +138,7 @@ public final class ToolPanelLambda implements Function3 {
     }
 
     /**
-     * Kind 6 builds the automation event list. The events go in items and the c91 goes in primary.
+     * Kind 6 builds the automation event list. The events go in items and the Function0 goes in primary.
      */
     public ToolPanelLambda(ThemeColors colors, List items, Function0 primary, Function2 callback) {
         this.kind = 6;

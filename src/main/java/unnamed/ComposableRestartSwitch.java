@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Restarts one composable call with its captured arguments. The classId selects which call.
  */
-public final class sc extends Lambda implements Function2 {
+public final class ComposableRestartSwitch extends Lambda implements Function2 {
     public final int classId;
     public final Object content;
     public final Object target;
@@ -22,7 +22,7 @@ public final class sc extends Lambda implements Function2 {
     /**
      * The classId is fixed at 2 and the callback is the lambda that gets invoked.
      */
-    public sc(ComposableLambda composableLambda, Object obj, Object obj2, int i) {
+    public ComposableRestartSwitch(ComposableLambda composableLambda, Object obj, Object obj2, int i) {
         super(2);
         this.classId = 2;
         this.callback = composableLambda;
@@ -35,7 +35,7 @@ public final class sc extends Lambda implements Function2 {
      * The classId comes from the last argument, and selects case 0, 1, 4, 5, 6 or the default
      * branch.
      */
-    public sc(Object obj, Object obj2, kotlin.Function function, int i, int i2) {
+    public ComposableRestartSwitch(Object obj, Object obj2, kotlin.Function function, int i, int i2) {
         super(2);
         this.classId = i2;
         this.content = obj;
@@ -47,7 +47,7 @@ public final class sc extends Lambda implements Function2 {
     /**
      * The classId is fixed at 3 and the last argument is ignored.
      */
-    public sc(ContentSource contentSource, Object obj, int i, Object obj2, int i2) {
+    public ComposableRestartSwitch(ContentSource contentSource, Object obj, int i, Object obj2, int i2) {
         super(2);
         this.classId = 3;
         this.content = contentSource;

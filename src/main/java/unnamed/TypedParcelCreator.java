@@ -46,7 +46,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The i45 class loader lets readList rebuild elements of that type. An empty
                 // parcel list leaves entries empty rather than null.
                 out.readList(entries, i45.class.getClassLoader());
-                return new j45(entries);
+                return new SlowMotionData(entries);
             }
             case 5: {
                 // Reads follow the write order (two longs, then an int) even though the
@@ -287,7 +287,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 3:
                 return new za4[i];
             case 4:
-                return new j45[i];
+                return new SlowMotionData[i];
             case 5:
                 return new i45[i];
             case 6:

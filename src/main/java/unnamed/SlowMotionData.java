@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class j45 implements MetadataEntry {
-    public static final Parcelable.Creator<j45> CREATOR = new TypedParcelCreator(4);
+public final class SlowMotionData implements MetadataEntry {
+    public static final Parcelable.Creator<SlowMotionData> CREATOR = new TypedParcelCreator(4);
     public final ArrayList e;
 
     /**
      * An empty or one-element list always passes. With (0,100) then (100,200) the check passes,
      * because 100 < 100 is false. With (0,100) then (50,150) it fails.
      */
-    public j45(ArrayList arrayList) {
+    public SlowMotionData(ArrayList arrayList) {
         this.e = arrayList;
         // Segments must not overlap: each one starts no earlier than the previous one ends.
         boolean z = false;
@@ -48,10 +48,10 @@ public final class j45 implements MetadataEntry {
         }
         // Classes must match exactly, so a subclass is never equal. Equality and hash come from
         // the segment list alone.
-        if (obj == null || j45.class != obj.getClass()) {
+        if (obj == null || SlowMotionData.class != obj.getClass()) {
             return false;
         }
-        return this.e.equals(((j45) obj).e);
+        return this.e.equals(((SlowMotionData) obj).e);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
  * LazyInstanceMap calls create only for a key it has not cached yet; kind 0 builds j57, any other
  * kind builds r67.
  */
-public final class v57 extends LazyInstanceMap {
+public final class MlKitLoggerMap extends LazyInstanceMap {
     public final int a;
 
-    public v57(int i) {
+    public MlKitLoggerMap(int i) {
         this.a = i;
     }
 

@@ -349,7 +349,7 @@ public final class FloatingHintsContent implements Function2 {
                                 break rememberWindowToggle;
                             }
                         }
-                        objNextSlot6 = new ActionCallback2(actionCallback, draftStore, weeklyWindow, 3);
+                        objNextSlot6 = new SelectByFlagAction(actionCallback, draftStore, weeklyWindow, 3);
                         composerImpl14.updateValue(objNextSlot6);
                     }
                     // The clickable modifier comes after the background, so the click area covers

@@ -19,13 +19,13 @@ import java.util.Set;
  * No-argument callback with six behaviors chosen by caseIndex. The two constructors differ only in
  * argument order.
  */
-public final class ActionCallback2 implements Function0 {
+public final class SelectByFlagAction implements Function0 {
     public final int caseIndex;
     public final boolean flag;
     public final Object first;
     public final Object second;
 
-    public ActionCallback2(boolean flag, Object obj, Object obj2, int i) {
+    public SelectByFlagAction(boolean flag, Object obj, Object obj2, int i) {
         this.caseIndex = i;
         this.flag = flag;
         this.first = obj;
@@ -86,7 +86,7 @@ public final class ActionCallback2 implements Function0 {
         }
     }
 
-    public ActionCallback2(Object obj, Object obj2, boolean z, int i) {
+    public SelectByFlagAction(Object obj, Object obj2, boolean z, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;

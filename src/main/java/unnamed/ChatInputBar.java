@@ -738,7 +738,7 @@ public final class ChatInputBar implements Function2 {
             boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (zChanged12 || rememberedValue20 == empty) {
-                rememberedValue20 = new ActionDispatcher2(archiveHost, commandPick, viewModel, focusRequester, textFieldState, cancel, textState);
+                rememberedValue20 = new GuardedLaunchAction(archiveHost, commandPick, viewModel, focusRequester, textFieldState, cancel, textState);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
             Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (Function0) rememberedValue20), 9.0F, 5.0F);

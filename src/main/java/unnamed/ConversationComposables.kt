@@ -394,10 +394,10 @@ fun ConversationScreen(
         ActivityResultContracts.RequestPermission(),
         @Suppress("UNCHECKED_CAST") (ActionHandler2(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
     )
-    // The attachment sheet's voice-note entry (ActionDispatcher2 kind 1): the sheet closes, a live
+    // The attachment sheet's voice-note entry (GuardedLaunchAction kind 1): the sheet closes, a live
     // call ends and the recorder starts once the microphone may be used.
     val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
-        ActionDispatcher2(context, voiceInput, coroutineScope, voicePermissionLauncher, permissionRequested, isListening as MutableState<*>, playbackController)
+        GuardedLaunchAction(context, voiceInput, coroutineScope, voicePermissionLauncher, permissionRequested, isListening as MutableState<*>, playbackController)
     }
 
     // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.

@@ -647,7 +647,7 @@ public final class ForkSheetContent implements Function3 {
                 boolean changedSend = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(content) | composerImpl.changed(mutableState) | composerImpl.changed(num) | composerImpl.changed(noArgFunction2);
                 Object sendAction = composerImpl.rememberedValue();
                 if (changedSend || sendAction == emptyMarker) {
-                    ActionDispatcher2 actionDispatcher = new ActionDispatcher2(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
+                    GuardedLaunchAction actionDispatcher = new GuardedLaunchAction(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
                     composerImpl.updateRememberedValue(actionDispatcher);
                     sendAction = actionDispatcher;
                 }

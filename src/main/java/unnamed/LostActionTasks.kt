@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// Coroutines that ActionDispatcher2, StateMachineAction and ActionLambda launch in kinds no caller
+// Coroutines that GuardedLaunchAction, StateMachineAction and ActionLambda launch in kinds no caller
 // builds, and whose bodies are in no file: each keeps its caller's constructor shape and does
 // nothing.
 
-/** ActionDispatcher2 kind 0: the gateway client, the entered text, a flag, a callback, the context and a state. */
+/** GuardedLaunchAction kind 0: the gateway client, the entered text, a flag, a callback, the context and a state. */
 class GatewayConnectCoroutine(
     @Suppress("UNUSED_PARAMETER") client: Any?, @Suppress("UNUSED_PARAMETER") text: Any?,
     @Suppress("UNUSED_PARAMETER") flag: Any?, @Suppress("UNUSED_PARAMETER") callback: Any?,
@@ -18,7 +18,7 @@ class GatewayConnectCoroutine(
     }
 }
 
-/** ActionDispatcher2 kind 7: an action on one global background task (the item, client, message callback, two states). */
+/** GuardedLaunchAction kind 7: an action on one global background task (the item, client, message callback, two states). */
 class GlobalActionCoroutine(
     @Suppress("UNUSED_PARAMETER") item: Any?, @Suppress("UNUSED_PARAMETER") client: Any?,
     @Suppress("UNUSED_PARAMETER") onMessage: Any?, @Suppress("UNUSED_PARAMETER") first: Any?,
@@ -29,7 +29,7 @@ class GlobalActionCoroutine(
     }
 }
 
-/** ActionDispatcher2 kind 8: the same action on a list of global background tasks. */
+/** GuardedLaunchAction kind 8: the same action on a list of global background tasks. */
 class BackgroundTasksActionTask(
     @Suppress("UNUSED_PARAMETER") tasks: Any?, @Suppress("UNUSED_PARAMETER") client: Any?,
     @Suppress("UNUSED_PARAMETER") onMessage: Any?, @Suppress("UNUSED_PARAMETER") first: Any?,
@@ -39,7 +39,7 @@ class BackgroundTasksActionTask(
     }
 }
 
-/** ActionDispatcher2 kind 10: the client, an input state, onDone, result and error states and the busy flag. */
+/** GuardedLaunchAction kind 10: the client, an input state, onDone, result and error states and the busy flag. */
 class InputSubmitTask(
     @Suppress("UNUSED_PARAMETER") client: Any?, @Suppress("UNUSED_PARAMETER") input: Any?,
     @Suppress("UNUSED_PARAMETER") onDone: Any?, @Suppress("UNUSED_PARAMETER") result: Any?,
@@ -50,7 +50,7 @@ class InputSubmitTask(
     }
 }
 
-/** ActionDispatcher2 kind 11: the side-question sheet's send (the text and the fork turn number). */
+/** GuardedLaunchAction kind 11: the side-question sheet's send (the text and the fork turn number). */
 class SideQuestionSubmitTask(
     @Suppress("UNUSED_PARAMETER") target: Any?, @Suppress("UNUSED_PARAMETER") text: Any?,
     @Suppress("UNUSED_PARAMETER") turnNumber: Any?, @Suppress("UNUSED_PARAMETER") onDone: Any?,

@@ -493,7 +493,7 @@ public final class MessageListRenderer implements kotlin.jvm.functions.Function3
          if (dispatcherChanged || cached == empty) {
             // The dispatcher is rebuilt when any state it captures changes. The effect coroutine
             // and MessageListParams, which both take it, are then rebuilt as well.
-            cached = new ActionDispatcher2(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
+            cached = new GuardedLaunchAction(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
             composerImpl.updateRememberedValue(cached);
          }
 

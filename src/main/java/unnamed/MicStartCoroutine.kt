@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Starts the voice-note recorder once the microphone permission is there (ActionDispatcher2 kind 1). */
+/** Starts the voice-note recorder once the microphone permission is there (GuardedLaunchAction kind 1). */
 class MicStartCoroutine(
     private val recorder: AudioRecorderManager,
     @Suppress("UNUSED_PARAMETER") context: Context,

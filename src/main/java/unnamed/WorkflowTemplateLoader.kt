@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The launched form (ActionDispatcher2): new WorkflowTemplateLoader(client, context, templates,
+ * The launched form (GuardedLaunchAction): new WorkflowTemplateLoader(client, context, templates,
  * onTemplates, templatesState, errorState, null) runs load with those values.
  */
 class WorkflowTemplateLoader(

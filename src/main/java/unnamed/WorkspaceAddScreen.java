@@ -465,7 +465,7 @@ public abstract class WorkspaceAddScreen {
                 boolean addChanged = composer.changedInstance(scope) | (dirty & 0x70) == 32;
                 Object addClick = composer.rememberedValue();
                 if (addChanged || addClick == empty) {
-                    addClick = new ActionDispatcher2(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
+                    addClick = new GuardedLaunchAction(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
                 ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new ActionLambda3(7, adding)), composer,

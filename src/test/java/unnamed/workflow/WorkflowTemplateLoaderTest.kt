@@ -19,7 +19,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.WorkflowTemplateLoader
 
-/** The template sheet's reset (ActionDispatcher2 launches WorkflowTemplateLoader with the built-in list). */
+/** The template sheet's reset (GuardedLaunchAction launches WorkflowTemplateLoader with the built-in list). */
 @RunWith(RobolectricTestRunner::class)
 class WorkflowTemplateLoaderTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import java.util.List;
  * from the caller: the first serves kinds 10 and 11, the second kinds 7 and 8. Kind 12, like any
  * unlisted kind, runs the `default` branch.
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class GuardedLaunchAction implements Function0 {
    public final int kind;
    public final Object payload;
    public final Object stateFlag2;
@@ -45,7 +45,7 @@ public final class ActionDispatcher2 implements Function0 {
    public final Object stateValue;
    public final Object stateValue2;
 
-   public ActionDispatcher2(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState stateFlag, Function1 stateValue2, Context payload, MutableState stateValue) {
+   public GuardedLaunchAction(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState stateFlag, Function1 stateValue2, Context payload, MutableState stateValue) {
       super();
       this.kind = 0;
       this.mode = mode;
@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.stateValue = stateValue;
    }
 
-   public ActionDispatcher2(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, ManagedActivityResultLauncher stateValue, MutableState stateValue2, MutableState stateFlag) {
+   public GuardedLaunchAction(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, ManagedActivityResultLauncher stateValue, MutableState stateValue2, MutableState stateFlag) {
       super();
       this.kind = 2;
       this.mode = mode;
@@ -69,7 +69,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.stateFlag = stateFlag;
    }
 
-   public ActionDispatcher2(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState payload, int kind) {
+   public GuardedLaunchAction(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.mode = mode;
@@ -81,7 +81,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Function1 stateValue2, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, Context payload) {
+   public GuardedLaunchAction(Function1 stateValue2, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, Context payload) {
       super();
       this.kind = 12;
       this.stateValue2 = stateValue2;
@@ -93,7 +93,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Haptics stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState stateValue2, LazyListState payload) {
+   public GuardedLaunchAction(Haptics stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState stateValue2, LazyListState payload) {
       super();
       this.kind = 5;
       this.stateFlag2 = stateFlag2;
@@ -105,7 +105,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, androidx.compose.ui.focus.FocusRequester index, SoftwareKeyboardController stateValue2, MutableState stateValue, MutableState payload) {
+   public GuardedLaunchAction(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, androidx.compose.ui.focus.FocusRequester index, SoftwareKeyboardController stateValue2, MutableState stateValue, MutableState payload) {
       super();
       this.kind = 3;
       this.mode = mode;
@@ -117,7 +117,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(LazyListState mode, ChatViewModel stateFlag2, MutableState stateFlag, MutableState stateValue, MutableIntState index, MutableState stateValue2, MutableState payload) {
+   public GuardedLaunchAction(LazyListState mode, ChatViewModel stateFlag2, MutableState stateFlag, MutableState stateValue, MutableIntState index, MutableState stateValue2, MutableState payload) {
       super();
       this.kind = 4;
       this.mode = mode;
@@ -129,7 +129,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(MutableState stateFlag, CoroutineScope mode, MutableState stateValue, MutableState stateFlag2, Function1 stateValue2, MutableState index, MutableState payload) {
+   public GuardedLaunchAction(MutableState stateFlag, CoroutineScope mode, MutableState stateValue, MutableState stateFlag2, Function1 stateValue2, MutableState index, MutableState payload) {
       super();
       this.kind = 6;
       this.stateFlag = stateFlag;
@@ -141,7 +141,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, ManagedActivityResultLauncher index, MutableState stateFlag, MutableState stateValue, AudioRecorderManager stateValue2) {
+   public GuardedLaunchAction(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, ManagedActivityResultLauncher index, MutableState stateFlag, MutableState stateValue, AudioRecorderManager stateValue2) {
       super();
       this.kind = 1;
       this.payload = payload;
@@ -153,7 +153,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.stateValue2 = stateValue2;
    }
 
-   public ActionDispatcher2(Object index, MutableState stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState stateValue, MutableState payload, int kind) {
+   public GuardedLaunchAction(Object index, MutableState stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState stateValue, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.index = index;
@@ -165,7 +165,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState payload) {
+   public GuardedLaunchAction(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState payload) {
       super();
       this.kind = 9;
       this.mode = mode;

@@ -1,4 +1,4 @@
-// Written from its callers, ActionHandler2 kinds 1 and 6: four popups anchored to one control (the size it
+// Written from its callers, ScreenEventHandler kinds 1 and 6: four popups anchored to one control (the size it
 // reports, a dismiss), one of them the quick menu of workflow templates; what they show is in no file.
 package unnamed
 

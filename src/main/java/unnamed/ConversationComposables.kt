@@ -392,7 +392,7 @@ fun ConversationScreen(
     LaunchedEffect(inputText.value, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
     val voicePermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        @Suppress("UNCHECKED_CAST") (ActionHandler2(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
+        @Suppress("UNCHECKED_CAST") (ScreenEventHandler(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
     )
     // The attachment sheet's voice-note entry (GuardedLaunchAction kind 1): the sheet closes, a live
     // call ends and the recorder starts once the microphone may be used.

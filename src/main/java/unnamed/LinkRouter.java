@@ -55,13 +55,13 @@ public final class LinkRouter implements Function2 {
 
     /**
      * A link into this app: the scheme MainActivity.handleAction takes. Written from its caller
-     * (ActionHandler2 kind 5); which links count is in no file (GUESS).
+     * (ScreenEventHandler kind 5); which links count is in no file (GUESS).
      */
     public static boolean isAppLink(String url) {
         return StringsKt.startsWith(StringsKt.trim((CharSequence) url).toString(), "antigravity://", true);
     }
 
-    /** The link an app link starts: the link, trimmed. Written from its caller (ActionHandler2 kind 5). */
+    /** The link an app link starts: the link, trimmed. Written from its caller (ScreenEventHandler kind 5). */
     public static String toLaunchUrl(String url) {
         return StringsKt.trim((CharSequence) url).toString();
     }

@@ -84,7 +84,7 @@ object MediaUrls {
 
     /**
      * A link as a file path: fragment, query and line reference dropped, percent escapes decoded.
-     * Written from its caller (ActionHandler2 kind 5); GUESS: the rule is in no file.
+     * Written from its caller (ScreenEventHandler kind 5); GUESS: the rule is in no file.
      */
     @JvmStatic
     fun normalizePath(url: String): String {

@@ -1,4 +1,4 @@
-// Written from its caller, ActionHandler2 kind 7: a stack of screens with MAIN at its root; the other
+// Written from its caller, ScreenEventHandler kind 7: a stack of screens with MAIN at its root; the other
 // screens and what shows them are in no file.
 package unnamed
 

@@ -24,7 +24,7 @@ internal suspend fun RemoteConnectFlow(
     messageState: MutableState<String?>,
     onDone: () -> Unit
 ) {
-    val actionHandler = ActionHandler2(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
+    val actionHandler = ScreenEventHandler(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
     val messageAction = ActionLambda2(20, actionCallback, messageState)
     val doneAction = ActionLambda2(21, firstCallback, onDone)
     holder.detectDragGesturesAfterLongPress({ actionHandler.invoke(it) }, { messageAction.invoke() }, onDrag = { change, amount -> doneAction.invoke(change, amount) })

@@ -279,7 +279,7 @@ class ChatInputBarTest {
 
     /**
      * Without the microphone permission the voice-note entry asks for it; the permission's result is
-     * ActionHandler2 kind 0: a refusal says why and records nothing, a grant closes the sheet and starts
+     * ScreenEventHandler kind 0: a refusal says why and records nothing, a grant closes the sheet and starts
      * the recorder and its row.
      */
     @Test

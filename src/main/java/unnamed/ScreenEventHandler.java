@@ -45,7 +45,7 @@ import java.util.Locale;
 /**
  * Single-argument callback shared by several screens; {@code caseIndex} selects the behaviour.
  */
-public final class ActionHandler2 implements Function1 {
+public final class ScreenEventHandler implements Function1 {
     public final int caseIndex;
     public final Object captured2;
     public final Object captured1;
@@ -54,7 +54,7 @@ public final class ActionHandler2 implements Function1 {
     public final Object captured5;
     public final Object captured6;
 
-    public ActionHandler2(VoiceCallManager voiceCallManager, CoroutineScope coroutineScope, Context context, MutableState mutableState2, MutableState mutableState22, AudioRecorderManager audioRecorderManager) {
+    public ScreenEventHandler(VoiceCallManager voiceCallManager, CoroutineScope coroutineScope, Context context, MutableState mutableState2, MutableState mutableState22, AudioRecorderManager audioRecorderManager) {
         this.caseIndex = 0;
         this.captured1 = voiceCallManager;
         this.captured2 = coroutineScope;
@@ -68,7 +68,7 @@ public final class ActionHandler2 implements Function1 {
      * Used for case indexes that have no dedicated constructor, such as 1 and 3. Arguments must be
      * passed in the field order the chosen case casts to.
      */
-    public ActionHandler2(Object first, Object second, Object third, Object fourth, MutableState mutableState2, MutableState mutableState22, int caseIndex) {
+    public ScreenEventHandler(Object first, Object second, Object third, Object fourth, MutableState mutableState2, MutableState mutableState22, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured1 = first;
         this.captured2 = second;
@@ -78,7 +78,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(Function0 noArgFunction, Context context, Haptics animator, ConversationListViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22) {
+    public ScreenEventHandler(Function0 noArgFunction, Context context, Haptics animator, ConversationListViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.caseIndex = 2;
         this.captured1 = noArgFunction;
         this.captured3 = context;
@@ -88,7 +88,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(CoroutineScope coroutineScope, Animatable first, AnimationSpec spec, Animatable second, Animatable third, Animatable fourth) {
+    public ScreenEventHandler(CoroutineScope coroutineScope, Animatable first, AnimationSpec spec, Animatable second, Animatable third, Animatable fourth) {
         this.caseIndex = 4;
         this.captured2 = coroutineScope;
         this.captured1 = first;
@@ -98,7 +98,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured6 = fourth;
     }
 
-    public ActionHandler2(Function0 noArgFunction, FocusManager focusHandle, MutableState mutableState2, RichTextRenderData linkText, Context context, Function2 onOpenLink) {
+    public ScreenEventHandler(Function0 noArgFunction, FocusManager focusHandle, MutableState mutableState2, RichTextRenderData linkText, Context context, Function2 onOpenLink) {
         this.caseIndex = 5;
         this.captured1 = noArgFunction;
         this.captured2 = focusHandle;
@@ -108,7 +108,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured6 = onOpenLink;
     }
 
-    public ActionHandler2(Haptics animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState mutableState2) {
+    public ScreenEventHandler(Haptics animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState mutableState2) {
         this.caseIndex = 6;
         this.captured1 = animator;
         this.captured2 = inspector;
@@ -118,7 +118,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured4 = mutableState2;
     }
 
-    public ActionHandler2(FocusManager focusHandle, MutableState mutableState2, MutableState mutableState22, MutableState jobState, MutableState navStackState, MutableIntState stackSizeHolder) {
+    public ScreenEventHandler(FocusManager focusHandle, MutableState mutableState2, MutableState mutableState22, MutableState jobState, MutableState navStackState, MutableIntState stackSizeHolder) {
         this.caseIndex = 7;
         this.captured1 = focusHandle;
         this.captured4 = mutableState2;

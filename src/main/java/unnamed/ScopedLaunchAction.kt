@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * The add-workspace screen's new-folder job (ActionHandler3 kind 1, launched with kind 13): the
+ * The add-workspace screen's new-folder job (FolderPickAction kind 1, launched with kind 13): the
  * folder is created under the folder shown (POST /gateway/fs/mkdir), the creating mark is cleared,
  * and on success the folder is loaded again so the new entry shows; a failure's message becomes
  * the browser's error.

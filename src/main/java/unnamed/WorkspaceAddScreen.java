@@ -355,14 +355,14 @@ public abstract class WorkspaceAddScreen {
                 boolean selectScopeChanged = composer.changedInstance(scope);
                 Object selectHandler = composer.rememberedValue();
                 if (selectScopeChanged || selectHandler == empty) {
-                    selectHandler = new ActionHandler3(scope, dirState, errorMessage, 0);
+                    selectHandler = new FolderPickAction(scope, dirState, errorMessage, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
                 Function1 onSelectDir = (Function1) selectHandler;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createHandler = composer.rememberedValue();
                 if (createScopeChanged || createHandler == empty) {
-                    createHandler = new ActionHandler3(scope, dirState, errorMessage, 1);
+                    createHandler = new FolderPickAction(scope, dirState, errorMessage, 1);
                     composer.updateRememberedValue(createHandler);
                 }
                 ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, (Function1) createHandler, composer, 0);
@@ -892,14 +892,14 @@ public abstract class WorkspaceAddScreen {
                 boolean pickScopeChanged = composer.changedInstance(scope);
                 Object pickSlot = composer.rememberedValue();
                 if (pickScopeChanged || pickSlot == empty) {
-                    pickSlot = new ActionHandler3(scope, flowState, tokenState, 0);
+                    pickSlot = new FolderPickAction(scope, flowState, tokenState, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Function1 onPickDir = (Function1) pickSlot;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createSlot = composer.rememberedValue();
                 if (createScopeChanged || createSlot == empty) {
-                    createSlot = new ActionHandler3(scope, flowState, tokenState, 1);
+                    createSlot = new FolderPickAction(scope, flowState, tokenState, 1);
                     composer.updateRememberedValue(createSlot);
                 }
                 ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (Function1) createSlot, composer, 0);

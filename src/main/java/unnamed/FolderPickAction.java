@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionHandler3 implements Function1 {
+public final class FolderPickAction implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public ActionHandler3(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, int i) {
+    public FolderPickAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.stateA = mutableState;

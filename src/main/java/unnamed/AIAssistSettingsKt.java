@@ -7999,7 +7999,7 @@ public abstract class AIAssistSettingsKt {
     }
 
     /**
-     * The unpair dialog's confirm button, in the error colour, labelled ActionLabelContent2 kind 5 (解除配对,
+     * The unpair dialog's confirm button, in the error colour, labelled FlaggedButtonLabel kind 5 (解除配对,
      * or 退出演示模式 on an unpaired phone): it closes the dialog; on a paired phone the active gateway is
      * removed (GatewayRegistry.removeProfile: its credentials and cache go, and its gateway is told to forget
      * this device); then the sheet closes and the sheet's unpair runs (MainActivityAction kind 4: with no
@@ -8028,7 +8028,7 @@ public abstract class AIAssistSettingsKt {
                 }
             };
             ButtonKt.TextButton(onClick, null, true, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.error, composer, 0),
-                    null, new ActionLabelContent2(!connected, 5), (Composer) composer, 0, 0);
+                    null, new FlaggedButtonLabel(!connected, 5), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -3175,7 +3175,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(103691218);
                 PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 ButtonKt.Button(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
-                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new ActionLabelContent2(isInstalling, 3)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
+                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new FlaggedButtonLabel(isInstalling, 3)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {

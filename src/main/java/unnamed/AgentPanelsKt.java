@@ -2115,7 +2115,7 @@ public abstract class AgentPanelsKt {
                 // (bits 1-3) of the button, so the button can skip on its own when the callback is
                 // unchanged.
                 ButtonKt.Button(onInstall, SizeKt.height(modifierCompanion, 28.0F), !installing, null, null, null,
-                        null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new ActionLabelContent2(installing, 3)),
+                        null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new FlaggedButtonLabel(installing, 3)),
                         composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
                 composerImpl2.endReplaceGroup();
             } else if (onPrimaryAction != null) {

@@ -606,7 +606,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember11);
                 }
                 ButtonKt.OutlinedButton((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
-                        ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new FlaggedButtonLabel(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 PaddingValues horizontalButtonPadding2 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH322 = SizeKt.height(companion, 32.0F);

@@ -486,7 +486,7 @@ final class DrawerLambda implements Function2 {
     }
 }
 
-/** The pin dialog's confirm (ActionLabelContent2 kind 1: 置顶, or 取消置顶 when pinned): pins or unpins the conversation and closes the dialog. */
+/** The pin dialog's confirm (FlaggedButtonLabel kind 1: 置顶, or 取消置顶 when pinned): pins or unpins the conversation and closes the dialog. */
 final class ItemLambda implements Function2 {
     final Haptics haptics;
     final ConversationListViewModel viewModel;
@@ -510,7 +510,7 @@ final class ItemLambda implements Function2 {
             slot.setValue(null);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(onClick, null, true, null, null, null, new ActionLabelContent2(pinned, 1), (Composer) composer, 0, 0);
+        ButtonKt.TextButton(onClick, null, true, null, null, null, new FlaggedButtonLabel(pinned, 1), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -351,7 +351,7 @@ fun WorkspaceTrustBanner(
     }
 }
 
-/** The trust button's label, as its Java twin draws it (SideQuestionPanels.trustWarningBanner, ActionLabelContent2's default case). */
+/** The trust button's label, as its Java twin draws it (SideQuestionPanels.trustWarningBanner, FlaggedButtonLabel's default case). */
 @Composable
 private fun TrustButtonContent(isGranting: Boolean) {
     if (isGranting) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The "waiting for a reply" icon of the swarm legend (ActionLabelContent2 kind 6). Its drawing is in
+ * The "waiting for a reply" icon of the swarm legend (FlaggedButtonLabel kind 6). Its drawing is in
  * no file; this is the shared placeholder (PlaceholderIcon).
  */
 public final class JumpIcons {

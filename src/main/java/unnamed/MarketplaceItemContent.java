@@ -231,7 +231,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
                 }
                 // The button is enabled only when the row is not busy, and the label composable is
                 // told the busy state.
-                ButtonKt.Button((Function0)remembered, buttonModifier, enabled, null, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new ActionLabelContent2(busy, 3)), composerImpl, 817889328, 376);
+                ButtonKt.Button((Function0)remembered, buttonModifier, enabled, null, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new FlaggedButtonLabel(busy, 3)), composerImpl, 817889328, 376);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

@@ -475,7 +475,7 @@ public final class RevertDialogContent implements Function3 {
                     ButtonColors confirmColors = ButtonDefaults.buttonColors(confirmColor, ColorValues.LIGHT, impl, 12);
                     // reverting goes into the confirm content, so its content depends on the
                     // revert state.
-                    ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(impl, -1613127365, true, new ActionLabelContent2(reverting, 0));
+                    ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(impl, -1613127365, true, new FlaggedButtonLabel(reverting, 0));
                     ButtonKt.Button(this.onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, null, confirmContent, impl, 805306368, 480);
                     // At this point the button row, the body column and the outer column are still
                     // open. This call must close all three.

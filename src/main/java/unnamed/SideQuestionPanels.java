@@ -1362,7 +1362,7 @@ public abstract class SideQuestionPanels {
             ButtonKt.Button(onTrustWorkspace, null, !forceAccept, null,
                     ButtonDefaults.buttonColors(ColorUtils.fromArgb(4292441862L), 0L, 0L, 0L, composerImpl, 14), null,
                     null, buttonPadding,
-                    ComposableLambdaKt.composableLambda(composerImpl, 151959977, true, new ActionLabelContent2(forceAccept, 9)),
+                    ComposableLambdaKt.composableLambda(composerImpl, 151959977, true, new FlaggedButtonLabel(forceAccept, 9)),
                     composerImpl, dirty >> 6 & 0xe | 0x30c00000, 362);
             // Closes the banner row, which is the outermost node of this method.
             composerImpl.endNode();

@@ -357,7 +357,7 @@ public final class SwarmDetailComposable implements Function3 {
                     boolean sendEnabled = !StringsKt.isBlank(text) && !secondaryFlag;
                     PaddingSpec buttonPadding = ThemeColors2.padding;
                     ColorQuad buttonColors = ThemeColors2.colors(SwarmColors.accent(primaryFlag), 0L, 0L, 0L, composer, 14);
-                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new ActionLabelContent2(secondaryFlag, 8));
+                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new FlaggedButtonLabel(secondaryFlag, 8));
                     // The button fires this.onClick, the same callback stored by the constructor.
                     // Its content lambda receives secondaryFlag, so the label can follow the same
                     // state that disables sending.

@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class ActionLabelContent2 implements Function3 {
+public final class FlaggedButtonLabel implements Function3 {
     /**
      * Selects the switch branch in c. Values 0 through 8 each have their own case, so the default
      * branch is reached only by negative values or values above 8.
@@ -48,7 +48,7 @@ public final class ActionLabelContent2 implements Function3 {
      */
     public final boolean toggled;
 
-    public ActionLabelContent2(boolean toggled, int caseIndex) {
+    public FlaggedButtonLabel(boolean toggled, int caseIndex) {
         this.caseIndex = caseIndex;
         this.toggled = toggled;
     }

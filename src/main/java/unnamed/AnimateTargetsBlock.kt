@@ -1,4 +1,4 @@
-// Written from its caller ActionLambda2 kind 2 (a press's animation; the targets are in no file).
+// Written from its caller TapGestureAction kind 2 (a press's animation; the targets are in no file).
 package unnamed
 
 import androidx.compose.animation.core.Animatable

@@ -569,7 +569,7 @@ fun addContextItem(viewModel: ChatViewModel, item: com.quaderia.mobile.data.mode
 
 /**
  * The agent panels sheet's navigation (kind 3): a background task's conversation (id, title) goes to
- * the turn selection (ActionLambda2 case 0, which keeps the chat's place for the way back) as its chat
+ * the turn selection (TapGestureAction case 0, which keeps the chat's place for the way back) as its chat
  * route, which the route's open shows as MainActivity.openConversation opens one (ConversationScreen.
  * ComposeLambdaImpl), titled 会话详情 when the task gives no title.
  */
@@ -592,7 +592,7 @@ class SideQuestionOpenAction(private val text: MutableState<Any?>, private val o
 }
 
 /**
- * A turn picked in the chapter sheet (ActionLambda2 case 1, written from it for the sheet's turn id):
+ * A turn picked in the chapter sheet (TapGestureAction case 1, written from it for the sheet's turn id):
  * the sheet closes, the turn is highlighted, and the list goes to the turn's first message while
  * the programmatic-scroll flag is up (BusyFlagWrapper).
  */

@@ -302,7 +302,7 @@ fun ConversationScreen(
     // A subagent card handed to the open callback opens its detail card (SubagentDetailSheet).
     val openSubagent = remember { mutableStateOf<com.quaderia.mobile.data.model.SubagentItem?>(null) }
     val onTurnSelected = remember(savedScrollIndex, listState, savedScrollOffset, activeTurnKey, expandedTurns, onResume) {
-        SubagentDetailOpen(openSubagent, ActionLambda2(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0))
+        SubagentDetailOpen(openSubagent, TapGestureAction(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0))
     }
     val isRefreshing = chatViewModel.loading.collectAsStateWithLifecycle()
     val pullToRefreshState = rememberPullToRefreshState()

@@ -239,7 +239,7 @@ fun SyncingHistoryIndicator() {
     }
 }
 
-/** The value of a flag state (ActionLambda2 copies the subagent panel's expanded flag into its locked flag). */
+/** The value of a flag state (TapGestureAction copies the subagent panel's expanded flag into its locked flag). */
 fun readState(state: State<Boolean>): Boolean = state.value
 
 /** A flag state's readers and writers, called by the chat's lambdas through this facade. */

@@ -55,7 +55,7 @@ object MediaUrls {
         "pdf", "png", "ppt", "pptx", "svg", "txt", "webm", "webp", "xls", "xlsx", "zip"
     )
 
-    /** The same file types as dotted suffixes (".pdf"), as ActionLambda2's link tap matches them. */
+    /** The same file types as dotted suffixes (".pdf"), as TapGestureAction's link tap matches them. */
     @JvmField
     val extensions: ArrayList<String> = FILE_EXTENSIONS.mapTo(ArrayList()) { ".$it" }
 

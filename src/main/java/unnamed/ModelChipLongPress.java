@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The model chip's long press (the drag start of ModelChipDragHandler): moved unchanged out of
- * ActionLambda2's default kind (listed), which now hands on here. Its picker members are named as
+ * TapGestureAction's default kind (listed), which now hands on here. Its picker members are named as
  * PanelLayoutState holds them (selectedTab is selectedModel, title is query, selectedIndex is
  * hoveredIndex, setSelection is setExpandedIndex, setActive is setSubmenuHovered, visible is
  * dragging, isReady is pickerOpen, isExpanded is menuOpen); the refresh step is the controller's tap.

@@ -25,8 +25,8 @@ internal suspend fun RemoteConnectFlow(
     onDone: () -> Unit
 ) {
     val actionHandler = ScreenEventHandler(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
-    val messageAction = ActionLambda2(20, actionCallback, messageState)
-    val doneAction = ActionLambda2(21, firstCallback, onDone)
+    val messageAction = TapGestureAction(20, actionCallback, messageState)
+    val doneAction = TapGestureAction(21, firstCallback, onDone)
     holder.detectDragGesturesAfterLongPress({ actionHandler.invoke(it) }, { messageAction.invoke() }, onDrag = { change, amount -> doneAction.invoke(change, amount) })
 }
 

@@ -417,7 +417,7 @@ class ChatSessionScreenTest {
 
     /**
      * The dashboard's background task of another conversation: its 跳转会话 keeps the chat's place (the
-     * first commit's ActionLambda2 case 0) and opens that conversation on the chat route under the task's
+     * first commit's TapGestureAction case 0) and opens that conversation on the chat route under the task's
      * title; back returns to the chat.
      */
     @Test

@@ -46,7 +46,7 @@ import java.util.Locale;
  * One class serves several callbacks. caseIndex picks the branch, and the six fields hold values
  * captured for that branch, with a different meaning per case.
  */
-public final class ActionLambda2 implements Function0, Function1, Function2 {
+public final class TapGestureAction implements Function0, Function1, Function2 {
     public final int caseIndex;
     public final Object sourceA;
     public final Object callbackB;
@@ -58,7 +58,7 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
     /**
      * Constructor for case 3, which handles taps on rendered rich text.
      */
-    public ActionLambda2(Function0 onTapOutside, FocusManager focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, Function2 onLinkClick) {
+    public TapGestureAction(Function0 onTapOutside, FocusManager focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, Function2 onLinkClick) {
         this.caseIndex = 3;
         this.sourceA = onTapOutside;
         this.callbackB = focusEvent;
@@ -72,7 +72,7 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
      * Argument order does not follow field order: obj3 goes to targetD and obj5 to stateC. Callers
      * must pass values in this order.
      */
-    public ActionLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+    public TapGestureAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.caseIndex = i;
         this.sourceA = obj;
         this.callbackB = obj2;
@@ -88,7 +88,7 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
      * sourceA's Haptics and clears callbackB's message; kind 21 (a Function2 of the change and the drag
      * amount) hands on to callbackB's done callback.
      */
-    public ActionLambda2(int kind, Object first, Object second) {
+    public TapGestureAction(int kind, Object first, Object second) {
         this.caseIndex = kind;
         this.sourceA = first;
         this.callbackB = second;
@@ -114,7 +114,7 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
     /**
      * Constructor for case 1, which scrolls to a tapped timeline turn.
      */
-    public ActionLambda2(CoroutineScope scope, LazyListState listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
+    public TapGestureAction(CoroutineScope scope, LazyListState listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
         this.caseIndex = 1;
         this.callbackB = scope;
         this.stateC = timelineVisible;

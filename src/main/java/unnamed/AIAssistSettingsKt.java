@@ -4291,7 +4291,7 @@ public abstract class AIAssistSettingsKt {
                     saveSlot = saveAction;
                 }
                 // The save label receives savingState, so it can reflect a save in progress.
-                ButtonKt.Button((Function0) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, ComposableLambdaKt.composableLambda(comp, 868618686, true, new ActionLambda3(13, savingState)), comp,
+                ButtonKt.Button((Function0) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, ComposableLambdaKt.composableLambda(comp, 868618686, true, new BusyButtonLabel(13, savingState)), comp,
                         817889280, 352);
                 comp.endNode();
                 comp.endNode();

@@ -1600,9 +1600,9 @@ public final class AgentPanelLambda implements Function3 {
                             stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
                             impl.updateRememberedValue(stopAction);
                         }
-                        // Its label is the twin card's stop (ActionLambda3 14, 终止该子代理), a spinner while pending.
+                        // Its label is the twin card's stop (BusyButtonLabel 14, 终止该子代理), a spinner while pending.
                         ButtonKt.Button((Function0) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
-                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ActionLambda3(14, pendingState)),
+                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new BusyButtonLabel(14, pendingState)),
                                 impl, 805306416, 480);
                     } else {
                         impl.startReplaceGroup(-1047361520);

@@ -1603,7 +1603,7 @@ public final class AgentPanelsSheet {
                     // The button content lambda reads mcpBusyState too, so its label can follow
                     // the busy flag.
                     ButtonKt.Button((Function0) rememberedValue2, null, !(Boolean) mcpBusyState.getValue(), null, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(impl, -361814718, true, new ActionLambda3(10, mcpBusyState)), impl, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(impl, -361814718, true, new BusyButtonLabel(10, mcpBusyState)), impl, 805306368, 506);
                     impl.endNode();
                     impl.endReplaceableGroup();
                 } else {

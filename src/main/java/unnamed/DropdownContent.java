@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content LabeledDropdown provides its locals around (was the colliding `ActionLambda3(2, label,
+ * The content LabeledDropdown provides its locals around (was the colliding `BusyButtonLabel(2, label,
  * body, luminance)`): it draws the body. The label and flag are handed over but used by no surviving
  * body.
  */

@@ -276,7 +276,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                 composer2.updateRememberedValue(onSubmit);
                             }
                             ButtonKt.TextButton((Function0) onSubmit, submitModifier, canSubmit, null, null, null, null,
-                                    ComposableLambdaKt.composableLambda(composer, 1765949613, true, new ActionLambda3(11, submittingState)),
+                                    ComposableLambdaKt.composableLambda(composer, 1765949613, true, new BusyButtonLabel(11, submittingState)),
                                     composer, 805306416, 504);
                         } else {
                             // These mirror the assignments in the loopback branch so the

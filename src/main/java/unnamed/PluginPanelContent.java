@@ -539,7 +539,7 @@ public final class PluginPanelContent implements Function2 {
                     onInstall = action;
                 }
                 ButtonKt.Button((Function0) onInstall, buttonModifier, enabled, null, null, null, null, padding,
-                        ComposableLambdaKt.composableLambda(composer, -68176502, true, new ActionLambda3(9, installing)), composer, 817889328, 376);
+                        ComposableLambdaKt.composableLambda(composer, -68176502, true, new BusyButtonLabel(9, installing)), composer, 817889328, 376);
                 impl.endReplaceGroup();
             }
             // Closes the header row, so the description line goes below it in the card column.
@@ -1994,7 +1994,7 @@ public final class PluginPanelContent implements Function2 {
                     // This branch opens no layout node, so it returns right after the button with
                     // no closing calls.
                     ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(impl, 590145660, true, new ActionLambda3(6, busy)), impl, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(impl, 590145660, true, new BusyButtonLabel(6, busy)), impl, 805306368, 506);
                     return unit;
                 }
             // Kinds 5 to 9 go to the private helpers above, and each reads the fields in its own

@@ -287,7 +287,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The value at this position is only ever written with a SaveTaskAction here,
                 // which the cast relies on.
                 Function0 onSave = (Function0) saveAction;
-                ComposableLambda saveContent = ComposableLambdaKt.composableLambda(composerImpl, -282671713, true, new ActionLambda3(4, loading));
+                ComposableLambda saveContent = ComposableLambdaKt.composableLambda(composerImpl, -282671713, true, new BusyButtonLabel(4, loading));
                 ButtonKt.Button(onSave, null, this.$saveEnabled, null, null, null, null, buttonPadding, saveContent, composerImpl,
                         817889280, 378);
                 // Pairs with the header row's b0. The divider that follows is a sibling of the

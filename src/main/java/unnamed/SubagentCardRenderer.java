@@ -786,7 +786,7 @@ public final class SubagentCardRenderer implements Function3 {
                     composerImpl.updateRememberedValue(stopClick);
                 }
                 ButtonKt.Button((Function0) stopClick, stopFill, stopEnabled, stopShape, stopColors, null, null, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 300004787, true, new ActionLambda3(14, visibleState)), composerImpl, 805306416, 480);
+                        ComposableLambdaKt.composableLambda(composerImpl, 300004787, true, new BusyButtonLabel(14, visibleState)), composerImpl, 805306416, 480);
             } else {
                 composerImpl.startReplaceGroup(420498636);
             }

@@ -468,7 +468,7 @@ public abstract class WorkspaceAddScreen {
                     addClick = new GuardedLaunchAction(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new ActionLambda3(7, adding)), composer,
+                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyButtonLabel(7, adding)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1068,7 +1068,7 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new ActionLambda3(8, busy)), composer,
+                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyButtonLabel(8, busy)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -38,7 +38,7 @@ import java.util.Locale;
  * state. The kind value picks the body. Kinds 0 and 1 take three data arguments; every other kind
  * takes the composer as p2 and the change mask as p3.
  */
-public final class ActionLambda3 implements Function3 {
+public final class BusyButtonLabel implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     /**
@@ -48,7 +48,7 @@ public final class ActionLambda3 implements Function3 {
      */
     public final MutableState busyState;
 
-    public ActionLambda3(int kind, MutableState busyState) {
+    public BusyButtonLabel(int kind, MutableState busyState) {
         this.kind = kind;
         this.busyState = busyState;
     }

@@ -1965,9 +1965,9 @@ public abstract class AIAssistSettingsKt {
                 boolean resetInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
                 Object onReset = comp.rememberedValue();
                 if (resetInvalid || onReset == empty) {
-                    // ActionLambda4 receives the same five dependencies as the section callbacks
+                    // ButtonClickAction receives the same five dependencies as the section callbacks
                     // and becomes the box's click handler below.
-                    onReset = new ActionLambda4(host, viewModel, player, context, scope);
+                    onReset = new ButtonClickAction(host, viewModel, player, context, scope);
                     comp.updateRememberedValue(onReset);
                 }
                 Modifier resetModifier = PaddingKt.padding(ClickableKt.clickable(resetBorder, true, null, null, (Function0) onReset), 16.0f, 14.0f);

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Opening a chat file (a WeChat archive entry) in the document preview: the body of the first
- * commit's VectorPainterKt.loadDocument, over the current ChatViewModel (ActionLambda4 kind 7, DispatchingLambda2
+ * commit's VectorPainterKt.loadDocument, over the current ChatViewModel (ButtonClickAction kind 7, DispatchingLambda2
  * kind 5).
  */
 object ChatFileActions {

@@ -5,7 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * What was shared into the app and is waiting for a chat (ActionLambda4 kind 12 attaches it,
+ * What was shared into the app and is waiting for a chat (ButtonClickAction kind 12 attaches it,
  * CacheConfig 21-23 show or hide the share prompt): the shared URIs, the shared text and the
  * prompt's flag.
  */

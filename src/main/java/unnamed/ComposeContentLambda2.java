@@ -658,7 +658,7 @@ public final class ComposeContentLambda2 implements Function3 {
 						boolean changed4 = composerImpl18.changed(function13) | composerImpl18.changed(mcpToolDefinition);
 						Object N11 = composerImpl18.rememberedValue();
 						if (changed4 || N11 == empty) {
-							N11 = new ActionLambda4(14, (Object) function13, (Object) mcpToolDefinition);
+							N11 = new ButtonClickAction(14, (Object) function13, (Object) mcpToolDefinition);
 							composerImpl18.updateRememberedValue(N11);
 						}
 						AgentPanelsKt.ToolDefinitionCard(mcpToolDefinition, contains, (Function0) N11, composer11, 0);

@@ -823,7 +823,7 @@ public abstract class ConversationViews {
             boolean clickChanged = (dirty & 0x1c00) == 2048 | dc.changed(turn);
             Object clickAction = dc.rememberedValue();
             if (clickChanged || clickAction == empty) {
-               clickAction = new ActionLambda4(9, (Object) onTurnClick, (Object) turn);
+               clickAction = new ButtonClickAction(9, (Object) onTurnClick, (Object) turn);
                dc.updateRememberedValue(clickAction);
             }
             renderTurnItem(turn, isSelected, (Function0) clickAction, dc, 0);

@@ -870,7 +870,7 @@ public final class DownloadStatusComposable implements Function2 {
                             return unit;
                         }
                     }
-                    ActionLambda4 confirm = new ActionLambda4(scope, nameState, busyState, label, onDone);
+                    ButtonClickAction confirm = new ButtonClickAction(scope, nameState, busyState, label, onDone);
                     composerImpl.updateRememberedValue(confirm);
                     nextSlot = confirm;
                     ButtonKt.TextButton((Function0) nextSlot, null, enabled, null, null, null,
@@ -941,7 +941,7 @@ public final class DownloadStatusComposable implements Function2 {
                             return unit;
                         }
                     }
-                    ActionLambda4 save = new ActionLambda4(firstState, secondState, scope, thirdState, fourthState);
+                    ButtonClickAction save = new ButtonClickAction(firstState, secondState, scope, thirdState, fourthState);
                     composerImpl.updateRememberedValue(save);
                     nextSlot = save;
                     ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,
@@ -1002,7 +1002,7 @@ public final class DownloadStatusComposable implements Function2 {
                             return unit;
                         }
                     }
-                    ActionLambda4 delete = new ActionLambda4(scope, busy, client, rule, visible, 10);
+                    ButtonClickAction delete = new ButtonClickAction(scope, busy, client, rule, visible, 10);
                     composerImpl.updateRememberedValue(delete);
                     nextSlot = delete;
                     ButtonKt.TextButton((Function0) nextSlot, null, false, null, null, null,

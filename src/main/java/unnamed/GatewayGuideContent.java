@@ -730,7 +730,7 @@ public final class GatewayGuideContent implements Function3 {
                     break rememberLink;
                 }
             }
-            linkAction = new ActionLambda4(18, chapterState, callbacks);
+            linkAction = new ButtonClickAction(18, chapterState, callbacks);
             impl.updateRememberedValue(linkAction);
         }
         Modifier linkPadding = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) linkAction), 12.0f, 6.0f);

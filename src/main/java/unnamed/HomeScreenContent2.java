@@ -174,7 +174,7 @@ public final class HomeScreenContent2 implements Function3 {
                 // It holds the five state objects themselves, so later changes to their values are
                 // still seen.
                 if (objN == emptyMarker) {
-                    objN = new ActionLambda4(this.menuState, this.subMenuState, this.extraState, commandState, argsState);
+                    objN = new ButtonClickAction(this.menuState, this.subMenuState, this.extraState, commandState, argsState);
                     composerImpl2.updateRememberedValue(objN);
                 }
                 Function0 noArgFunction = (Function0) objN;

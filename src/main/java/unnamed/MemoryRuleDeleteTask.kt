@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The memory-rule delete dialog's confirm (DownloadStatusComposable kind 16 through ActionLambda4):
+ * The memory-rule delete dialog's confirm (DownloadStatusComposable kind 16 through ButtonClickAction):
  * deletes the rule's file on the gateway, shows the list the gateway sends back and closes the
  * dialog (its state holds the rule being deleted). A failed delete leaves the dialog open.
  */

@@ -54,7 +54,7 @@ public final class MessageSendTask implements Runnable {
             ConfirmAction confirmAction = new ConfirmAction(this.cache, this.sender, this.dialogFactory, mutableState2, this.key, this.accountId, this.title, this.body, atomicBoolean);
             // Both the confirm action and the second lambda share this task's cancel flag and
             // pending state, so either can resolve or clear the same confirmation.
-            mutableState2.setValue(new PendingConfirmation(this.title, this.body, confirmAction, new ActionLambda4(atomicBoolean, this.key, this.cache, this.accountId, mutableState2)));
+            mutableState2.setValue(new PendingConfirmation(this.title, this.body, confirmAction, new ButtonClickAction(atomicBoolean, this.key, this.cache, this.accountId, mutableState2)));
             return;
         }
         // A second request is answered at once as failed instead of being queued.

@@ -229,7 +229,7 @@ public abstract class ModelPickerSection {
             // dismissHint is rebuilt when the preferences object changes. The chip click, the chip
             // drag handler and the hint click all key on it, so they follow that rebuild.
             if (preferencesChanged || dismissCached == empty) {
-                dismissCached = new ActionLambda4(19, (Object) preferences, (Object) showHint);
+                dismissCached = new ButtonClickAction(19, (Object) preferences, (Object) showHint);
                 composerImpl.updateRememberedValue(dismissCached);
             }
             Function0 dismissHint = (Function0) dismissCached;

@@ -54,7 +54,7 @@ class ModelChipDragHandler(
  * The commit button's long press and drag, as RemoteConnectFlow.kt's fourth overload wires
  * them: the long press opens the commit menu (ChatActionHandler kind 7), a drag moves the highlight over
  * its options (ComposeLambdaBlock kind 22), the release picks the highlighted option or keeps the menu
- * open for a tap (ActionLambda4 kind 21); a cancelled drag closes it. GUESS: kind 7's three optional
+ * open for a tap (ButtonClickAction kind 21); a cancelled drag closes it. GUESS: kind 7's three optional
  * handles (ChatActionHandler.ConfigSource/StatusSource/SessionHandle, in no file under a real name) are
  * handed null.
  */
@@ -75,7 +75,7 @@ class CommitDragHandler(
         val onDrag = ComposeLambdaBlock(menu, density, controller, commitBounds, 22)
         detectDragGesturesAfterLongPress(
             onDragStart = { offset -> onDragStart.invoke(offset) },
-            onDragEnd = { ActionLambda4(21, menu, onCommitDrag).invoke() },
+            onDragEnd = { ButtonClickAction(21, menu, onCommitDrag).invoke() },
             onDragCancel = { menu.reset() },
             onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
         )

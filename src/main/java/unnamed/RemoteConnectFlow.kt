@@ -126,7 +126,7 @@ internal suspend fun RemoteConnectFlow(
     messageState: MutableState<Rect>
 ) {
     val chatHandler = ChatActionHandler(actionCallback, configSource, statusSource, swarmHandle, errorSink, 7)
-    val errorAction = ActionLambda4(21, errorSink, handler)
+    val errorAction = ButtonClickAction(21, errorSink, handler)
     val pushCall = PushTokenCall(errorSink, 1)
     val lambdaBlock = ComposeLambdaBlock(errorSink, clockSource, analyticsSink, messageState, 22)
     holder.detectDragGesturesAfterLongPress({ chatHandler.invoke(it) }, { errorAction.invoke() }, { pushCall.invoke() }, { change, amount -> lambdaBlock.invoke(change, amount) })

@@ -555,7 +555,7 @@ public final class SettingsPanel implements Function2 {
                                 break checkBlock;
                             }
                         }
-                        checkClick = new ActionLambda4(actionCallback, scope, checking, onResult, results);
+                        checkClick = new ButtonClickAction(actionCallback, scope, checking, onResult, results);
                         current.updateRememberedValue(checkClick);
                     }
                     Modifier checkRowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, idle, null, null, (Function0) checkClick), 16.0f, 14.0f);

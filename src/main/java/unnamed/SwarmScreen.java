@@ -660,7 +660,7 @@ public final class SwarmScreen implements Function3 {
                                                 break rememberTab;
                                             }
                                         }
-                                        cachedBoardAction = new ActionLambda4(host, snapshotState, activeRef, sessionRef2, sessionId2, 16);
+                                        cachedBoardAction = new ButtonClickAction(host, snapshotState, activeRef, sessionRef2, sessionId2, 16);
                                         impl.updateRememberedValue(cachedBoardAction);
                                     }
                                     Function0 onBoardAction = (Function0) cachedBoardAction;

@@ -1,7 +1,7 @@
 // Written from their caller (SwarmScreen.java, the first commit's swarm screen body): the header's and the error
 // card's reload (SwarmLambda), the state setters of its tabs' fields (SwarmRefAction, ValueAction), the feedback
 // post of its first tab (WorkflowTemplateAction), the open-and-close of a child conversation (UpdateCallback) and
-// the board tab's reload (refreshSwarmBoard, ActionLambda4's shape 6).
+// the board tab's reload (refreshSwarmBoard, ButtonClickAction's shape 6).
 package unnamed
 
 import androidx.compose.runtime.MutableIntState

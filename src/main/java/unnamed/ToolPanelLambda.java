@@ -210,7 +210,7 @@ public final class ToolPanelLambda implements Function3 {
                 // change, or when the read value is emptyMarker; otherwise the earlier handler is
                 // reused.
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
+                    onClick = new ButtonClickAction(14, (Object) callback, (Object) tool);
                     composer2.updateRememberedValue(onClick);
                 }
                 AgentDashboardKt.McpToolCard(tool, selected, (Function0) onClick, composer, 0);

@@ -1027,7 +1027,7 @@ public abstract class WorkflowTemplateScreens {
                             break select;
                         }
                     }
-                    selectColor = new ActionLambda4(28, colorOption, colorState);
+                    selectColor = new ButtonClickAction(28, colorOption, colorState);
                     ui.updateRememberedValue(selectColor);
                 }
                 BoxKt.Box(ClickableKt.clickable(swatchModifier, true, null, null, (Function0) selectColor), ui,

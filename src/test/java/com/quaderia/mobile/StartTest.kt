@@ -51,7 +51,7 @@ class StartTest {
         assertNotNull(DraftStore(RuntimeEnvironment.getApplication()).deviceToken())
     }
 
-    /** The pairing guide's GitHub row (ActionLambda4 kind 18) opens the deployment guide's page. */
+    /** The pairing guide's GitHub row (ButtonClickAction kind 18) opens the deployment guide's page. */
     @Test
     fun guideRowOpensTheDeploymentGuide() {
         Launch.start(listOf("click:查看 GitHub 部署指南与下载"))

@@ -48,7 +48,7 @@ import java.util.regex.Matcher;
 /**
  * No-argument actions; the switch id selects which captured values are used and how.
  */
-public final class ActionLambda4 implements Function0 {
+public final class ButtonClickAction implements Function0 {
     public final int switchId;
     public final Object capturedValue1;
     public final Object capturedValue0;
@@ -57,13 +57,13 @@ public final class ActionLambda4 implements Function0 {
      * Both constructors store their second argument in capturedValue0 and their third in
      * capturedValue1.
      */
-    public ActionLambda4(int i, Object obj, Object obj2) {
+    public ButtonClickAction(int i, Object obj, Object obj2) {
         this.switchId = i;
         this.capturedValue0 = obj;
         this.capturedValue1 = obj2;
     }
 
-    public ActionLambda4(int i, Function1 callback, Object obj) {
+    public ButtonClickAction(int i, Function1 callback, Object obj) {
         this.switchId = i;
         this.capturedValue1 = obj;
         this.capturedValue0 = callback;
@@ -81,56 +81,56 @@ public final class ActionLambda4 implements Function0 {
      * flag) and creates and checks out the typed branch in the repository label (DeferredTaskCoroutine
      * kind 0), then runs onDone.
      */
-    public ActionLambda4(CoroutineScope scope, MutableState nameState, MutableState busyState, String label, Function0 onDone) {
+    public ButtonClickAction(CoroutineScope scope, MutableState nameState, MutableState busyState, String label, Function0 onDone) {
         this(-1, onDone, null);
         this.extraShape = 1;
         this.extra = new Object[]{onDone, scope, nameState, busyState, label};
     }
 
     /** DownloadStatusComposable 13 (WorkspaceAddScreen's manual-path dialog): closes the dialog and clears its error. */
-    public ActionLambda4(MutableState manualPath, MutableState showDialog, CoroutineScope scope, MutableState dirState, MutableState errorMessage) {
+    public ButtonClickAction(MutableState manualPath, MutableState showDialog, CoroutineScope scope, MutableState dirState, MutableState errorMessage) {
         this(-1, showDialog, errorMessage);
         this.extraShape = 2;
         this.extra = new Object[]{showDialog, errorMessage};
     }
 
     /** DownloadStatusComposable 16 (AgentPanelsKt's memory-rule delete dialog): deletes the rule. */
-    public ActionLambda4(CoroutineScope scope, MutableState pendingRule, GatewayClient client, MemoryRuleItem rule, MutableState rules, int kind) {
+    public ButtonClickAction(CoroutineScope scope, MutableState pendingRule, GatewayClient client, MemoryRuleItem rule, MutableState rules, int kind) {
         this(-1, rule, rules);
         this.extraShape = 3;
         this.extra = new Object[]{scope, pendingRule, client, rule, rules};
     }
 
     /** AIAssistSettingsKt's "restore default sounds": each action gets its default sound back. */
-    public ActionLambda4(Haptics host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope) {
+    public ButtonClickAction(Haptics host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope) {
         this(-1, host, viewModel);
         this.extraShape = 4;
         this.extra = new Object[]{host, viewModel, player, context, scope};
     }
 
     /** SettingsPanel kind 3 (the network card's self check): a tap, then the check runs into results (ProbeRunAction's job). */
-    public ActionLambda4(Haptics host, CoroutineScope scope, MutableState checking, Function1 check, MutableState results) {
+    public ButtonClickAction(Haptics host, CoroutineScope scope, MutableState checking, Function1 check, MutableState results) {
         this(-1, host, scope);
         this.extraShape = 5;
         this.extra = new Object[]{host, new ProbeRunAction(scope, check, checking, results, 0)};
     }
 
     /** SwarmScreen's board tab (its board action): reloads the swarm snapshot, active raised meanwhile (SwarmScreenActions.refreshSwarmBoard). */
-    public ActionLambda4(CoroutineScope scope, MutableState snapshotState, MutableState activeState, GatewayClient client, String sessionId, int kind) {
+    public ButtonClickAction(CoroutineScope scope, MutableState snapshotState, MutableState activeState, GatewayClient client, String sessionId, int kind) {
         this(-1, scope, client);
         this.extraShape = 6;
         this.extra = new Object[]{scope, snapshotState, activeState, client, sessionId};
     }
 
     /** MessageSendTask's decline (written from it): the request counts as cancelled, the confirmation goes and the page is answered as failed. */
-    public ActionLambda4(java.util.concurrent.atomic.AtomicBoolean cancelled, Object key, WebViewBridge bridge, String jsonrpc, MutableState pending) {
+    public ButtonClickAction(java.util.concurrent.atomic.AtomicBoolean cancelled, Object key, WebViewBridge bridge, String jsonrpc, MutableState pending) {
         this(-1, bridge, pending);
         this.extraShape = 7;
         this.extra = new Object[]{cancelled, key, bridge, jsonrpc, pending};
     }
 
     /** HomeScreenContent2's mode menu, its slash entry (written from its caller): closes the menus and raises the command request. GUESS: what the args state gets is in no file. */
-    public ActionLambda4(MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState) {
+    public ButtonClickAction(MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState) {
         this(-1, menuState, commandState);
         this.extraShape = 8;
         this.extra = new Object[]{menuState, subMenuState, extraState, commandState, argsState};

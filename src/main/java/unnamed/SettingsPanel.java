@@ -722,7 +722,7 @@ public final class SettingsPanel implements Function2 {
                                     break exportBlock;
                                 }
                             }
-                            exportClick = new ActionLambda5(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
+                            exportClick = new DiagnosticReportExport(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
                             current.updateRememberedValue(exportClick);
                         }
                         Modifier exportRowModifier = PaddingKt.padding(ClickableKt.clickable(exportWidth, exportEnabled, null, null, (Function0) exportClick), 16.0f, 13.0f);

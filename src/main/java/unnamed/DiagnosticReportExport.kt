@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ActionLambda5(
+class DiagnosticReportExport(
     private val haptics: Haptics,
     @Suppress("UNUSED_PARAMETER") endpoint: Endpoint?,
     private val scope: CoroutineScope,

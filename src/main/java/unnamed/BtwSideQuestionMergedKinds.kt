@@ -66,7 +66,7 @@ private suspend fun runSideQuestion(
         val onDrag = ComposeLambdaBlock(listState, save, wrapper, dragState, 20)
         scope.detectDragGesturesAfterLongPress(
             onDragStart = { offset -> ModelChipLongPress(onDragStart, engine, panelList, listState, cascadeId, models).invoke(offset) },
-            onDragEnd = { ActionRunner2(4, listState, onDragEnd).invoke() },
+            onDragEnd = { OptionPickAction(4, listState, onDragEnd).invoke() },
             onDragCancel = { listState.reset() },
             onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
         )

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picker's state: its options, the selected and hovered one, the open and drag flags and
- * the anchor's bounds. ActionRunner2 kind 3 ends a drag over it: the hovered option is picked, or
+ * the anchor's bounds. OptionPickAction kind 3 ends a drag over it: the hovered option is picked, or
  * the menu stays pinned open, or closes (reset). ComposeLambdaBlock draws it (kind 16: 34dp rows, 3dp apart, 5dp padding)
  * and maps drags over it (kind 19) with the same numbers; the menu sits 8dp above the anchor and
  * is 172dp wide, as CommitOptionsState's.

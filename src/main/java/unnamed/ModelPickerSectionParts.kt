@@ -23,7 +23,7 @@ private fun runPointerBlock(scope: PointerInputScope, continuation: Continuation
 /**
  * The model chip's long press and drag: the long press opens the model menu (ModelChipLongPress),
  * a drag moves the highlight over its rows (ComposeLambdaBlock kind 20), the release picks the
- * highlighted model or keeps the menu open for a tap (ActionRunner2 kind 4); a cancelled drag
+ * highlighted model or keeps the menu open for a tap (OptionPickAction kind 4); a cancelled drag
  * closes it.
  */
 class ModelChipDragHandler(
@@ -43,7 +43,7 @@ class ModelChipDragHandler(
         val onDrag = ComposeLambdaBlock(panelLayoutState, density, controller, chipBounds, 20)
         detectDragGesturesAfterLongPress(
             onDragStart = { offset -> ModelChipLongPress(dismissHint, controller, slotLayoutState, panelLayoutState, modelName, modelsResponse).invoke(offset) },
-            onDragEnd = { ActionRunner2(4, panelLayoutState, onQuickSwitchModel).invoke() },
+            onDragEnd = { OptionPickAction(4, panelLayoutState, onQuickSwitchModel).invoke() },
             onDragCancel = { panelLayoutState.reset() },
             onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
         )

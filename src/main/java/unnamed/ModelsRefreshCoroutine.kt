@@ -30,7 +30,7 @@ internal suspend fun ModelsRefreshCoroutine(
         val onDrag = ComposeLambdaBlock(config, clock, analytics, modelsState, 20)
         scope.detectDragGesturesAfterLongPress(
             onDragStart = { offset -> onDragStart.invoke(offset) },
-            onDragEnd = { ActionRunner2(4, config, onComplete).invoke() },
+            onDragEnd = { OptionPickAction(4, config, onComplete).invoke() },
             onDragCancel = { config.reset() },
             onDrag = { change, amount -> onDrag.invoke(change, amount) }
         )

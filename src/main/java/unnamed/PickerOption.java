@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One option of the mode picker (ModePickerState): its id, label, icon and whether a divider goes
- * above it (ComposeLambdaBlock kind 16 draws it; ActionRunner2 kind 3 picks it by id).
+ * above it (ComposeLambdaBlock kind 16 draws it; OptionPickAction kind 3 picks it by id).
  */
 public final class PickerOption {
     public final String id;

@@ -330,7 +330,7 @@ public final class QuotaPanelContent implements Function3 {
                     // The coordinator click action is rebuilt when the coordinator entry or the
                     // callback changes. Otherwise the cached one is reused.
                     if (cache_a || cache_b || slot == empty) {
-                        slot = new ActionRunner2(10, coordinator, scopeCallback);
+                        slot = new OptionPickAction(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
                     Modifier p = PaddingKt.padding(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
@@ -483,7 +483,7 @@ public final class QuotaPanelContent implements Function3 {
                             // The per-member select action is rebuilt only when the agent entry
                             // changes, since the state holder stays the same object.
                             if (itemSnap || cached == empty) {
-                                cached = new ActionRunner2(11, agent, selectedMember);
+                                cached = new OptionPickAction(11, agent, selectedMember);
                                 composerImpl.updateRememberedValue(cached);
                             }
                             Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (Function0) cached, 7);

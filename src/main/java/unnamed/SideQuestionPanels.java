@@ -907,7 +907,7 @@ public abstract class SideQuestionPanels {
                 boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changed(repoReference);
                 Object rememberedClick = composerImpl.rememberedValue();
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new ActionRunner2(13, onOpenPullRequest, repoReference);
+                    rememberedClick = new OptionPickAction(13, onOpenPullRequest, repoReference);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 // The border and fill come from the card modifier, and the click target covers the
@@ -1053,7 +1053,7 @@ public abstract class SideQuestionPanels {
                 // callback compares as changed, so it always passes the current card to the
                 // current onOpenQuestion.
                 if (cardChanged || rememberedClick == empty) {
-                    rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
+                    rememberedClick = new OptionPickAction(12, onOpenQuestion, card);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) rememberedClick), 10.0F, 8.0F);

@@ -43,7 +43,7 @@ public class PanelLayoutStateTest {
         state.menuOpen.setValue(true);
         state.setExpandedIndex(0);
         List<Object> picked = new ArrayList<>();
-        new ActionRunner2(4, state, (Function1<Object, Unit>) id -> { picked.add(id); return Unit.INSTANCE; }).invoke();
+        new OptionPickAction(4, state, (Function1<Object, Unit>) id -> { picked.add(id); return Unit.INSTANCE; }).invoke();
         assertEquals(0, picked.size());
         assertFalse(state.isMenuOpen());
     }

@@ -29,12 +29,12 @@ import java.util.Locale;
  * One Function0 serves many callbacks. caseId picks the branch and fixes the types of first and
  * second, so a mismatch fails with ClassCastException.
  */
-public final class ActionRunner2 implements Function0 {
+public final class OptionPickAction implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;
 
-    public ActionRunner2(int caseId, Object first, Object second) {
+    public OptionPickAction(int caseId, Object first, Object second) {
         this.caseId = caseId;
         this.first = first;
         this.second = second;

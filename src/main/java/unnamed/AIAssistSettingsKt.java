@@ -4345,7 +4345,7 @@ public abstract class AIAssistSettingsKt {
                 if (dismissSlot == empty) {
                     // Built only once around modelPickerVisibleState. Dismissing the dialog works
                     // only through that shared state.
-                    dismissSlot = new BooleanStateAction2(2, modelPickerVisibleState);
+                    dismissSlot = new FlagStateSetter(2, modelPickerVisibleState);
                     comp.updateRememberedValue(dismissSlot);
                 }
                 // ProviderDetailsContent receives the fetch and job states, and PluginPanelContent

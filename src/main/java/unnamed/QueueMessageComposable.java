@@ -334,7 +334,7 @@ public final class QueueMessageComposable implements Function2 {
                     // The action is created once, on first composition, and reused afterwards. No
                     // inputs are checked here.
                     if (N3 == emptyMarker) {
-                        N3 = new BooleanStateAction2(13, mutableState22);
+                        N3 = new FlagStateSetter(13, mutableState22);
                         composerImpl4.updateRememberedValue(N3);
                     }
                     ButtonKt.TextButton((Function0) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);

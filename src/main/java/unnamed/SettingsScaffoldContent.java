@@ -154,8 +154,8 @@ public final class SettingsScaffoldContent implements Function3 {
                         open(SettingsSection.AI_ASSIST), open(SettingsSection.NOTIFICATION_ALERTS),
                         open(SettingsSection.NOTIFICATION_SOUNDS), open(SettingsSection.TIPS),
                         open(SettingsSection.HOST_UPDATES), new BooleanStateAction(28, licensesVisible),
-                        new BooleanStateAction(29, unpairDialogVisible), new BooleanStateAction2(0, contextDialogVisible),
-                        new BooleanStateAction2(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
+                        new BooleanStateAction(29, unpairDialogVisible), new FlagStateSetter(0, contextDialogVisible),
+                        new FlagStateSetter(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
                 break;
             case 1:
                 AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, link, onDismiss, onShowTip, composer, 0);

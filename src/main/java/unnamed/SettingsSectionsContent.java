@@ -505,13 +505,13 @@ public final class SettingsSectionsContent implements Function3 {
                             Function0 booleanStateAction2 = (Function0) rememberedLogPref;
                             Object rememberedApiKey = composerImpl.rememberedValue();
                             if (rememberedApiKey == empty) {
-                                rememberedApiKey = new BooleanStateAction2(0, apiKeyState);
+                                rememberedApiKey = new FlagStateSetter(0, apiKeyState);
                                 composerImpl.updateRememberedValue(rememberedApiKey);
                             }
                             Function0 booleanStateAction3 = (Function0) rememberedApiKey;
                             Object rememberedKey = composerImpl.rememberedValue();
                             if (rememberedKey == empty) {
-                                rememberedKey = new BooleanStateAction2(1, keyState);
+                                rememberedKey = new FlagStateSetter(1, keyState);
                                 composerImpl.updateRememberedValue(rememberedKey);
                             }
                             Function0 booleanStateAction4 = (Function0) rememberedKey;

@@ -588,7 +588,7 @@ public final class SwarmBoardItem implements Function3 {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             MutableState expandedState = this.isExpanded;
             if (objRememberedValue2 == emptyValue) {
-                objRememberedValue2 = new BooleanStateAction2(14, expandedState);
+                objRememberedValue2 = new FlagStateSetter(14, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Modifier modeModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor2, true, null, null, (Function0) objRememberedValue2), 7.0F, 5.0F);
@@ -621,7 +621,7 @@ public final class SwarmBoardItem implements Function3 {
             boolean zBooleanValue = (Boolean) expandedState.getValue();
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyValue) {
-                objRememberedValue3 = new BooleanStateAction2(15, expandedState);
+                objRememberedValue3 = new FlagStateSetter(15, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             AndroidMenu_androidKt.DropdownMenu(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null,
@@ -655,7 +655,7 @@ public final class SwarmBoardItem implements Function3 {
             Object objRememberedValue5 = composerImpl.rememberedValue();
             MutableState averageState = this.showAverage;
             if (objRememberedValue5 == emptyValue) {
-                objRememberedValue5 = new BooleanStateAction2(16, averageState);
+                objRememberedValue5 = new FlagStateSetter(16, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             Modifier averageModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, true, null, null, (Function0) objRememberedValue5), 6.5F, 5.0F);
@@ -687,7 +687,7 @@ public final class SwarmBoardItem implements Function3 {
             boolean zBooleanValue2 = (Boolean) averageState.getValue();
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyValue) {
-                objRememberedValue6 = new BooleanStateAction2(17, averageState);
+                objRememberedValue6 = new FlagStateSetter(17, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             AndroidMenu_androidKt.DropdownMenu(zBooleanValue2, (Function0) objRememberedValue6, null, 0L, null, null, null,

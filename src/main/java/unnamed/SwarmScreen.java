@@ -612,7 +612,7 @@ public final class SwarmScreen implements Function3 {
                                         Function1 onStatusTextChange = (Function1) cachedStatusSetter;
                                         Object cachedToggle = impl.rememberedValue();
                                         if (cachedToggle == emptyMarker) {
-                                            cachedToggle = new BooleanStateAction2(23, showErrorRef);
+                                            cachedToggle = new FlagStateSetter(23, showErrorRef);
                                             impl.updateRememberedValue(cachedToggle);
                                         }
                                         Function0 onToggleShowError = (Function0) cachedToggle;

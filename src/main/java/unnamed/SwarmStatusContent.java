@@ -819,7 +819,7 @@ public final class SwarmStatusContent implements Function3 {
                 // It stays bound to the first expandedState instance.
                 Object expandAction = outerNode.nextSlot();
                 if (expandAction == Composer.Companion.getEmpty()) {
-                    expandAction = new BooleanStateAction2(26, expandedState);
+                    expandAction = new FlagStateSetter(26, expandedState);
                     outerNode.updateValue(expandAction);
                 }
                 TextKt.Text(

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-public final class BooleanStateAction2 implements Function0 {
+public final class FlagStateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public BooleanStateAction2(int i, MutableState mutableState) {
+    public FlagStateSetter(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }

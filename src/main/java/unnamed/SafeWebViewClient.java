@@ -86,7 +86,7 @@ public final class SafeWebViewClient extends WebViewClient {
         if (request.isForMainFrame() && request.hasGesture() &&
                 (scheme.equals("http") || scheme.equals("https"))) {
             // The WebView itself never loads the link.
-            Cache2.openExternal(htmlClipboardRequest, uri.toString());
+            ExternalLinkOpener.openExternal(htmlClipboardRequest, uri.toString());
             return true;
         }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class Cache2 {
-    private Cache2() {
+public final class ExternalLinkOpener {
+    private ExternalLinkOpener() {
     }
 
     public static void openExternal(Context context, String url) {

@@ -119,7 +119,7 @@ fun DraftStore.pruneLocalDrafts() {
 fun DraftStore.localDraftConversations(): List<ConversationItem> =
     localDrafts().map { it.copy(text = draftText(it.id) ?: it.text).toConversationItem(false) }
 
-/** The workspace picked last (written from its caller, ChatActionHandler2 mode 1; nothing in any file reads it back, and no file gives its key). */
+/** The workspace picked last (written from its caller, MainActivityCallback mode 1; nothing in any file reads it back, and no file gives its key). */
 fun DraftStore.saveWorkspace(workspace: String) {
     prefs.edit().putString("selected_workspace", workspace).apply()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Each instance performs one action chosen by mode; the argument is cast to that mode's type, so a
  * mismatched argument throws ClassCastException.
  */
-class ChatActionHandler2
+class MainActivityCallback
     (val activity: MainActivity, val mode: Int) : Function1<Any?, Unit> {
     override fun invoke(p0: Any?) {
         when (mode) {

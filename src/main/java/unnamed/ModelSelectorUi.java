@@ -1432,7 +1432,7 @@ public abstract class ModelSelectorUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the whole call with the original changedFlags.
-            scope.updateScope(new ChatScreenState2(modelId, onModelClick, onModelChange, modelsResponse,
+            scope.updateScope(new ModelSettingsPanelRestart(modelId, onModelClick, onModelChange, modelsResponse,
                     configSource, onAttachLongClick, onAttachClick, suggestions, suggestionsChecked, onSuggestionTap,
                     onSuggestionLongPress, onSuggestionDismiss, slashCommands, onSlashCommand, onPermissionClick,
                     permissionLabel, showPermission, permissionGesturesEnabled, permissionHandle, onPermissionSelected,

@@ -15,7 +15,7 @@ import java.util.List;
  * Holds every argument for one ModelSelectorUi.ModelSettingsPanel call so that h can replay them
  * later. Fields keep the same order as the panel's parameters.
  */
-public final class ChatScreenState2 implements Function2 {
+public final class ModelSettingsPanelRestart implements Function2 {
     public final String modelName;
     public final Function0 onDismiss;
     public final Function1 onModelSelected;
@@ -63,7 +63,7 @@ public final class ChatScreenState2 implements Function2 {
     public final Function1 onStatusChange;
     public final Modifier actionStep;
 
-    public ChatScreenState2(String modelName, Function0 onDismiss, Function1 onModelSelected, ModelsResponse models,
+    public ModelSettingsPanelRestart(String modelName, Function0 onDismiss, Function1 onModelSelected, ModelsResponse models,
             PanelLayoutState config, Function0 onRefresh, Function0 onClose, List sessions, boolean loading,
             Function1 onSessionSelected, Function1 onToggle, Function1 onQueryChange, List options, Function1 onOptionSelected,
             Function0 onAction, String apiKey, boolean expanded, boolean editable, CommitOptionsState commitOptions,

@@ -113,7 +113,7 @@ public final class MessageList implements Function3 {
                         boolean changed = composerImpl3.changed(messageItem) | callbackChanged;
                         Object rememberedValue = composerImpl3.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ChatScreenUtilsDispatchingAction3(13, onLinkClick, fileItem);
+                            rememberedValue = new FileLinkClick(13, onLinkClick, fileItem);
                             composerImpl3.updateValue(rememberedValue);
                         }
                         MarkdownFileLinks.renderFileLink(path, label, theme, (Function0) rememberedValue, null, composerImpl3, 0);

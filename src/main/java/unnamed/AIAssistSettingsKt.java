@@ -8065,7 +8065,7 @@ public abstract class AIAssistSettingsKt {
      * The cache dialog's confirm (清空, ComposeActionLambda 7). Its body is in no file; written from the
      * dialog's words: the cached conversations (CacheManager's folder and memory, ChatCacheManager) and
      * the files under the app's cache folder, which the size row measures, are deleted; then
-     * ClipboardCopyAction2 kind 1 closes the dialog and shows 本地缓存已清空.
+     * ToastingClickAction kind 1 closes the dialog and shows 本地缓存已清空.
      */
     static final class ContextActionLambda implements Function2 {
         final Context context; final MutableState visible;
@@ -8087,7 +8087,7 @@ public abstract class AIAssistSettingsKt {
                         FilesKt.deleteRecursively(file);
                     }
                     cacheClears.setValue((Integer) cacheClears.getValue() + 1);
-                    return new ClipboardCopyAction2(context, visible, 1).invoke();
+                    return new ToastingClickAction(context, visible, 1).invoke();
                 }
             }, null, true, null, null, null, new ComposeActionLambda(7), (Composer) composer, 0, 0);
             return Unit.INSTANCE;

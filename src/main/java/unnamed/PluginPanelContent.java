@@ -1325,7 +1325,7 @@ public final class PluginPanelContent implements Function2 {
                                     break remember;
                                 }
                             }
-                            onCopy = new ClipboardCopyAction2(context, logText, 0);
+                            onCopy = new ToastingClickAction(context, logText, 0);
                             impl.updateRememberedValue(onCopy);
                         }
                         IconButtonKt.IconButton((Function0) onCopy, SizeKt.size(companion, 32.0F), false, null,

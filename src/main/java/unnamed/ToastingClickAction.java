@@ -12,12 +12,12 @@ import android.widget.Toast;
  * Click actions: copy the log to the clipboard, or reset the state after
  * clearing the local cache; both show a toast.
  */
-public final class ClipboardCopyAction2 implements Function0 {
+public final class ToastingClickAction implements Function0 {
     public final Context context;
     public final MutableState clipboardState;
     public final int kind;
 
-    public ClipboardCopyAction2(Context context, MutableState clipboardState, int kind) {
+    public ToastingClickAction(Context context, MutableState clipboardState, int kind) {
         this.kind = kind;
         this.context = context;
         this.clipboardState = clipboardState;

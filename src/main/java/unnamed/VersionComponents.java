@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The library-version component registrar that R8 merged into ComponentRegistrar2 (a Firebase
+ * The library-version component registrar that R8 merged into ShutdownDialogLabels (a Firebase
  * components piece: Component builders, dependencies, version info). Firebase's component classes
  * are in no file and not served here, and nothing calls these two methods: this piece stays out
  * of the build (build/not-compiled.txt), as the other library copies do.

@@ -1741,7 +1741,7 @@ public abstract class ModelSelectorUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker2(text, selected, maxWidth, onTap, onLongPress, onDismiss,
+            scope.updateScope(new SuggestionBannerRestart(text, selected, maxWidth, onTap, onLongPress, onDismiss,
                     resultModifier, changedFlags));
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that recalls SuggestionBanner with every captured argument unchanged.
  */
-public final class ComposableInvoker2 implements Function2 {
+public final class SuggestionBannerRestart implements Function2 {
     public final String text;
     public final boolean wrapText;
     public final float contentSpacing;
@@ -19,7 +19,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableInvoker2(String text, boolean wrapText, float contentSpacing, Function0 onDismiss, Function0 onClear, Function0 onAdjustReasoning, Modifier modifier, int changed) {
+    public SuggestionBannerRestart(String text, boolean wrapText, float contentSpacing, Function0 onDismiss, Function0 onClear, Function0 onAdjustReasoning, Modifier modifier, int changed) {
         this.text = text;
         this.wrapText = wrapText;
         this.contentSpacing = contentSpacing;

@@ -57,7 +57,7 @@ public abstract class ComposableContent {
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(1014554301, false, firstBody);
         ComposeActionLambda secondBody = new ComposeActionLambda(5);
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(2118667743, false, secondBody);
-        ComposableLambda2 thirdBody = new ComposableLambda2(22);
+        FixedLabelOrIcon thirdBody = new FixedLabelOrIcon(22);
         tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(580715152, false, thirdBody);
     }
 

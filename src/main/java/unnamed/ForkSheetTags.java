@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * row (ToolbarActionContent 12/13): o/p the no-argument row 导出MD, q/r the share card 分享长图, s/t the
  * step row 分叉会话, u/v the item row 撤回 (the first commit's ToolbarActionContent kinds 14/15, 16/18, 4/5,
  * 6/17; GUESS for the step row, whose handler is in no file). MessageDetailsContent (an agent reply's
- * menu), the rows in its order: the first commit's ComposableLambda2 kinds 0-14, each row by its handler
+ * menu), the rows in its order: the first commit's FixedLabelOrIcon kinds 0-14, each row by its handler
  * (the text row 旁路快问, the spoken row 语音播报, the item row 撤回, the step row 分叉会话, the selection
  * 选择文本, the clipboard copy 复制全文, the no-argument row 导出MD, the share card 分享长图; GUESS for the
  * first, third and fourth, whose handlers are in no file); the copy row's icon is in no file (a placeholder).
@@ -27,22 +27,22 @@ final class ForkSheetTags implements Function2 {
     static final Function2 u = new ToolbarActionContent(6);
     static final Function2 v = new ToolbarActionContent(17);
 
-    static final Function2 copyLabel = new ComposableLambda2(10);
-    static final Function2 copyIcon = new ComposableLambda2(11);
-    static final Function2 editLabel = new ComposableLambda2(2);
-    static final Function2 editIcon = new ComposableLambda2(7);
-    static final Function2 deleteLabel = new ComposableLambda2(5);
-    static final Function2 deleteIcon = new ComposableLambda2(6);
-    static final Function2 replyLabel = new ComposableLambda2(8);
-    static final Function2 replyIcon = new ComposableLambda2(9);
-    static final Function2 selectLabel = new ComposableLambda2(12);
-    static final Function2 selectIcon = new ComposableLambda2(13);
-    static final Function2 actionLabel = new ComposableLambda2(14);
+    static final Function2 copyLabel = new FixedLabelOrIcon(10);
+    static final Function2 copyIcon = new FixedLabelOrIcon(11);
+    static final Function2 editLabel = new FixedLabelOrIcon(2);
+    static final Function2 editIcon = new FixedLabelOrIcon(7);
+    static final Function2 deleteLabel = new FixedLabelOrIcon(5);
+    static final Function2 deleteIcon = new FixedLabelOrIcon(6);
+    static final Function2 replyLabel = new FixedLabelOrIcon(8);
+    static final Function2 replyIcon = new FixedLabelOrIcon(9);
+    static final Function2 selectLabel = new FixedLabelOrIcon(12);
+    static final Function2 selectIcon = new FixedLabelOrIcon(13);
+    static final Function2 actionLabel = new FixedLabelOrIcon(14);
     static final Function2 actionIcon = new ForkSheetTags(null, "MessageDetails.Action");
-    static final Function2 retryLabel = new ComposableLambda2(0);
-    static final Function2 retryIcon = new ComposableLambda2(1);
-    static final Function2 menuLabel = new ComposableLambda2(3);
-    static final Function2 menuIcon = new ComposableLambda2(4);
+    static final Function2 retryLabel = new FixedLabelOrIcon(0);
+    static final Function2 retryIcon = new FixedLabelOrIcon(1);
+    static final Function2 menuLabel = new FixedLabelOrIcon(3);
+    static final Function2 menuIcon = new FixedLabelOrIcon(4);
 
     final String label;
     final String iconName;

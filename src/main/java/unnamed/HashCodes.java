@@ -11,7 +11,7 @@ public abstract class HashCodes {
         firstLambda = new ComposableLambda(
                 -584543155, new ComposeActionLambda(8), false);
         secondLambda = new ComposableLambda(
-                1270837037, new ComposableLambda2(27), false);
+                1270837037, new FixedLabelOrIcon(27), false);
     }
 
     // Combines the descriptor's name, the given array and the names and kinds of its elements.

@@ -194,7 +194,7 @@ public abstract class SubagentViewKt {
             ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new unnamed.ComposableLambda(3, onConfirm));
             ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(impl, 2127098379, true, new unnamed.ComposableLambda(4, onDismiss));
             ComposableLambda titleContent = ComposableLambdaKt.composableLambda(impl, 619446478, true, new ToolbarLabelContent(title, 10));
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ComposableLambdaKt.composableLambda(impl, 1854811458, true, new ComposableLambda2(28)), titleContent,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ComposableLambdaKt.composableLambda(impl, 1854811458, true, new FixedLabelOrIcon(28)), titleContent,
                     null, containerColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

@@ -88,7 +88,7 @@ public abstract class SubagentViews {
             ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(ui, 1700543881, true, new unnamed.ComposableLambda(3, onConfirm));
             ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(ui, 2127098379, true, new unnamed.ComposableLambda(4, onDismiss));
             ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(ui, 619446478, true, new ToolbarLabelContent(str, 10));
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composableLambda, null, composableLambda2, ComposableLambdaKt.composableLambda(ui, 1854811458, true, new ComposableLambda2(28)), composableLambda3, null, 0L, 0L,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composableLambda, null, composableLambda2, ComposableLambdaKt.composableLambda(ui, 1854811458, true, new FixedLabelOrIcon(28)), composableLambda3, null, 0L, 0L,
                     0L, 0L, null, ui, 1772598, 16276);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();

@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
  * The root's workspace sheet (ComposeDispatcher case 13) and the list's New Conversation sheet. Its
  * body is not in the files; it is written from its callers and the first commit's pieces of it: the
  * header's entries 克隆 GitHub 仓库 and 添加本地工作区 (ScreenContentRenderer 25, 26), each opening its
- * dialog (ComposableLambda2 20, 21 with ComposeActionLambda 0, 1: the repository is cloned on the
- * gateway and a new conversation opens in it; ComposableLambda2 17, 18 with ComposeActionLambda 2, 3:
- * the folder is added as a workspace, addWorkspaceFolder), the search field (ComposableLambda2 26), the
+ * dialog (FixedLabelOrIcon 20, 21 with ComposeActionLambda 0, 1: the repository is cloned on the
+ * gateway and a new conversation opens in it; FixedLabelOrIcon 17, 18 with ComposeActionLambda 2, 3:
+ * the folder is added as a workspace, addWorkspaceFolder), the search field (FixedLabelOrIcon 26), the
  * gateway's workspaces (ItemRowContent kind 2 rows; a long press hands the row to onRename, the list's
  * workspace rename) with their loading and error state, a refresh run when the sheet opens, and
  * dismiss. A picked workspace starts a new conversation there; where the caller also opens a
- * workspace's conversations (onOpen), the pick first asks which (ComposableLambda2 19, 24, 25).
+ * workspace's conversations (onOpen), the pick first asks which (FixedLabelOrIcon 19, 24, 25).
  */
 object WorkspaceSectionList {
     @JvmStatic
@@ -63,7 +63,7 @@ object WorkspaceSectionList {
                 IconButton(onClick = { input.value = ""; dialogError.value = null; dialog = 1 }) { content(ScreenContentRenderer(colors, 25)) }
                 IconButton(onClick = { input.value = ""; dialogError.value = null; dialog = 2 }) { content(ScreenContentRenderer(colors, 26)) }
             }
-            OutlinedTextField(query, { query = it }, placeholder = { content(ComposableLambda2(26)) })
+            OutlinedTextField(query, { query = it }, placeholder = { content(FixedLabelOrIcon(26)) })
             if (loading) Text(Localizer.translate("正在拉取工作区列表..."))
             if (error != null) Text(error)
             val shown = workspaces.filter { project ->
@@ -80,9 +80,9 @@ object WorkspaceSectionList {
         picked?.let { project ->
             AlertDialog(
                 onDismissRequest = { picked = null },
-                confirmButton = { TextButton(onClick = { picked = null; onSelect(project) }) { content(ComposableLambda2(24)) } },
-                dismissButton = { TextButton(onClick = { picked = null; onOpen?.invoke(project) }) { content(ComposableLambda2(25)) } },
-                title = { content(ComposableLambda2(19)) },
+                confirmButton = { TextButton(onClick = { picked = null; onSelect(project) }) { content(FixedLabelOrIcon(24)) } },
+                dismissButton = { TextButton(onClick = { picked = null; onOpen?.invoke(project) }) { content(FixedLabelOrIcon(25)) } },
+                title = { content(FixedLabelOrIcon(19)) },
             )
         }
         if (dialog != 0) {
@@ -119,10 +119,10 @@ object WorkspaceSectionList {
                     }) { content(if (clone) ComposeActionLambda(0) else ComposeActionLambda(2), this) }
                 },
                 dismissButton = { TextButton(onClick = { dialog = 0 }) { content(if (clone) ComposeActionLambda(1) else ComposeActionLambda(3), this) } },
-                title = { content(if (clone) ComposableLambda2(20) else ComposableLambda2(17)) },
+                title = { content(if (clone) FixedLabelOrIcon(20) else FixedLabelOrIcon(17)) },
                 text = {
                     Column {
-                        OutlinedTextField(input.value, { input.value = it }, placeholder = { content(if (clone) ComposableLambda2(21) else ComposableLambda2(18)) })
+                        OutlinedTextField(input.value, { input.value = it }, placeholder = { content(if (clone) FixedLabelOrIcon(21) else FixedLabelOrIcon(18)) })
                         dialogError.value?.let { Text(it, color = colors.error) }
                     }
                 },

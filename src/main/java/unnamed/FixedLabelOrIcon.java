@@ -44,7 +44,7 @@ import androidx.compose.runtime.ComposerImpl;
  * One class serves many labels and icons. The $id given at construction picks the branch that
  * invoke runs, and any id outside 0 to 28 falls to the default branch.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class FixedLabelOrIcon implements Function2 {
     /** The volume, call-split and select-all icons, built on first use. */
     public static ImageVector cachedVolumeUpIcon;
     public static ImageVector cachedCallSplitIcon;
@@ -52,7 +52,7 @@ public final class ComposableLambda2 implements Function2 {
     // Selects which label or icon this lambda renders.
     public final int $id;
 
-    public ComposableLambda2(int id) {
+    public FixedLabelOrIcon(int id) {
         this.$id = id;
     }
 

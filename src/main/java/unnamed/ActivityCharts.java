@@ -1005,7 +1005,7 @@ public abstract class ActivityCharts {
                 Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
-                BoxKt.Box(chartModifier, center, false, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
+                BoxKt.Box(chartModifier, center, false, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ScopedSlotContent(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

@@ -1227,7 +1227,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-2130050651);
             }
             $composer.endReplaceGroup();
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ComposeContentLambda2(colors, state, expandedTools, onToggleTool, 10)), $composer,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ScopedSlotContent(colors, state, expandedTools, onToggleTool, 10)), $composer,
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }

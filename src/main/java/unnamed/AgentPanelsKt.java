@@ -1632,7 +1632,7 @@ public abstract class AgentPanelsKt {
             // the content during the exit animation.
             boolean showTools = !noTools && isExpanded;
             AnimatedVisibilityKt.AnimatedVisibility(showTools, null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10)),
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ScopedSlotContent(tc, mcpState, expandedToolKey, onToolToggle, 10)),
                     composerImpl, 1572870, 30);
             composerImpl.endNode();
         }

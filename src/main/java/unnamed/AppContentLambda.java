@@ -173,7 +173,7 @@ public final class AppContentLambda implements Function1 {
                 // In WORKFLOW mode the manage button is appended after all items under a fixed
                 // key.
                 if (((ShortcutKind) modeState.getValue()) == ShortcutKind.WORKFLOW) {
-                    ComposableLambda workflowButton = ComposableLambdaKt.composableLambdaInstance(-1652709954, true, new ComposeContentLambda2(kt1, d1, d2, or));
+                    ComposableLambda workflowButton = ComposableLambdaKt.composableLambdaInstance(-1652709954, true, new ScopedSlotContent(kt1, d1, d2, or));
                     hx.item("manage_workflow_btn", null, (Function3) workflowButton);
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pending approval's pill (ComposeContentLambda2 default kind): its label text is in no file,
+ * The pending approval's pill (ScopedSlotContent default kind): its label text is in no file,
  * so it shows the request it answers.
  */
 public final class ApprovalPillContent implements Function2 {

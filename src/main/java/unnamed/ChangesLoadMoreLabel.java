@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The changes list's load-more button content (ComposeContentLambda2 kind 0): a spinner while the
+ * The changes list's load-more button content (ScopedSlotContent kind 0): a spinner while the
  * next page loads, else the loaded and total file counts. Its label text is in no file.
  */
 public final class ChangesLoadMoreLabel implements Function3 {

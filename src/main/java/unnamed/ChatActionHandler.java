@@ -143,7 +143,7 @@ public final class ChatActionHandler implements Function1 {
                 RevertFileItemLambda changesItemContent = new RevertFileItemLambda(files, mutableState2, 0);
                 lazyListScope.items(size, itemProvider, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
-                    lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
+                    lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ScopedSlotContent(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
                 }
                 return Unit.INSTANCE;
             }
@@ -246,7 +246,7 @@ public final class ChatActionHandler implements Function1 {
                 ItemContentTypeLambda composables = new ItemContentTypeLambda(list, 21);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
                 lazyListScope.items(size, null, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ScopedSlotContent(colorScheme, archiveHost, context, file, 4)));
                 return Unit.INSTANCE;
             }
             // Always returns the FrameLayout. If the WebView cannot be created or configured,

@@ -151,7 +151,7 @@ public abstract class ChatPanelsKt {
             // both built with default specs.
             AnimatedVisibilityKt.AnimatedVisibility(pending != null, modifier,
                     AnimatedVisibilityKt.fadeIn(null), AnimatedVisibilityKt.fadeOut(null), null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 580852997, true, new ComposeContentLambda2(pending, contextHolder, approvalSink, colors)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 580852997, true, new ScopedSlotContent(pending, contextHolder, approvalSink, colors)),
                     composer, dirty & 0x70 | 0x30d80, 16);
         }
         // The restart scope is null when nothing read during this pass can invalidate it.

@@ -516,7 +516,7 @@ public final class ChatScreenState implements Function3 {
             // The pill sits on the bottom alignment with 10 bottom padding; its visibility change
             // animates with the enter and exit specs above.
             AnimatedVisibilityKt.AnimatedVisibility(showPill, PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ScopedSlotContent(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
 
             SlashQueryMatch slashQueryMatch = this.slashMatch;
             String query;

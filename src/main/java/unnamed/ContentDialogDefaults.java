@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The edit item of an edit/delete menu (ComposeContentLambda2 kind 6): 编辑 and the edit icon. */
+/** The edit item of an edit/delete menu (ScopedSlotContent kind 6): 编辑 and the edit icon. */
 public final class ContentDialogDefaults {
     public static final Function2 firstText = new MenuItemLabel(Localizer.translate("编辑"), 0L);
     public static final Function2 firstIcon = (composer, changed) -> {

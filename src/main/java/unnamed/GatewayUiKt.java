@@ -856,7 +856,7 @@ public abstract class GatewayUiKt
 				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content gets onEdit, onDelete and the same menu flag.
-			AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
+			AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ScopedSlotContent(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
 			composerImpl.endNode();
 			composerImpl.endNode();
 		}

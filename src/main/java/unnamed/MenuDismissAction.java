@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A menu item's click (ComposeContentLambda2 kind 6): closes the menu, then runs the item's action. */
+/** A menu item's click (ScopedSlotContent kind 6): closes the menu, then runs the item's action. */
 public final class MenuDismissAction implements Function0 {
     public final Function0 action;
     public final MutableState menuExpanded;

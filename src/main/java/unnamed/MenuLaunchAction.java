@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * A menu entry's click (ComposeContentLambda2 kind 7, twin of LaunchAfterInvoke): closes the menu,
+ * A menu entry's click (ScopedSlotContent kind 7, twin of LaunchAfterInvoke): closes the menu,
  * runs the second action, then starts the entry's task.
  */
 public final class MenuLaunchAction implements Function0 {

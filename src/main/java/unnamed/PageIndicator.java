@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The pager's page dots (ComposeContentLambda2 kind 1): while visible, one dot per page, the
+ * The pager's page dots (ScopedSlotContent kind 1): while visible, one dot per page, the
  * current page in the active colour.
  */
 public final class PageIndicator {

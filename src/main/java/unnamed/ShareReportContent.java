@@ -928,7 +928,7 @@ public final class ShareReportContent implements Function3 {
                         impl.updateRememberedValue(closeMenu);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
-                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new ComposeContentLambda2(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
+                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new ScopedSlotContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
                     impl.endNode(); impl.endNode(); impl.endNode();

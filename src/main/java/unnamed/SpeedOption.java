@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A speed menu entry's text (ToolPanelLambda kind 3, ComposeContentLambda2 kind 5): the speed value, in the primary text colour. */
+/** A speed menu entry's text (ToolPanelLambda kind 3, ScopedSlotContent kind 5): the speed value, in the primary text colour. */
 public final class SpeedOption implements Function2 {
     public final float speed;
     public final ThemeColors colors;

@@ -66,7 +66,7 @@ public abstract class StarIconContent {
 
             // The content lambda captures the state, the density, the color scheme and the
             // caller's content, so they reach the animated body without being passed again.
-            AnimatedVisibilityKt.AnimatedVisibility(involved, ZIndexModifierKt.zIndex(filled, 500f), enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(involved, ZIndexModifierKt.zIndex(filled, 500f), enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ScopedSlotContent(state, density, scheme, content, 3)), composerImpl, 200064, 16);
         }
         ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The chat's sync pill while a live sync failed over cached messages (ComposeContentLambda2 kind 2):
+ * The chat's sync pill while a live sync failed over cached messages (ScopedSlotContent kind 2):
  * the failure text and a 重试 button that retries the sync (DispatchingLambda2 kind 8).
  */
 public final class SyncFailurePill implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click that flips a panel's open flag: kind 0 is the commit panel's scrim (ToolPanelLambda
- * kind 1) and the commit options menu's scrim (ComposeContentLambda2 kind 3), whose tap flips
+ * kind 1) and the commit options menu's scrim (ScopedSlotContent kind 3), whose tap flips
  * dismissed, the flag that shades the scrim.
  */
 public final class ToggleLambda implements Function0 {

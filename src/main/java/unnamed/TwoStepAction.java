@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A click that runs two actions in turn (ComposeContentLambda2 kind 8: close, then open). */
+/** A click that runs two actions in turn (ScopedSlotContent kind 8: close, then open). */
 public final class TwoStepAction implements Function0 {
     public final Function0 first;
     public final Function0 second;

@@ -82,14 +82,14 @@ import java.util.Set;
  * Composable content shared by several screens; {@code kind} selects which body is rendered
  * and the four captured values are interpreted accordingly.
  */
-public final class ComposeContentLambda2 implements Function3 {
+public final class ScopedSlotContent implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
 	public final Object third;
 	public final Object fourth;
 
-	public ComposeContentLambda2(ThemeColors colorScheme, Object obj, Object obj2, Object obj3, int i) {
+	public ScopedSlotContent(ThemeColors colorScheme, Object obj, Object obj2, Object obj3, int i) {
 		this.kind = i;
 		this.first = colorScheme;
 		this.second = obj;
@@ -97,7 +97,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(DispatchAction.ApprovalData approvalData, Haptics actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
+	public ScopedSlotContent(DispatchAction.ApprovalData approvalData, Haptics actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
 		this.kind = 12;
 		this.second = approvalData;
 		this.third = actionCallback;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	 * Kind 7 stores a Context in first rather than a ThemeColors, so first has no fixed type
 	 * across kinds.
 	 */
-	public ComposeContentLambda2(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher borderFactory) {
+	public ScopedSlotContent(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher borderFactory) {
 		this.kind = 7;
 		this.third = function0;
 		this.second = noArgFunction;
@@ -117,7 +117,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = borderFactory;
 	}
 
-	public ComposeContentLambda2(Function0 function0, Function0 function02, MutableState mutableState, ThemeColors colorScheme) {
+	public ScopedSlotContent(Function0 function0, Function0 function02, MutableState mutableState, ThemeColors colorScheme) {
 		this.kind = 6;
 		this.third = function0;
 		this.second = function02;
@@ -130,7 +130,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	 * constructor. Pick the constructor whose argument order matches the case being fed, or c()
 	 * will cast the wrong value.
 	 */
-	public ComposeContentLambda2(Object obj, Object obj2, ThemeColors colorScheme, Object obj3, int i) {
+	public ScopedSlotContent(Object obj, Object obj2, ThemeColors colorScheme, Object obj3, int i) {
 		this.kind = i;
 		this.second = obj;
 		this.third = obj2;
@@ -138,7 +138,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(String str, ThemeColors colorScheme, MutableState mutableState, MutableState mutableState2) {
+	public ScopedSlotContent(String str, ThemeColors colorScheme, MutableState mutableState, MutableState mutableState2) {
 		this.kind = 9;
 		this.second = str;
 		this.first = colorScheme;
@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = mutableState2;
 	}
 
-	public ComposeContentLambda2(ThemeColors colorScheme, Function0 function0, Function0 function02, LocaleTag localeTag) {
+	public ScopedSlotContent(ThemeColors colorScheme, Function0 function0, Function0 function02, LocaleTag localeTag) {
 		this.kind = 8;
 		this.first = colorScheme;
 		this.third = function0;

@@ -151,7 +151,7 @@ public abstract class ConnectionStatusIconKt {
         if (restartScope != null) {
             // Recomposition calls the function again with the original flags and the modifier
             // chosen above.
-            // (ComposeContentWrapper2 kind 3's body.)
+            // (TwoArgumentRestart kind 3's body.)
             final Modifier restartModifier = resolvedModifier;
             restartScope.updateScope((Composer c, Integer ch) -> {
                 ConnectionStatusIcon(connectionStatus, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

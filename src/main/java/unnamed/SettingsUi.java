@@ -322,7 +322,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeContentWrapper2(preferenceStore, changed, 4, fetchModels));
+            recomposeScope.updateScope(new TwoArgumentRestart(preferenceStore, changed, 4, fetchModels));
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Bundles two arbitrary objects and an int; variant picks which content d draws and how primary
  * and secondary are cast.
  */
-public final class ComposeContentWrapper2 implements Function2 {
+public final class TwoArgumentRestart implements Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -28,14 +28,14 @@ public final class ComposeContentWrapper2 implements Function2 {
     /**
      * Variant 2: ImageCarousel (ImageGalleryUi.ImagePager), with images stored as secondary and action as primary.
      */
-    public ComposeContentWrapper2(ImageViewerData images, Function0 action, int number) {
+    public TwoArgumentRestart(ImageViewerData images, Function0 action, int number) {
         this.variant = 2;
         this.secondary = images;
         this.primary = action;
         this.number = number;
     }
 
-    public ComposeContentWrapper2(Object primary, int number, int variant, Object secondary) {
+    public TwoArgumentRestart(Object primary, int number, int variant, Object secondary) {
         this.variant = variant;
         this.primary = primary;
         this.secondary = secondary;
@@ -45,7 +45,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     /**
      * Variant 1: the text label, with colors as primary and the text state as secondary.
      */
-    public ComposeContentWrapper2(ThemeColors themeColors, MutableState mutableState, int i) {
+    public TwoArgumentRestart(ThemeColors themeColors, MutableState mutableState, int i) {
         this.variant = 1;
         this.number = i;
         this.primary = themeColors;

@@ -5,7 +5,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.List;
 
-public abstract class ContentCaptureHelper2 {
+public abstract class ContentCaptureApi34 {
     /**
      * Passes the list straight to the session without filtering it.
      */

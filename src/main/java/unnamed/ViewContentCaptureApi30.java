@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class ContentCaptureHelper3 {
+public abstract class ViewContentCaptureApi30 {
     /**
      * View.setImportantForContentCapture exists only from API level 30; callers must check the
      * level first.

@@ -1438,7 +1438,7 @@ public abstract class AgentPanelsKt {
                 }
                 Function0 onDismiss = (Function0) dismissMenu;
                 long menuColor = tc.surface;
-                ContentLambda2 menuContent = new ContentLambda2(onCancelClick, mcpState, onToggleClick,
+                PanelBodyContent menuContent = new PanelBodyContent(onCancelClick, mcpState, onToggleClick,
                         onServerInfoClick, menuExpanded, tc);
                 AndroidMenu_androidKt.DropdownMenu(menuOpen, onDismiss, null, 0L, null, null, null, menuColor, 0.0F,
                         ComposableLambdaKt.composableLambda(composerImpl, -1438299366, true, menuContent), composerImpl, 48,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A tap on an install command of ContentLambda2 kind 5 (kinds 0/3: the macOS/Linux chip and line,
+ * A tap on an install command of PanelBodyContent kind 5 (kinds 0/3: the macOS/Linux chip and line,
  * 4/5: the Windows ones): hands the command to the card's copy callback with whether it is the
  * Windows one.
  */

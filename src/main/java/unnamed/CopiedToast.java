@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
-/** The copy-all sheet's copied notice (ContentLambda2 kind 6): 已复制 while copied; a tap clears it. */
+/** The copy-all sheet's copied notice (PanelBodyContent kind 6): 已复制 while copied; a tap clears it. */
 public final class CopiedToast {
     private CopiedToast() {
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The copy-all sheet's 全部复制 (GatewayGuideContent, ContentLambda2): copies the whole text through
+ * The copy-all sheet's 全部复制 (GatewayGuideContent, PanelBodyContent): copies the whole text through
  * ChatMessageRenderer.submitMessage, which sets the clipboard, gives feedback and marks it copied.
  */
 public final class CopyAllAction implements Function0 {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The image viewer's 保存图片 (kind 0) and 分享图片 (kind 1) buttons (GatewayGuideContent,
- * ContentLambda2): kind 0 saves the image into the shared pictures, kind 1 saves it and hands it to
+ * PanelBodyContent): kind 0 saves the image into the shared pictures, kind 1 saves it and hands it to
  * the system share sheet. The message state is the viewer's toast; its texts are in no file, so it
  * is left as it is.
  */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The memory card's 新增 button (GatewayGuideContent, ContentLambda2): opens the editor on a blank
+ * The memory card's 新增 button (GatewayGuideContent, PanelBodyContent): opens the editor on a blank
  * item (a blank id marks a new one, as the editor's title reads it).
  */
 public final class MemoryAddAction implements Function0 {

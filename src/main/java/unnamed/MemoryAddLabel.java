@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The memory card's 新增 button label (GatewayGuideContent, ContentLambda2). */
+/** The memory card's 新增 button label (GatewayGuideContent, PanelBodyContent). */
 public final class MemoryAddLabel implements Function3 {
     public final ThemeColors colors;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A memory rule row's tap (kind 0: opens it in the editor) or delete button (kind 1: asks to remove
- * it) in the memory card (GatewayGuideContent, ContentLambda2): puts the item into the given state.
+ * it) in the memory card (GatewayGuideContent, PanelBodyContent): puts the item into the given state.
  */
 public final class MemoryItemAction implements Function0 {
     public final MemoryRuleItem item;

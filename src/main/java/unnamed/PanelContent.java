@@ -475,7 +475,7 @@ public final class PanelContent implements Function3 {
                 }
                 // The sheet body is a remembered lambda under a fixed key. It captures the six
                 // values passed here and re-reads them only when the lambda is recreated.
-                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, -635632004, true, new ContentLambda2(colors, title, clipboardTarget, detail, fileItem, state, 6)), composer, 384);
+                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, -635632004, true, new PanelBodyContent(colors, title, clipboardTarget, detail, fileItem, state, 6)), composer, 384);
                 return unit;
             }
             // Handles kind 4 and every other value not matched above.

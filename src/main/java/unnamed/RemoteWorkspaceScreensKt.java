@@ -28,7 +28,7 @@ public final class RemoteWorkspaceScreensKt {
     }
 
     /**
-     * ContentLambda2 kind 2's code (CODE) and file (FILES) search tabs of a workspace. The search call
+     * PanelBodyContent kind 2's code (CODE) and file (FILES) search tabs of a workspace. The search call
      * is in no file; it shows the workspace it searches.
      */
     public static void WorkspaceSearch(String workspaceId, SearchMode mode, Modifier modifier, Composer composer, int changed) {

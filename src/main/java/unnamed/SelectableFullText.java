@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The copy-all sheet's body (GatewayGuideContent, ContentLambda2): the whole text, selectable, at the text scale. */
+/** The copy-all sheet's body (GatewayGuideContent, PanelBodyContent): the whole text, selectable, at the text scale. */
 public final class SelectableFullText implements Function2 {
     public final ThemeColors colors;
     public final String text;

@@ -283,8 +283,8 @@ public final class SessionPanelContent implements Function3 {
                     }
                 }
                 // The lambda key must stay fixed across recompositions so the modal's content
-                // keeps its state. Case 5 uses a different key with the same ContentLambda2 class.
-                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
+                // keeps its state. Case 5 uses a different key with the same PanelBodyContent class.
+                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new PanelBodyContent(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
                 return unit;
             case 1:
                 ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
@@ -690,8 +690,8 @@ public final class SessionPanelContent implements Function3 {
                         return unit;
                     }
                 }
-                // Same modal as case 0, but with the sheet color and the ContentLambda2 variant 6.
-                DialogSheets.sheet(colors5.background, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
+                // Same modal as case 0, but with the sheet color and the PanelBodyContent variant 6.
+                DialogSheets.sheet(colors5.background, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new PanelBodyContent(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
                 return unit;
             // Case 6 and any unknown caseId land here.
             default:

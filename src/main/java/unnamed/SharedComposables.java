@@ -14,7 +14,7 @@ public final class SharedComposables {
     public static final Function2 ERROR_DIALOG_TITLE = new DialogContentLambda(21);
     public static final Function3 ROW_ACTION_LABEL = new LabelRenderer(9);
     /**
-     * The MCP server menu's middle item label (ContentLambda2 kind 4): its text is in no file, so it shows
+     * The MCP server menu's middle item label (PanelBodyContent kind 4): its text is in no file, so it shows
      * OAuth 授权, the label of the server card's button that runs the same callback (ActionContentLambda 18).
      */
     public static final Function2 serverActionLabel = DetailSingletons.text(-204, "OAuth 授权");

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The slot menu's panel content (GatewayGuideContent / ContentLambda2 default kind), the Workflow
+ * The slot menu's panel content (GatewayGuideContent / PanelBodyContent default kind), the Workflow
  * button's quick menu: one row per template of the state (its title), the hovered row shaded; a tap
  * hands its prompt to onSelect and closes the menu, as the release does (UiActionTask kind 25).
  */

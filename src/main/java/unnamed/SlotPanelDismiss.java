@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The slot menu's scrim tap (GatewayGuideContent / ContentLambda2 default kind): closes the menu. */
+/** The slot menu's scrim tap (GatewayGuideContent / PanelBodyContent default kind): closes the menu. */
 public final class SlotPanelDismiss implements Function0 {
     public final SlotLayoutState state;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A tab's tap (ContentLambda2 kind 2's workspace tabs): selects the tab's index. */
+/** A tab's tap (PanelBodyContent kind 2's workspace tabs): selects the tab's index. */
 public final class TabSelectAction implements Function0 {
     public final int index;
     public final MutableIntState selected;

@@ -44,7 +44,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             Function2 topContent = this.topContent;
             if (topContent != null) {
                 long topColor = isDark ? palette.secondary : palette.onSurface;
-                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaKt.composableLambda(composerImpl, 2035552199, true, new ContentLambda2(topContent, 3, (byte) 0)), composerImpl, 56);
+                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaKt.composableLambda(composerImpl, 2035552199, true, new PanelBodyContent(topContent, 3, (byte) 0)), composerImpl, 56);
             }
             composerImpl.endReplaceGroup();
             LocalValueKey colors = ThemeTokens.colors;
@@ -56,7 +56,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             SurfaceKt.Surface(middleValue, ComposableLambdaKt.composableLambda(composerImpl, -1728894036, true, new ThemedContentLambda(topContent, bottomContent, middleContent, 6)), composerImpl, 56);
             if (bottomContent != null) {
                 long bottomColor = isDark ? palette.tertiary : palette.outline;
-                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaKt.composableLambda(composerImpl, 580312062, true, new ContentLambda2(bottomContent, 4, (byte) 0)), composerImpl, 56);
+                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaKt.composableLambda(composerImpl, 580312062, true, new PanelBodyContent(bottomContent, 4, (byte) 0)), composerImpl, 56);
             }
         }
         return Unit.INSTANCE;

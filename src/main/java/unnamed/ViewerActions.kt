@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The image viewer's action buttons (save / share image in ContentLambda2 and GatewayGuideContent). */
+/** The image viewer's action buttons (save / share image in PanelBodyContent and GatewayGuideContent). */
 object ViewerActions {
     /** One action: its icon over its label; a tap runs onClick. */
     @JvmStatic

@@ -104,7 +104,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Composable bodies shared by several screens; switchIndex picks the body to run.
-public final class ContentLambda2 implements Function3 {
+public final class PanelBodyContent implements Function3 {
     public final int switchIndex;
     public final Object onCopy;
     public final Object state;
@@ -117,7 +117,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 3, the memory rules card. onAction holds the state that the manage button and row
      * clicks use, onCopy the one the delete button uses, and expanded the expand flag.
      */
-    public ContentLambda2(ThemeColors theme, SoftwareKeyboardController state, List items, MutableState expanded, MutableState onAction, MutableState onCopy) {
+    public PanelBodyContent(ThemeColors theme, SoftwareKeyboardController state, List items, MutableState expanded, MutableState onAction, MutableState onCopy) {
         this.switchIndex = 3;
         this.theme = theme;
         this.state = state;
@@ -131,7 +131,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 4, the MCP server menu. onCopy, items and onAction are the three optional actions in
      * menu order. A null action hides its entry.
      */
-    public ContentLambda2(Function0 onCopy, McpServerState state, Function0 items, Function0 onAction, MutableState expanded, ThemeColors theme) {
+    public PanelBodyContent(Function0 onCopy, McpServerState state, Function0 items, Function0 onAction, MutableState expanded, ThemeColors theme) {
         this.switchIndex = 4;
         this.onCopy = onCopy;
         this.state = state;
@@ -145,7 +145,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
      * callback, not a state.
      */
-    public ContentLambda2(SlotLayoutState state, Density items, ThemeColors theme, HapticFeedback onAction, Function0 onCopy, Function1 expanded) {
+    public PanelBodyContent(SlotLayoutState state, Density items, ThemeColors theme, HapticFeedback onAction, Function0 onCopy, Function1 expanded) {
         this.switchIndex = 7;
         this.state = state;
         this.items = items;
@@ -161,7 +161,7 @@ public final class ContentLambda2 implements Function3 {
      * String text, HapticFeedback and MutableValueSource, in parameter order. A mismatch only shows
      * up as a ClassCastException when the body first runs.
      */
-    public ContentLambda2(Object theme, Object state, Object items, Object onAction, Object onCopy, Object expanded, int switchIndex) {
+    public PanelBodyContent(Object theme, Object state, Object items, Object onAction, Object onCopy, Object expanded, int switchIndex) {
         this.switchIndex = switchIndex;
         this.theme = theme;
         this.state = state;
@@ -176,7 +176,7 @@ public final class ContentLambda2 implements Function3 {
      * expanded and onCopy are the matching copied flags that switch each chip between its copy
      * look and its done look.
      */
-    public ContentLambda2(ThemeColors theme, Function2 items, String state, MutableState expanded, String onAction, MutableState onCopy) {
+    public PanelBodyContent(ThemeColors theme, Function2 items, String state, MutableState expanded, String onAction, MutableState onCopy) {
         this.switchIndex = 5;
         this.theme = theme;
         this.items = items;

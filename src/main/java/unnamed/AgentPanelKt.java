@@ -513,7 +513,7 @@ public abstract class AgentPanelKt {
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new StopSubagentConfirm(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new ReviewContent(subagentPendingStop, colors, 3));
-                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new ContentLambda6(stopName, colors, 2));
+                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new ThemedTextBlock(stopName, colors, 2));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, AgentPanelParts.stopSubagentTitle, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();

@@ -1258,7 +1258,7 @@ public final class AgentPanelLambda implements Function3 {
                         long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ContentLambda6(colors, prompt, 7)), impl,
+                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ThemedTextBlock(colors, prompt, 7)), impl,
                                 12582918, 120);
                         impl.endNode();
                         impl.endReplaceGroup();

@@ -304,7 +304,7 @@ public abstract class ChatPanelsKt {
                 // The command text takes the remaining row width through the fill weight and sits
                 // inside a selectable container, so the user can select part of it.
                 SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0F, true)),
-                        ComposableLambdaKt.composableLambda(composer, 1348563345, true, new ContentLambda6(colors, command, 19)),
+                        ComposableLambdaKt.composableLambda(composer, 1348563345, true, new ThemedTextBlock(colors, command, 19)),
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
                 // vertically centred with 6 units of spacing.
@@ -484,7 +484,7 @@ public abstract class ChatPanelsKt {
                 if (output != null && output.length() != 0) {
                     composer.startReplaceableGroup(-1073697330);
                     SelectionContainerKt.SelectionContainer(null,
-                            ComposableLambdaKt.composableLambda(composer, -2067042772, true, new ContentLambda6(colors, output, 20)),
+                            ComposableLambdaKt.composableLambda(composer, -2067042772, true, new ThemedTextBlock(colors, output, 20)),
                             composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(-1152144597);

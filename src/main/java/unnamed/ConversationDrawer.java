@@ -948,8 +948,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 ThemeColors dialogColors;
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
-                        ComposableLambdaKt.composableLambda(impl, -1556096605, true, new ComposeScreenContent(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new ContentLambda6(dialogTitle, dialogColors, 0)),
-                        ComposableLambdaKt.composableLambda(impl, -1400485248, true, new ContentLambda6(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                        ComposableLambdaKt.composableLambda(impl, -1556096605, true, new ComposeScreenContent(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new ThemedTextBlock(dialogTitle, dialogColors, 0)),
+                        ComposableLambdaKt.composableLambda(impl, -1400485248, true, new ThemedTextBlock(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
             }
             // This end closes whichever group the pin branch opened. Unlike the other dialogs,
             // both branches share this single end.

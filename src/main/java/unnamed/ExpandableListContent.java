@@ -188,7 +188,7 @@ public final class ExpandableListContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
                 BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.primary) : ColorUtils.withAlpha(0.24f, colorScheme.textTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
-                SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
+                SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ThemedTextBlock(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();
                 return unit;

@@ -949,7 +949,7 @@ public abstract class InteractionSheetKt {
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
             SelectionContainerKt.SelectionContainer(null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new ContentLambda6(theme, interactionTitle, 9)),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new ThemedTextBlock(theme, interactionTitle, 9)),
                     composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-318552988);

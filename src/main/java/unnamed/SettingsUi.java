@@ -750,7 +750,7 @@ public abstract class SettingsUi {
             }
             String version = (String) versionHolder;
             SettingsSection(Localizer.translate("\u5173\u4e8e"), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new ContentLambda6(colors, version, 6)), composerImpl, 384, 2);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new ThemedTextBlock(colors, version, 6)), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
             SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
             composerImpl.endNode();

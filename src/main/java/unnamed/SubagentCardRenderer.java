@@ -445,7 +445,7 @@ public final class SubagentCardRenderer implements Function3 {
                 RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                 long promptBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
                 SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new ContentLambda6(colors, prompt, 15)), composerImpl, 12582918, 120);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new ThemedTextBlock(colors, prompt, 15)), composerImpl, 12582918, 120);
                 composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
                 // this branch. The order is the reverse of the opening order.

@@ -446,7 +446,7 @@ public final class WorkflowTemplatePanel implements Function3 {
                         composerImpl.startReplaceGroup(478588253);
                         Shape rounded = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                         long bannerColor = ColorUtils.withAlpha(0.12f, colors.border);
-                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new ContentLambda6(colors, subtitle, 11)), composerImpl, 12582918, 120);
+                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new ThemedTextBlock(colors, subtitle, 11)), composerImpl, 12582918, 120);
                         composerImpl.endReplaceGroup();
                     }
                     // The empty state is driven by templateListState, not by the templates or

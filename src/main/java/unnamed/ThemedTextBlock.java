@@ -44,7 +44,7 @@ import java.util.Locale;
  * flags and always returns Unit.INSTANCE. Every branch first offers to skip, then draws text with
  * colors from the scheme.
  */
-public final class ContentLambda6 implements Function2 {
+public final class ThemedTextBlock implements Function2 {
 
    // Selects which content block invoke renders.
    public final int type;
@@ -57,13 +57,13 @@ public final class ContentLambda6 implements Function2 {
     * Both constructors store the same three fields and differ only in argument order, so either
     * one gives the same result.
     */
-   public ContentLambda6(String text, ThemeColors colors, int type) {
+   public ThemedTextBlock(String text, ThemeColors colors, int type) {
       this.type = type;
       this.text = text;
       this.colors = colors;
    }
 
-   public ContentLambda6(ThemeColors colors, String text, int type) {
+   public ThemedTextBlock(ThemeColors colors, String text, int type) {
       this.type = type;
       this.colors = colors;
       this.text = text;

@@ -24,7 +24,7 @@ public abstract class ComposeHelper {
         // A null scope means nothing can restart this group. Otherwise the group reruns with the
         // same four arguments and flags.
         if (scope != null) {
-            scope.updateScope(new ContentLambda7(block, obj, i, obj2, flags));
+            scope.updateScope(new FormAndMenuLabel(block, obj, i, obj2, flags));
         }
     }
 }

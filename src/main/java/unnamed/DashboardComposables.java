@@ -5,12 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The fixed slots of the agent dashboard (AgentDashboardKt): dialog headings and button labels.
- * j is ContentLambda7's case 17; the other labels are texts the translation tables hold for the
+ * j is FormAndMenuLabel's case 17; the other labels are texts the translation tables hold for the
  * same thing (新建定时任务, + 新建定时任务, 提示, 管理).
  */
 public final class DashboardComposables {
     /** Heading of the delete-memory dialog. */
-    public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-101, false, new ContentLambda7(17));
+    public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-101, false, new FormAndMenuLabel(17));
     /** Heading of the create-automation dialog. */
     public static final ComposableLambda m = DetailSingletons.text(-102, "\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
     /** Heading of the info dialog (its text is the message itself). */

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * The fixed slots of the automation detail sheet (AutomationTaskDetail): dialog headings, field
  * labels, the save / cancel / run-now button labels and the hour stepper's arrows. The button labels
  * are the first commit's ButtonLabelLambda kinds 6 to 12; the other labels are texts the app uses
- * elsewhere for the same thing (the headings are ContentLambda7's cases 22 and 24).
+ * elsewhere for the same thing (the headings are FormAndMenuLabel's cases 22 and 24).
  */
 public final class DetailSingletons {
     public static final ComposableLambda deleteDialogHeading = text(-1, "\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f");

@@ -90,7 +90,7 @@ public final class SaveableStateHolderImpl implements ContentRenderer4 {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the method runs again with the original changed flags.
-            endRestartGroup.updateScope(new ContentLambda7(this, key, content, changed, 5));
+            endRestartGroup.updateScope(new FormAndMenuLabel(this, key, content, changed, 5));
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The automation detail sheet's overflow menu (AutomationTaskDetail): the items whose slots are
- * ContentLambda7's cases 11/12 (编辑执行指令 with the edit icon: opens the ask dialog), 15/16 (立即运行
+ * FormAndMenuLabel's cases 11/12 (编辑执行指令 with the edit icon: opens the ask dialog), 15/16 (立即运行
  * with the play icon, for a running automation and no request in flight: RunNowLambda), DialogContentLambda's 0/1
  * (重启任务 with the refresh icon, on the same terms: TaskTriggerAction mode 0) and 18/19
  * (删除任务 with the delete icon: opens the delete dialog). Each item closes the menu first.
@@ -77,7 +77,7 @@ public final class TaskMenuLambda implements Function3 {
             menuExpanded.setValue(Boolean.FALSE);
             return action.invoke();
         };
-        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda(c, -110 - label, true, new ContentLambda7(label)), onClick, null,
-                ComposableLambdaKt.composableLambda(c, -110 - icon, true, new ContentLambda7(icon)), null, enabled, null, null, c, 0, 468);
+        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda(c, -110 - label, true, new FormAndMenuLabel(label)), onClick, null,
+                ComposableLambdaKt.composableLambda(c, -110 - icon, true, new FormAndMenuLabel(icon)), null, enabled, null, null, c, 0, 468);
     }
 }

@@ -39,12 +39,12 @@ import androidx.compose.material.icons.filled.ContentCopyKt;
  * One composable body for each value of $id$: cases 0 to 28 plus a default branch. Each body reads
  * first as the Composer and second as the Integer flags passed to a Function2.
  */
-public final class ContentLambda7 implements Function2 {
+public final class FormAndMenuLabel implements Function2 {
    /** The clear icon, built on first use. */
    public static ImageVector clearIcon;
    public final int $id$;
 
-   public ContentLambda7(int id) {
+   public FormAndMenuLabel(int id) {
       this.$id$ = id;
    }
 
@@ -121,8 +121,8 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             // The icon is built only when the static cache is empty. Every later composition
-            // reuses the same instance from ContentLambda7.clearIcon.
-            ImageVector icon = ContentLambda7.clearIcon;
+            // reuses the same instance from FormAndMenuLabel.clearIcon.
+            ImageVector icon = FormAndMenuLabel.clearIcon;
             // Build the clear icon once and cache it
             if(icon == null) {
                // Builder named "Filled.Clear" with a 24 by 24 size and viewport. All path points
@@ -147,7 +147,7 @@ public final class ContentLambda7 implements Function2 {
                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                icon = builder.build();
                // Stored only after build() finishes, so the cache never holds a partly built icon.
-               ContentLambda7.clearIcon = icon;
+               FormAndMenuLabel.clearIcon = icon;
             }
 
             // No content description is passed, unlike the icons in cases 6, 8, 26, 27 and the

@@ -756,7 +756,7 @@ public abstract class InteractivePreviewKt {
                         break buildUpdate;
                     }
                 }
-                rememberedUpdate = new ContentLambda8(resolvedBaseUrl, 0, page);
+                rememberedUpdate = new StringContentLoader(resolvedBaseUrl, 0, page);
                 composerImpl.updateRememberedValue(rememberedUpdate);
             }
             // Shifting by 6 moves the modifier's field from 0x1c00 to 0x70, the slot of the second

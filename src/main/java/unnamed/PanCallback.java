@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The WebView factory of InteractivePreviewKt.WebViewContent (kind 0): a WebView with scripts on
  * and the page's reporter bridge "AndroidAgentEmbedBridge", whose postSize and postTitle reach
  * onHeightChanged (as dp: CSS pixels) and onTitleChanged on the main thread. The update lambda
- * (ContentLambda8) loads the page.
+ * (StringContentLoader) loads the page.
  */
 public final class PanCallback implements Function1 {
     public final String baseUrl;

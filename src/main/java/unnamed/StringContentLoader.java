@@ -16,12 +16,12 @@ import kotlinx.serialization.json.JsonObject;
  * Kind 0 loads HTML into a WebView. Any other kind appends an attachment part, a text part, or
  * both to a ContentListBuilder.
  */
-public final class ContentLambda8 implements Function1 {
+public final class StringContentLoader implements Function1 {
     public final int kind;
     public final String primary;
     public final String secondary;
 
-    public ContentLambda8(String str, int i, String str2) {
+    public StringContentLoader(String str, int i, String str2) {
         this.kind = i;
         this.primary = str;
         this.secondary = str2;

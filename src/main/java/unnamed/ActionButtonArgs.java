@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The header item of the WeChat archive menu (ContentRenderer3 branch 1): kind 3 closes the menu
+ * The header item of the WeChat archive menu (ActionCardContent branch 1): kind 3 closes the menu
  * and flips the header flag (the search bar); hiding it clears the query in the third state. GUESS: the
  * item's text and the third state's use are in no file.
  */

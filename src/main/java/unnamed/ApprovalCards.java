@@ -96,7 +96,7 @@ public abstract class ApprovalCards {
                     || (scriptText = StringsKt.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardDefaults.cardColors(theme.cardBackground, composing), null, new BorderStroke(CardDefaults.outlinedCardBorder(composing).getWidth(), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ContentRenderer3(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardDefaults.cardColors(theme.cardBackground, composing), null, new BorderStroke(CardDefaults.outlinedCardBorder(composing).getWidth(), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ActionCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The two export items of the WeChat archive menu (ContentRenderer3 branch 1): each closes the
+ * The two export items of the WeChat archive menu (ActionCardContent branch 1): each closes the
  * menu and fetches the archive's original zip through exportWeChatArchive; kind 0 (保存原始 ZIP) exports
  * it to the device, kind 1 (分享原始 ZIP) shares it.
  */

@@ -489,7 +489,7 @@ public final class ArchiveSessionContent implements Function3 {
                     MutableState deleteDialogState = this.deleteDialogState;
                     // The menu content is built anew on every pass, unlike the two remembered
                     // actions above.
-                    ContentRenderer3 menuContent = new ContentRenderer3(actions, session, context, listActions, keyword,
+                    ActionCardContent menuContent = new ActionCardContent(actions, session, context, listActions, keyword,
                             searchExpanded, sheetVisibleState, searchQueryState, archiveState, deleteDialogState);
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, -984823728, true, menuContent),

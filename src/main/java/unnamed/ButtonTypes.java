@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The WeChat archive menu's item texts and icons (ContentRenderer3 branch 1): the header item's icon
+ * The WeChat archive menu's item texts and icons (ActionCardContent branch 1): the header item's icon
  * is in no file, so it shows nothing; the copy, save and share items are the first commit's
  * MenuActionLambda kinds 7 to 12 (复制全部文本, 保存原始 ZIP, 分享原始 ZIP and their icons).
  */

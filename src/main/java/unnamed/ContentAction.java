@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ContentRenderer3's click actions. Kind 6: copy the workflow script; kind 7: send the reply text as the
+ * ActionCardContent's click actions. Kind 6: copy the workflow script; kind 7: send the reply text as the
  * write-in answer of the approval.
  */
 public final class ContentAction implements Function0 {

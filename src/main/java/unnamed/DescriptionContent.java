@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The description box of the workflow approval card (ContentRenderer3 branch 2): the description text. */
+/** The description box of the workflow approval card (ActionCardContent branch 2): the description text. */
 public final class DescriptionContent implements Function2 {
     public final ThemeColors colors;
     public final String description;

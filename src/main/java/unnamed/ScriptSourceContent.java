@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The revealed script of the workflow approval card (ContentRenderer3 branch 2): the script text. */
+/** The revealed script of the workflow approval card (ActionCardContent branch 2): the script text. */
 public final class ScriptSourceContent implements Function3 {
     public final ThemeColors colors;
     public final String script;

@@ -564,7 +564,7 @@ class ChatSessionScreenTest {
 
     /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
-     * archive's title, date and messages; its menu (ContentRenderer3's) lists 保存原始 ZIP and 分享原始 ZIP,
+     * archive's title, date and messages; its menu (ActionCardContent's) lists 保存原始 ZIP and 分享原始 ZIP,
      * its first item shows the search bar and a query keeps the messages that match it.
      */
     /** The conversation titled Fix login opened with the archive team.zip (Ann's and Bo's chat) set, as a tapped archive link sets it. */

@@ -77,7 +77,7 @@ import java.util.List;
  * Composable content lambda shared by three screens; branchIndex selects the token report card (0),
  * the chat archive actions (1) or the workflow approval card (2).
  */
-public final class ContentRenderer3 implements Function3 {
+public final class ActionCardContent implements Function3 {
     /**
      * Any value other than 0 or 1 falls into the default branch of invoke, which is why the
      * workflow constructor's value of 2 works without a case of its own.
@@ -99,7 +99,7 @@ public final class ContentRenderer3 implements Function3 {
      * the sharing flag, showFlag the period state and valueState the close state. invoke casts
      * them back by position, so a field's type must match the cast in case 0.
      */
-    public ContentRenderer3(CoroutineScope scope, Context context, GraphicsLayer chartState, GraphicsLayer secondChartState, ReportOptions reportOptions, MutableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, MutableState periodState, MutableState closeState) {
+    public ActionCardContent(CoroutineScope scope, Context context, GraphicsLayer chartState, GraphicsLayer secondChartState, ReportOptions reportOptions, MutableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, MutableState periodState, MutableState closeState) {
         this.branchIndex = 0;
         this.owner = scope;
         this.context = context;
@@ -118,7 +118,7 @@ public final class ContentRenderer3 implements Function3 {
      * reply visibility, valueState the reply text and detail the response function. The casts in
      * the default branch rely on this mapping.
      */
-    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, Haptics controller, Context scriptHost, MutableState scriptExpanded, MutableState replyVisible, Function2 respond, MutableState replyText) {
+    public ActionCardContent(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, Haptics controller, Context scriptHost, MutableState scriptExpanded, MutableState replyVisible, Function2 respond, MutableState replyText) {
         this.branchIndex = 2;
         this.owner = details;
         this.context = interaction;
@@ -136,7 +136,7 @@ public final class ContentRenderer3 implements Function3 {
      * Chat archive constructor. text holds the gateway client, extra the server id, state the
      * archive state and detail the status state. renderChatArchive casts them back in this order.
      */
-    public ContentRenderer3(CoroutineScope scope, WeChatArchiveSessionItem session, Context context, GatewayClient gatewayClient, String serverId, MutableState headerState, MutableState actionState, MutableState resetState, MutableState archiveState, MutableState statusState) {
+    public ActionCardContent(CoroutineScope scope, WeChatArchiveSessionItem session, Context context, GatewayClient gatewayClient, String serverId, MutableState headerState, MutableState actionState, MutableState resetState, MutableState archiveState, MutableState statusState) {
         this.branchIndex = 1;
         this.owner = scope;
         this.item = session;

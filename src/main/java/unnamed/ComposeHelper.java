@@ -17,7 +17,7 @@ public abstract class ComposeHelper {
             composerImpl2.skipToGroupEnd();
             composerImpl = composerImpl2;
         } else {
-            ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaKt.composableLambda(composerImpl2, 980966366, true, new ContentLambda(i, block, obj2)), composerImpl2, 48);
+            ((KeyedSaveableStateHolder) obj).renderContent(obj2, ComposableLambdaKt.composableLambda(composerImpl2, 980966366, true, new ContentLambda(i, block, obj2)), composerImpl2, 48);
             composerImpl = composerImpl2;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

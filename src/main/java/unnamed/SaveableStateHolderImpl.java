@@ -12,7 +12,7 @@ import java.util.Map;
  * Keeps separate saveable state per key. A key's state survives while the key stays in
  * composition, and restoredValues holds state passed in at construction.
  */
-public final class SaveableStateHolderImpl implements ContentRenderer4 {
+public final class SaveableStateHolderImpl implements KeyedSaveableStateHolder {
     public static final SaveableStateHolderCompanion Companion = new SaveableStateHolderCompanion();
     public static final FontCache DEFAULT_SAVER;
 

@@ -89,7 +89,7 @@ public final class StateSaverSwitch extends FunctionBase implements Function2 {
             }
             case 5: {
                 ObserverHolder holder = (ObserverHolder) o2;
-                ContentRenderer4 renderer = (ContentRenderer4) holder.holderState.getValue();
+                KeyedSaveableStateHolder renderer = (KeyedSaveableStateHolder) holder.holderState.getValue();
                 // Every key is passed to the renderer before the registry saves, so the save sees
                 // the result of those calls.
                 if (renderer != null) {

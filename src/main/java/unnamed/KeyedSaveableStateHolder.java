@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * handleEvent accepts any event object. renderContent draws item through content within composer.
  */
-public interface ContentRenderer4 {
+public interface KeyedSaveableStateHolder {
     void handleEvent(Object event);
 
     void renderContent(Object item, ComposableLambda content, Composer composer, int changed);

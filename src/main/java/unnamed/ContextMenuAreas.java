@@ -52,10 +52,10 @@ public abstract class ContextMenuAreas {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ContextMenuState2();
+                remembered = new ContextMenuStatusHolder();
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContextMenuState2 menuState = (ContextMenuState2) remembered;
+            ContextMenuStatusHolder menuState = (ContextMenuStatusHolder) remembered;
             Object rememberedToggle = composerImpl.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new ToggleHandler(menuState, 1);
@@ -93,10 +93,10 @@ public abstract class ContextMenuAreas {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new ContextMenuState2();
+                remembered = new ContextMenuStatusHolder();
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContextMenuState2 menuState = (ContextMenuState2) remembered;
+            ContextMenuStatusHolder menuState = (ContextMenuStatusHolder) remembered;
             Object rememberedToggle = composerImpl.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new ToggleHandler(menuState, 0);

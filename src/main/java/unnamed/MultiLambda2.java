@@ -156,7 +156,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                     py3 enabledState = panel.enabledState;
                     boolean isLocal = panel.source instanceof LocalSource;
                     boolean collapsed = SelectionUtils.isCollapsed(panel.getTextState().selection);
-                    ContextMenuState2 menu = (ContextMenuState2) this.source;
+                    ContextMenuStatusHolder menu = (ContextMenuStatusHolder) this.source;
                     // Cut is enabled only when the selection is not collapsed, enabledState is
                     // true and the panel's source is not a LocalSource. Copy drops the
                     // enabledState condition. All four items are always added, and the boolean

@@ -4,10 +4,10 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
-public final class ContextMenuState2 {
+public final class ContextMenuStatusHolder {
     public final MutableState status;
 
-    public ContextMenuState2() {
+    public ContextMenuStatusHolder() {
         SnapshotMutationPolicy platformAdapter = SnapshotStateKt.structuralEqualityPolicy();
         // Starts in the closed state.
         this.status = SnapshotStateKt.mutableStateOf(ContextMenuClosed.INSTANCE, platformAdapter);
@@ -18,10 +18,10 @@ public final class ContextMenuState2 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ContextMenuState2) {
+        if (obj instanceof ContextMenuStatusHolder) {
             // Equality and hash follow the current status value, so they change whenever the menu
             // state changes.
-            return Intrinsics.areEqual((ContextMenuState) ((ContextMenuState2) obj).status.getValue(), (ContextMenuState) this.status.getValue());
+            return Intrinsics.areEqual((ContextMenuState) ((ContextMenuStatusHolder) obj).status.getValue(), (ContextMenuState) this.status.getValue());
         }
         return false;
     }

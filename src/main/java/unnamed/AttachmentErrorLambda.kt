@@ -6,7 +6,7 @@ import com.quaderia.mobile.data.model.UploadState
 /**
  * A change to one attachment (by id) of a draft's attachment list, for updateAttachments: kind 1
  * marks it failed with the message; kind 2 gives it a new local path to compress (the per-item
- * changes of ConversationFilter2 kinds 5 and 6). Other attachments are kept as they are.
+ * changes of TextKeyedUpdate kinds 5 and 6). Other attachments are kept as they are.
  */
 class AttachmentErrorLambda(val attachmentId: String, val kind: Int, val text: String) : (Any?) -> Any {
     @Suppress("UNCHECKED_CAST")

@@ -58,7 +58,7 @@ public final class AttachmentRemover implements Function0 {
                     }
                     AttachmentFile file = (AttachmentFile) found;
                     // The conversation id was read before this update changes the state.
-                    ChatAttachmentsKt.updateAttachments(viewModel, conversationId, true, new ConversationFilter2(id, 4));
+                    ChatAttachmentsKt.updateAttachments(viewModel, conversationId, true, new TextKeyedUpdate(id, 4));
                     // Only an attachment found in the state has its file deleted. Any failure to
                     // delete is ignored.
                     if (file != null) {

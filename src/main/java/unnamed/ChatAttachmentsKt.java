@@ -160,7 +160,7 @@ public abstract class ChatAttachmentsKt {
         }
 
         AttachmentFile file = (AttachmentFile) next;
-        updateAttachments(chatViewModel, cascadeId, true, new ConversationFilter2(attachmentId, 4));
+        updateAttachments(chatViewModel, cascadeId, true, new TextKeyedUpdate(attachmentId, 4));
         if (file != null && !StringsKt.isBlank(file.getLocalPath())) {
             try {
                 new File(file.getLocalPath()).delete();

@@ -199,7 +199,7 @@ public abstract class ListItemRowKt {
             boolean descriptionChanged = (dirty & 57344) == 16384;
             Object semantics = composerImpl.nextSlot();
             if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
-               semantics = new ConversationFilter2(trailingDescription, 3);
+               semantics = new TextKeyedUpdate(trailingDescription, 3);
                composerImpl.updateRememberedValue(semantics);
             }
 

@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.compressAndAttachVideo(
                 store,
                 conversationId,
                 true,
-                ConversationFilter2(messageId, 7)
+                TextKeyedUpdate(messageId, 7)
             )
         } else {
             ChatAttachmentsKt.updateAttachments(

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-internal class ConversationFilter2(
+internal class TextKeyedUpdate(
     private val text: String,
     private val kind: Int
 ) : (Any?) -> Any {
@@ -21,12 +21,12 @@ internal class ConversationFilter2(
             // text.
             0 -> {
                 val contentBuilder = receiver as JsonObjectBuilder
-                contentBuilder.putJsonObject("item") { ConversationFilter2(text, 1).invoke(this) }
+                contentBuilder.putJsonObject("item") { TextKeyedUpdate(text, 1).invoke(this) }
                 return Unit
             }
             1 -> {
                 val outerBuilder = receiver as JsonObjectBuilder
-                outerBuilder.putJsonObject("slashCommand") { ConversationFilter2(text, 2).invoke(this) }
+                outerBuilder.putJsonObject("slashCommand") { TextKeyedUpdate(text, 2).invoke(this) }
                 return Unit
             }
             2 -> {

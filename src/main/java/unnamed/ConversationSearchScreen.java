@@ -580,7 +580,7 @@ public final class ConversationSearchScreen implements Function3 {
     }
 
     /**
-     * The conversations route's screen (MainScreenLambda mode 0; its restart is DelegatingFunction2
+     * The conversations route's screen (MainScreenLambda mode 0; its restart is ToolPreviewOrSearchRestart
      * kind 2): ConversationDrawer.NavigationDrawer, whose first four parameters are its own. count,
      * isLoading, onDismiss, onOpenChild and onDismiss2 are the route's and only passed on to the restart.
      */
@@ -591,7 +591,7 @@ public final class ConversationSearchScreen implements Function3 {
         ConversationDrawer.NavigationDrawer(viewModel, onOpenConversation, onDisconnected, modifier == null ? Modifier.Companion : modifier, impl, 0);
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DelegatingFunction2(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
+            restartScope.updateScope(new ToolPreviewOrSearchRestart(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
         }
     }
 

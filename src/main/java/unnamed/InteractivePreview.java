@@ -682,7 +682,7 @@ public abstract class InteractivePreview {
             dirty |= composerCore.changedInstance(onTitleChange) ? 8388608 : 4194304;
         }
         ScopeUpdateScope composeScope;
-        DelegatingFunction2 restartBlock;
+        ToolPreviewOrSearchRestart restartBlock;
         // 0x492493 keeps bit 0 and the "unchanged" bit of all eight parameters, and 0x492492 =
         // 4793490. The caller's static callback slots (0x180000 and 0xc00000) contain 0x80000 and
         // 0x400000, so they pass this check.
@@ -896,7 +896,7 @@ public abstract class InteractivePreview {
                 composerCore.endReplaceGroup();
                 composeScope = composerCore.endRestartGroup();
                 if (composeScope != null) {
-                    restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
+                    restartBlock = new ToolPreviewOrSearchRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
                     composeScope.updateScope(restartBlock);
                     return;
                 }
@@ -966,7 +966,7 @@ public abstract class InteractivePreview {
         if (composeScope == null) {
             return;
         }
-        restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
+        restartBlock = new ToolPreviewOrSearchRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
         composeScope.updateScope(restartBlock);
     }
 

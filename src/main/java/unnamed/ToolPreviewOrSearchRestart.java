@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * with the same arguments, and kind 2 calls ConversationSearchScreen.MainScreen. What each field holds depends on
  * which constructor built the object.
  */
-public final class DelegatingFunction2 implements Function2 {
+public final class ToolPreviewOrSearchRestart implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -26,7 +26,7 @@ public final class DelegatingFunction2 implements Function2 {
     public final Function content2;
     public final int count;
 
-    public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
+    public ToolPreviewOrSearchRestart(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
         this.kind = i2;
         this.first = str;
         this.flag = z;
@@ -43,7 +43,7 @@ public final class DelegatingFunction2 implements Function2 {
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
+    public ToolPreviewOrSearchRestart(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;

@@ -286,7 +286,7 @@ public final class ContinuationTask implements Function0 {
                         while (it2.hasNext()) {
                             arrayList2.add(((Attachment) it2.next()).toPayload());
                         }
-                        DraftRepository2.sendDraft(chatViewModel, str4, text2, arrayList, arrayList2, true);
+                        ChatDraftActions.sendDraft(chatViewModel, str4, text2, arrayList, arrayList2, true);
                     }
                     // This runs on both branches, before the final callback.
                     if (draftRepo != null) {

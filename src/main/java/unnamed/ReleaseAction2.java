@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
- * Deferred call that releases index in target through DraftRepository2 and returns xs5.a. Every
+ * Deferred call that releases index in target through ChatDraftActions and returns xs5.a. Every
  * kind value makes the same call.
  */
 public final class ReleaseAction2 implements Function0 {
@@ -26,12 +26,12 @@ public final class ReleaseAction2 implements Function0 {
          case 0:
             target = this.target;
             index = this.index;
-            DraftRepository2.release(target, index);
+            ChatDraftActions.release(target, index);
             break;
          default:
             target = this.target;
             index = this.index;
-            DraftRepository2.release(target, index);
+            ChatDraftActions.release(target, index);
       }
 
       return Unit.INSTANCE;

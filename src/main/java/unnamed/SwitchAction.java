@@ -53,7 +53,7 @@ public final class SwitchAction implements Function0 {
                 ChatViewModel viewModel = vm;
                 viewModel.getClass();
                 // Sends the literal text "Continue" as a message.
-                DraftRepository2.send(viewModel, "Continue", null, null, null, null, null, null, null, 1022);
+                ChatDraftActions.send(viewModel, "Continue", null, null, null, null, null, null, null, 1022);
                 return Unit.INSTANCE;
             case 6:
                 action.invoke();

@@ -2,7 +2,7 @@
 // chat view model.
 package unnamed
 
-object DraftRepository2 {
+object ChatDraftActions {
     /** Sends text as a message: it becomes the draft and the draft is sent (GUESS: the other arguments, all null, are in no file). */
     @JvmStatic
     fun send(

@@ -12,7 +12,7 @@ import com.quaderia.mobile.data.model.DraftPutResponse
 import com.quaderia.mobile.data.model.GatewayRuntimeState
 import kotlinx.coroutines.sync.withLock
 
-class DraftSyncCoroutine2(
+class DraftSendAndConflictSync(
     private val manager: DraftSyncManager,
     private val draftId: String,
     private val epoch: Long,

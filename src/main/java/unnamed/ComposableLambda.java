@@ -183,7 +183,7 @@ public final class ComposableLambda implements Function2 {
                     }
                 }
                 // Variant 3 and the default variant differ only in the factory passed.
-                ButtonKt.TextButton(this.block, null, false, null, null, null, ShutdownDialogLabels.VERSION_FACTORY,
+                ButtonKt.TextButton(this.block, null, false, null, null, null, ShutdownDialogLabels.SHUTDOWN_LABEL,
                         composer, 805306368, 510);
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class ComposableLambda implements Function2 {
                         return unit;
                     }
                 }
-                ButtonKt.TextButton(this.block, null, false, null, null, null, ShutdownDialogLabels.CONTEXT_FACTORY,
+                ButtonKt.TextButton(this.block, null, false, null, null, null, ShutdownDialogLabels.CANCEL_LABEL,
                         composer, 805306368, 510);
                 return unit;
             }

@@ -63,7 +63,7 @@ public final class HeaderLambda implements Function2 {
                     this.dialogVisible.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 };
-                ButtonKt.TextButton(openDialog, null, this.enabled, null, null, null, ShutdownDialogLabels.VERSION_FACTORY, (Composer) c, 805306368, 506);
+                ButtonKt.TextButton(openDialog, null, this.enabled, null, null, null, ShutdownDialogLabels.SHUTDOWN_LABEL, (Composer) c, 805306368, 506);
             }
             return Unit.INSTANCE;
         };

@@ -117,7 +117,7 @@ public final class SubagentListContent implements Function3 {
                         this.selectedState.setValue(item);
                         return Unit.INSTANCE;
                     };
-                    ButtonKt.TextButton(select, null, true, null, null, null, ShutdownDialogLabels.VERSION_FACTORY, composer, 805306368, 510);
+                    ButtonKt.TextButton(select, null, true, null, null, null, ShutdownDialogLabels.SHUTDOWN_LABEL, composer, 805306368, 510);
                 }
             }
         }

@@ -647,9 +647,9 @@ public final class ForkSheetContent implements Function3 {
                 boolean changedSend = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(content) | composerImpl.changed(mutableState) | composerImpl.changed(num) | composerImpl.changed(noArgFunction2);
                 Object sendAction = composerImpl.rememberedValue();
                 if (changedSend || sendAction == emptyMarker) {
-                    GuardedLaunchAction actionDispatcher = new GuardedLaunchAction(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
-                    composerImpl.updateRememberedValue(actionDispatcher);
-                    sendAction = actionDispatcher;
+                    GuardedLaunchAction newSendAction = new GuardedLaunchAction(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
+                    composerImpl.updateRememberedValue(newSendAction);
+                    sendAction = newSendAction;
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.

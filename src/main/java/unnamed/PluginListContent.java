@@ -161,8 +161,8 @@ public final class PluginListContent implements Function1 {
         // The header can appear with no rows below it when showMarketplace is true and the
         // marketplace list is empty.
         if (!((List)this.$marketplaceList.getValue()).isEmpty() || ((Boolean)this.$showMarketplace.getValue()).booleanValue()) {
-            ScopedSlotContent composeContentLambda2 = new ScopedSlotContent(this.$marketplaceTitle, this.$theme, this.$marketplaceList, this.$showMarketplace);
-            lazyListDsl.item("marketplace_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1196205882, true, composeContentLambda2));
+            ScopedSlotContent marketplaceHeader = new ScopedSlotContent(this.$marketplaceTitle, this.$theme, this.$marketplaceList, this.$showMarketplace);
+            lazyListDsl.item("marketplace_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1196205882, true, marketplaceHeader));
             // Installed status comes from the catalog in $marketplaceItems, not from the rows
             // being shown. A row is later marked installed if its id matches an installed catalog
             // entry's effective id.

@@ -280,7 +280,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             // Closes the title/label row.
             impl.endNode();
-            DynamicCards2.drawSegmentedBar(item.doneCount, item.activeCount, item.queuedCount, item.failedCount, impl, 0);
+            SegmentedProgressBar.drawSegmentedBar(item.doneCount, item.activeCount, item.queuedCount, item.failedCount, impl, 0);
             int doneCount = item.doneCount;
             // Progress shows done over the sum of all four counts. For example, done 3, active 1,
             // queued 2 and failed 1 gives "3/7".

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Card pieces the thread cards share. */
-object DynamicCards2 {
+object SegmentedProgressBar {
     /**
      * A bar split into the done, active, queued and failed workstreams, one segment each, in that
      * order (its colours are in no file: each segment is a plain grey box).

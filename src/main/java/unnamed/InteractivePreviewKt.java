@@ -189,7 +189,7 @@ public abstract class InteractivePreviewKt {
             int effectChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (widgetIdBits == 4 ? 1 : 0);
             Object rememberedLoader = composerImpl.rememberedValue();
             if (effectChanged != 0 || rememberedLoader == empty) {
-                FileContentLoader2 loader = new FileContentLoader2(widgetId, accept, contentState, errorState, loadingState, null);
+                FileTextLoader loader = new FileTextLoader(widgetId, accept, contentState, errorState, loadingState, null);
                 composerImpl.updateRememberedValue(loader);
                 rememberedLoader = loader;
             }

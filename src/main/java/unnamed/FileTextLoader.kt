@@ -15,7 +15,7 @@ import okhttp3.Request
 
 import org.json.JSONObject
 
-class FileContentLoader2(
+class FileTextLoader(
     private val fileUri: String,
     private val fallbackLoader: ((String) -> String)?,
     private val contentState: MutableState<String?>,

@@ -9,16 +9,16 @@ import java.util.concurrent.ExecutorService;
  * Executor with two modes. Mode 0 wraps each task in ModeRunnable and hands it to the given
  * ExecutorService. Mode 1 posts each task to a handler on the main looper.
  */
-public final class HandlerExecutor2 implements Executor {
+public final class PoolOrMainThreadExecutor implements Executor {
     public final int mode;
     public final Object delegate;
 
-    public HandlerExecutor2(ExecutorService executorService) {
+    public PoolOrMainThreadExecutor(ExecutorService executorService) {
         this.mode = 0;
         this.delegate = executorService;
     }
 
-    public HandlerExecutor2() {
+    public PoolOrMainThreadExecutor() {
         this.mode = 1;
         LooperHandler2 looperHandler2 = new LooperHandler2(Looper.getMainLooper());
         Looper.getMainLooper();

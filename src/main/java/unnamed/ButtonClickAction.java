@@ -129,7 +129,7 @@ public final class ButtonClickAction implements Function0 {
         this.extra = new Object[]{cancelled, key, bridge, jsonrpc, pending};
     }
 
-    /** HomeScreenContent2's mode menu, its slash entry (written from its caller): closes the menus and raises the command request. GUESS: what the args state gets is in no file. */
+    /** WelcomeHeaderOrModeMenu's mode menu, its slash entry (written from its caller): closes the menus and raises the command request. GUESS: what the args state gets is in no file. */
     public ButtonClickAction(MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState) {
         this(-1, menuState, commandState);
         this.extraShape = 8;

@@ -1,4 +1,4 @@
-// Written from its callers (HomeScreenContent2's mode menu builds TintLambda, ModeChipLambda and ForkCloseButtonContent; no file holds their bodies).
+// Written from its callers (WelcomeHeaderOrModeMenu's mode menu builds TintLambda, ModeChipLambda and ForkCloseButtonContent; no file holds their bodies).
 package unnamed
 
 import androidx.compose.material3.Icon

@@ -1,4 +1,4 @@
-// Written from its caller (HomeScreenContent2's mode menu; no file holds its body): a row's content slot, handing on to ChatModeMenuPieces.
+// Written from its caller (WelcomeHeaderOrModeMenu's mode menu; no file holds its body): a row's content slot, handing on to ChatModeMenuPieces.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -26,7 +26,7 @@ public final class ModeSelectAction implements Function0 {
         this.menuOpen = menuOpen;
     }
 
-    /** The chat's mode menu rows (HomeScreenContent2's mode menu; written from its caller): its chat and key, the second menu and the state the change reports to. */
+    /** The chat's mode menu rows (WelcomeHeaderOrModeMenu's mode menu; written from its caller): its chat and key, the second menu and the state the change reports to. */
     public String chatKey;
     public ChatViewModel chatViewModel;
     public MutableState subMenuOpen;

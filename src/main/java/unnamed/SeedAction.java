@@ -1,4 +1,4 @@
-// Written from its caller (HomeScreenContent2's mode menu header row; no file holds its body): the header row's click, which has nothing to act on.
+// Written from its caller (WelcomeHeaderOrModeMenu's mode menu header row; no file holds its body): the header row's click, which has nothing to act on.
 package unnamed;
 
 import kotlin.Unit;

@@ -67,7 +67,7 @@ import java.util.Locale;
  * constructors and cast back in invoke according to variant, so each must hold the type its branch
  * casts to, or the cast throws ClassCastException.
  */
-public final class HomeScreenContent2 implements Function3 {
+public final class WelcomeHeaderOrModeMenu implements Function3 {
     /** The play and link icons, built on first use (the first commit's cachedPlayIcon and cachedLinkIcon). */
     private static ImageVector cachedPlayIcon;
     private static ImageVector cachedLinkIcon;
@@ -95,7 +95,7 @@ public final class HomeScreenContent2 implements Function3 {
      * and skill states are stored in the Object fields. Case 0 casts them back to ChatViewModel
      * and MutableState.
      */
-    public HomeScreenContent2(Context context, Haptics viewModel, MutableState scheduleState, ThemeColors colorScheme, ChatViewModel chatViewModel, MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState, MutableState chatState, String str, MutableState sharedState, MutableState visibleState, MutableState skillState) {
+    public WelcomeHeaderOrModeMenu(Context context, Haptics viewModel, MutableState scheduleState, ThemeColors colorScheme, ChatViewModel chatViewModel, MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState, MutableState chatState, String str, MutableState sharedState, MutableState visibleState, MutableState skillState) {
         this.variant = 0;
         this.context = context;
         this.archiveHost = viewModel;
@@ -119,7 +119,7 @@ public final class HomeScreenContent2 implements Function3 {
      * the Object fields hold callbacks and plain strings. onDemoClick may be null, which hides the
      * demo card. onLogoClick may be null, which turns off logo clicks.
      */
-    public HomeScreenContent2(final Function0 onDemoClick, final ThemeColors colorScheme, final Haptics viewModel, final Function0 onPasteClick, final Function0 onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState scopeOptions, MutableState mutableState, String str, MutableState mutableState2, String str2, MutableState mutableState3, Function0 onSecondaryAction) {
+    public WelcomeHeaderOrModeMenu(final Function0 onDemoClick, final ThemeColors colorScheme, final Haptics viewModel, final Function0 onPasteClick, final Function0 onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState scopeOptions, MutableState mutableState, String str, MutableState mutableState2, String str2, MutableState mutableState3, Function0 onSecondaryAction) {
         this.variant = 1;
         this.commandOrDemo = onDemoClick;
         this.colorScheme = colorScheme;

@@ -11,10 +11,10 @@ import java.util.Locale;
  * Turns a positional argument list into a short display label, and kind picks the template.
  * Argument 0 is never read: every case starts at index 1.
  */
-public final class LabelFormatter2 implements Function1 {
+public final class MostlyGermanLabelFormatter implements Function1 {
     public final int kind;
 
-    public LabelFormatter2(int i) {
+    public MostlyGermanLabelFormatter(int i) {
         this.kind = i;
     }
 

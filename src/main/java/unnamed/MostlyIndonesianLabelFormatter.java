@@ -8,10 +8,10 @@ import kotlin.text.StringsKt;
 /**
  * Builds a display label from formatter arguments. labelKind selects the template.
  */
-public final class LabelFormatter3 implements Function1 {
+public final class MostlyIndonesianLabelFormatter implements Function1 {
     public final int labelKind;
 
-    public LabelFormatter3(int i) {
+    public MostlyIndonesianLabelFormatter(int i) {
         this.labelKind = i;
     }
 

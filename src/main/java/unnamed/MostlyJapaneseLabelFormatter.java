@@ -11,10 +11,10 @@ import java.util.Locale;
  * Turns a pattern match into a display label, with kind choosing the template. Group 1 is always
  * read. Kinds 0, 13 and 26 also read group 2.
  */
-public final class LabelFormatter4 implements Function1 {
+public final class MostlyJapaneseLabelFormatter implements Function1 {
    public final int kind;
 
-   public LabelFormatter4(int kind) {
+   public MostlyJapaneseLabelFormatter(int kind) {
       this.kind = kind;
    }
 

@@ -10,10 +10,10 @@ import java.util.Locale;
 /**
  * Builds a display label from an argument list; kind picks the template.
  */
-public final class LabelFormatter5 implements Function1 {
+public final class MostlyTurkishLabelFormatter implements Function1 {
    public final int kind;
 
-   public LabelFormatter5(int kind) {
+   public MostlyTurkishLabelFormatter(int kind) {
       this.kind = kind;
    }
 

@@ -11,10 +11,10 @@ import java.util.Locale;
  * Builds one display label from an MatchResult's argument list. The index is fixed at construction
  * and picks the template.
  */
-public final class LabelFormatter6 implements Function1 {
+public final class MostlyVietnameseLabelFormatter implements Function1 {
    public final int index;
 
-   public LabelFormatter6(int index) {
+   public MostlyVietnameseLabelFormatter(int index) {
       this.index = index;
    }
 

@@ -12,10 +12,10 @@ import java.util.Locale;
  * outside 0 to 28 uses the default case. Templates are literal text, so wording changes are made
  * in this switch.
  */
-public final class LocalizedMessageFormatter2 implements Function1 {
+public final class VietnameseAndKoreanLabelFormatter implements Function1 {
     public final int formatIndex;
 
-    public LocalizedMessageFormatter2(int i) {
+    public VietnameseAndKoreanLabelFormatter(int i) {
         this.formatIndex = i;
     }
 

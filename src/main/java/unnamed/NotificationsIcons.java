@@ -69,10 +69,10 @@ public abstract class NotificationsIcons {
      */
     public abstract Slot getSlotFor(SlotTree tree);
 
-    public abstract ListenerNode2 getNodeFor(SlotTree tree);
+    public abstract ExecutorCallbackNode getNodeFor(SlotTree tree);
     public abstract void linkSlots(Slot temp, Slot second);
     public abstract void interruptThread(Slot slot, Thread t);
-    public abstract boolean compareNodes(SlotTree tree, ListenerNode2 rootNode, ListenerNode2 trueNode);
+    public abstract boolean compareNodes(SlotTree tree, ExecutorCallbackNode rootNode, ExecutorCallbackNode trueNode);
     public abstract boolean compareValues(SlotTree tree, Object first, Object second);
     public abstract boolean compareSlots(SlotTree tree, Slot first, Slot second);
 }

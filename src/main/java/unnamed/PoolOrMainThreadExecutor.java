@@ -20,7 +20,7 @@ public final class PoolOrMainThreadExecutor implements Executor {
 
     public PoolOrMainThreadExecutor() {
         this.mode = 1;
-        LooperHandler2 looperHandler2 = new LooperHandler2(Looper.getMainLooper());
+        MainThreadHandler looperHandler2 = new MainThreadHandler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.delegate = looperHandler2;
     }
@@ -34,7 +34,7 @@ public final class PoolOrMainThreadExecutor implements Executor {
                 ((Executor) obj).execute(new WrappedRunnable(runnable, 0));
                 return;
             default:
-                ((LooperHandler2) obj).post(runnable);
+                ((MainThreadHandler) obj).post(runnable);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class CascadeSocketManager {
 
     public boolean closing;
     public Job reconnectJob;
-    /** Hears each update the stream brings, with its conversation's id (the activity's stream-update hook, MainActivityAction2 mode 2). */
+    /** Hears each update the stream brings, with its conversation's id (the activity's stream-update hook, MainActivityTwoArgCallback mode 2). */
     public kotlin.jvm.functions.Function2 onUpdate;
 
     public CascadeSocketManager(DraftStore settings, ConnectionManager lifecycle) {

@@ -21,11 +21,11 @@ import com.quaderia.mobile.data.model.StreamUpdatePayload;
  * mode 0 composes the themed content, 1 renames a conversation, and any other value handles a
  * stream update.
  */
-public final class MainActivityAction2 implements Function2 {
+public final class MainActivityTwoArgCallback implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
-    public MainActivityAction2(MainActivity activity1, int mode) {
+    public MainActivityTwoArgCallback(MainActivity activity1, int mode) {
         this.mode = mode;
         this.activity = activity1;
     }

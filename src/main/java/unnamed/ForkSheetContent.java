@@ -426,7 +426,7 @@ public final class ForkSheetContent implements Function3 {
                         boolean changedText = composerImpl.changed(trimmedQuestion) | composerImpl.changed(colorScheme);
                         Object renderedQuestion = composerImpl.rememberedValue();
                         if (changedText || renderedQuestion == emptyMarker) {
-                            renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
+                            renderedQuestion = MarkdownPreviewText.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
                             composerImpl.updateRememberedValue(renderedQuestion);
                         }
                         TextKt.Text((AnnotatedString) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
@@ -560,7 +560,7 @@ public final class ForkSheetContent implements Function3 {
                             boolean changedPreview = composerImpl.changed(trimmedPreview) | composerImpl.changed(colorScheme);
                             Object renderedPreview = composerImpl.rememberedValue();
                             if (changedPreview || renderedPreview == emptyMarker) {
-                                renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
+                                renderedPreview = MarkdownPreviewText.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
                                 composerImpl.updateRememberedValue(renderedPreview);
                             }
                             TextKt.Text((AnnotatedString) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);

@@ -1198,7 +1198,7 @@ public abstract class SideQuestionPanels {
                     if (previewChanged || rememberedSummary == empty) {
                         // The summary is built at 12sp, the same size the rich text below is drawn
                         // at.
-                        rememberedSummary = MarkdownRenderer2.summarizeMarkdown(safeAnswerPreview, colors,
+                        rememberedSummary = MarkdownPreviewText.summarizeMarkdown(safeAnswerPreview, colors,
                                 TextUnitKt.getSp(12));
                         composerImpl.updateRememberedValue(rememberedSummary);
                     }

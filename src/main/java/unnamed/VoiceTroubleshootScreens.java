@@ -292,7 +292,7 @@ public abstract class VoiceTroubleshootScreens {
                 FontWeight stepStyle = FontWeight.Companion.getNormal();
                 // Steps go through markdownText, unlike the plain-text header and labels, so
                 // emphasis inside a step string is rendered.
-                MarkdownRenderer2.markdownText(
+                MarkdownPreviewText.markdownText(
                         stepText, colorScheme,
                         stepFontSize, stepStyle, null, composerImpl,
                         3456, 16);

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight;
  * The short markdown previews of the side-question and fork sheets. Other files call further
  * members of this facade under this name; add them here.
  */
-public final class MarkdownRenderer2 {
-    private MarkdownRenderer2() {
+public final class MarkdownPreviewText {
+    private MarkdownPreviewText() {
     }
 
     /**

@@ -20,9 +20,9 @@ public final class PoolOrMainThreadExecutor implements Executor {
 
     public PoolOrMainThreadExecutor() {
         this.mode = 1;
-        MainThreadHandler looperHandler2 = new MainThreadHandler(Looper.getMainLooper());
+        MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
         Looper.getMainLooper();
-        this.delegate = looperHandler2;
+        this.delegate = mainHandler;
     }
 
     @Override // java.util.concurrent.Executor

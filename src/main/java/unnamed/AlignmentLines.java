@@ -8,7 +8,7 @@ public abstract class AlignmentLines {
     public static final int alignmentLinePosition(PlaceableNode node, ContentHolder line) {
         PlaceableNode child = node.getChild();
         if (child == null) {
-            Preconditions2.throwIllegalState("Child of " + node + " cannot be null when calculating alignment line");
+            ExceptionThrowers.throwIllegalState("Child of " + node + " cannot be null when calculating alignment line");
             throw null;
         }
         // A key already in node's measure result wins. If it maps to null, the result is MIN_VALUE

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every method always throws and never returns normally; the last two throw the same type.
  */
-public abstract class Preconditions2 {
+public abstract class ExceptionThrowers {
     public static final void throwIllegalArgument(String str) {
         throw new IllegalArgumentException(str);
     }

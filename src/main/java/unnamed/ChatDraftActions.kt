@@ -1,4 +1,4 @@
-// Written from its callers (SwitchAction kind 5, ReleaseAction2): the other version's draft helpers over the running
+// Written from its callers (SwitchAction kind 5, RemoveDraftImageAction): the other version's draft helpers over the running
 // chat view model.
 package unnamed
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  * Deferred call that releases index in target through ChatDraftActions and returns xs5.a. Every
  * kind value makes the same call.
  */
-public final class ReleaseAction2 implements Function0 {
+public final class RemoveDraftImageAction implements Function0 {
    public final int kind;
    public final ChatViewModel target;
    public final int index;
 
-   public ReleaseAction2(ChatViewModel target, int index, int kind) {
+   public RemoveDraftImageAction(ChatViewModel target, int index, int kind) {
       this.kind = kind;
       this.target = target;
       this.index = index;

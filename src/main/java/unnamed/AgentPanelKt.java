@@ -1310,7 +1310,7 @@ public abstract class AgentPanelKt {
                             boolean moveChanged = comp.changedInstance(haptics) | comp.changed(onMoveTaskToBackground) | comp.changed(item);
                             Object moveToBackground = comp.rememberedValue();
                             if (moveChanged || moveToBackground == empty) {
-                                moveToBackground = new RunningTaskClickAction2(haptics, onMoveTaskToBackground, item, 0);
+                                moveToBackground = new RunningTaskClickAction(haptics, onMoveTaskToBackground, item, 0);
                                 comp.updateRememberedValue(moveToBackground);
                             }
                             TextKt.Text(moveLabel,

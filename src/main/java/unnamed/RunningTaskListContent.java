@@ -258,7 +258,7 @@ public final class RunningTaskListContent implements Function3 {
                   }
                }
 
-               action = new RunningTaskClickAction2(onItemClick, onOpen, item, 1);
+               action = new RunningTaskClickAction(onItemClick, onOpen, item, 1);
                composer.updateRememberedValue(action);
             }
 

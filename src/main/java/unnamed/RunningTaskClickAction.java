@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
-public final class RunningTaskClickAction2 implements Function0 {
+public final class RunningTaskClickAction implements Function0 {
     public final RunningTaskItem item;
     public final Function1 onSelect;
     public final Haptics onDismiss;
     public final int kind;
 
-    public RunningTaskClickAction2(Haptics archiveHost, Function1 onSelect, RunningTaskItem item, int kind) {
+    public RunningTaskClickAction(Haptics archiveHost, Function1 onSelect, RunningTaskItem item, int kind) {
         this.kind = kind;
         this.onDismiss = archiveHost;
         this.onSelect = onSelect;

@@ -1730,7 +1730,7 @@ public abstract class AIAssistSettingsKt {
                     "Les demandes d'approbation et questions de l'agent notifient toujours tant que les notifications sont activ\u00e9es.",
                     "Permintaan persetujuan dan pertanyaan agen selalu memberi notifikasi saat notifikasi aktif.",
                     "\u0e04\u0e33\u0e02\u0e2d\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34\u0e41\u0e25\u0e30\u0e04\u0e33\u0e16\u0e32\u0e21\u0e08\u0e32\u0e01\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c\u0e08\u0e30\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e2a\u0e21\u0e2d\u0e15\u0e23\u0e32\u0e1a\u0e43\u0e14\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e44\u0e27\u0e49"),
-                    ComposableLambdaKt.composableLambda(composerImpl, -1530147962, true, new ScreenContentLambda2(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2)), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, -1530147962, true, new ComposableCallLambda(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2)), composerImpl, 384, 0);
             // A caller-supplied sync status replaces the default pairing hint
             HeaderWithSubtitle(SettingsText.pickByLanguage("\u989d\u5ea6\u4e0e\u914d\u989d\u63d0\u9192", "\u984d\u5ea6\u8207\u7528\u91cf\u63d0\u9192",
                     "Quota & Usage Alerts", "\u30af\u30a9\u30fc\u30bf\u3068\u4f7f\u7528\u91cf",

@@ -40,7 +40,7 @@ public final class RemoteWorkspaceScreensKt {
     }
 
     /**
-     * SettingsSectionsContent 13 / ScreenContentLambda2 1: the update section (HostUpdateSection.kt: the
+     * SettingsSectionsContent 13 / ComposableCallLambda 1: the update section (HostUpdateSection.kt: the
      * statuses, the gateway's upgrade with its confirmation; the new statuses through onStatus).
      */
     public static void renderUpdateSection(com.quaderia.mobile.data.model.DesktopUpdateStatus desktop, com.quaderia.mobile.data.model.GatewaySelfUpdateStatus gateway, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onStatus, Composer composer, int changed) {

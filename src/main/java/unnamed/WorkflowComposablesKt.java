@@ -141,7 +141,7 @@ public abstract class WorkflowComposablesKt {
         // arguments and change bits.
         ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
-            requestHandle.updateScope(new ScreenContentLambda2(workflow, actionStep, noArgFunction, function1, n));
+            requestHandle.updateScope(new ComposableCallLambda(workflow, actionStep, noArgFunction, function1, n));
         }
     }
 

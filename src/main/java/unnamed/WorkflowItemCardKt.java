@@ -165,7 +165,7 @@ public abstract class WorkflowItemCardKt {
         // original changed, not dirty.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ScreenContentLambda2(workflow, modifier, onRetry, (Function1) onSubagentClick, changed));
+            recomposeScope.updateScope(new ComposableCallLambda(workflow, modifier, onRetry, (Function1) onSubagentClick, changed));
         }
     }
 

@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * object slot holds which argument. The casts in invoke read the slots back in exactly that
  * layout, so moving an assignment makes the matching case fail with a ClassCastException.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ComposableCallLambda implements Function2 {
    public final int tag;
    public final Object first;
    public final Object second;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
     * Tag 4 keeps the exit code boxed in the fourth slot, so it can be null. The last parameter is
     * not stored.
     */
-   public ScreenContentLambda2(String title, String command, String output, int localValue, Integer exitCode, int unusedFlag) {
+   public ComposableCallLambda(String title, String command, String output, int localValue, Integer exitCode, int unusedFlag) {
       super();
       this.tag = 4;
       this.first = title;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements Function2 {
     * Tag 5 has no case of its own and falls to the default branch. Any tag without a case renders
     * a workflow card. The modifier goes in the fourth slot and onClick in the second.
     */
-   public ScreenContentLambda2(WorkflowItem item, Modifier modifier, Function0 onClick, Function1 onAction, int localValue) {
+   public ComposableCallLambda(WorkflowItem item, Modifier modifier, Function0 onClick, Function1 onAction, int localValue) {
       super();
       this.tag = 5;
       this.first = item;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements Function2 {
    /**
     * Tag 3 puts onDismiss in the second slot and the record in the third, not in parameter order.
     */
-   public ScreenContentLambda2(TokenHistoryResponse response, DailyTokenRecord record, ThemeColors colors, Function0 onDismiss, int localValue) {
+   public ComposableCallLambda(TokenHistoryResponse response, DailyTokenRecord record, ThemeColors colors, Function0 onDismiss, int localValue) {
       super();
       this.tag = 3;
       this.first = response;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements Function2 {
    /**
     * This is the form used for tags 0 and 2, which fill the slots in declared order.
     */
-   public ScreenContentLambda2(Object first, Object second, Object third, Object fourth, int localValue, int tag) {
+   public ComposableCallLambda(Object first, Object second, Object third, Object fourth, int localValue, int tag) {
       super();
       this.tag = tag;
       this.first = first;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 implements Function2 {
    /**
     * The last parameter is not stored.
     */
-   public ScreenContentLambda2(DesktopUpdateStatus desktopStatus, GatewaySelfUpdateStatus gatewayStatus, int localValue, Function1 onAction, Function2 content, int unusedFlag) {
+   public ComposableCallLambda(DesktopUpdateStatus desktopStatus, GatewaySelfUpdateStatus gatewayStatus, int localValue, Function1 onAction, Function2 content, int unusedFlag) {
       super();
       this.tag = 1;
       this.first = desktopStatus;

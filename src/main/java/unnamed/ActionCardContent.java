@@ -419,7 +419,7 @@ public final class ActionCardContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-                        Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
+                        Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), RoundedShapes.DefaultShape);
                         Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.18F, primary));
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

@@ -256,7 +256,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // The icon box is 34 units square with 1 unit of top padding and corners rounded to 9.
             // Its background is the type tint at 13% alpha.
-            ViewModifier iconBoxMod = ClipShape.clip(SizeKt.size(PaddingKt.padding(root, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), ShapeDefaults3.rounded(9.0f));
+            ViewModifier iconBoxMod = ClipShape.clip(SizeKt.size(PaddingKt.padding(root, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedShapes.rounded(9.0f));
             long c2 = spec.tint;
             ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
 
@@ -336,7 +336,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // The badge is a pill: a circle clip with the tint at 12% alpha and 6 × 1.5 padding.
             Modifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.a.b(
-                            ClipShape.clip(root, ShapeDefaults3.CIRCLE),
+                            ClipShape.clip(root, RoundedShapes.CIRCLE),
                             ColorMath.withAlpha(0.12f, c2),
                             bgType), 6.0f, 1.5f);
 
@@ -455,7 +455,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             ModifierRoot card$1 = ViewModifier.Companion;
             Modifier cardFull = SizeKt.fillMaxWidth(card$1, 1.0f);
-            ViewModifier clipped = ClipShape.clip(cardFull, ShapeDefaults3.rounded(14.0f));
+            ViewModifier clipped = ClipShape.clip(cardFull, RoundedShapes.rounded(14.0f));
 
             // background modifier chain
             long cardBg = colors.cardBackground;
@@ -512,7 +512,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // icon box modifier chain
             Modifier iconBoxBase = SizeKt.size(card$1, 42.0f);
-            ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, ShapeDefaults3.CIRCLE);
+            ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, RoundedShapes.CIRCLE);
             ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
             MeasurePolicy rowWeightAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
@@ -646,7 +646,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             if (sessCount > 0) {
                 localComposer.startReplaceGroup(-613734560);
 
-                ViewModifier badgeCard = ClipShape.clip(card$1, ShapeDefaults3.rounded(10.0f));
+                ViewModifier badgeCard = ClipShape.clip(card$1, RoundedShapes.rounded(10.0f));
                 long badgeBg = ColorMath.withAlpha(0.12f, colors.textSecondary);
                 ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
                 Modifier paddedBadge = PaddingKt.padding(badgeBgApplied, 6.0f, 2.0f);

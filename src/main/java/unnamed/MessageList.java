@@ -165,7 +165,7 @@ public final class MessageList implements Function3 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
                 Modifier badgeShape = ClipKt.clip(PaddingKt.padding(modifier, 0.0F, 1.5F, 0.0F, 0.0F),
-                        ShapeDefaults3.createDefaultShape());
+                        RoundedShapes.createDefaultShape());
                 ThemeColors theme = this.theme;
                 VoiceSource ai = VoiceSource.AI;
                 long background;

@@ -184,7 +184,7 @@ public final class ProjectCardContent implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
-                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
+                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), RoundedShapes.DefaultShape);
                         ThemeColors agentColors = this.theme;
                         BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so

@@ -203,7 +203,7 @@ public final class ScaffoldContent implements Function2 {
 
             long color = ColorUtils.fromArgb(4280163870L);
 
-            ShapeHolder shape = ShapeDefaults3.shapeWithDefaults(16.0F, 16.0F, 12);
+            ShapeHolder shape = RoundedShapes.shapeWithDefaults(16.0F, 16.0F, 12);
 
             Object lambdaSlotValue = composerImpl.nextSlot();
             // Remembered without keys, so it keeps the visibleState from first composition.

@@ -204,7 +204,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
                 b = "投递 " + i6 + " 个文件到…";
             }
             long j = agentColors.background;
-            RoundedCornerShape e = ShapeDefaults3.shapeWithDefaults(16.0f, 16.0f, 12);
+            RoundedCornerShape e = RoundedShapes.shapeWithDefaults(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
             ModalBottomSheetKt.ModalBottomSheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
         } else {

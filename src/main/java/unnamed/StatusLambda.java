@@ -108,7 +108,7 @@ public final class StatusLambda implements Function2 {
                     ComposeNodeUpdater.set(composer3, setModifier, rowModifier);
                     // The badge is a 16-size box with the 50%-corner DefaultShape on the accent
                     // colour, so it renders round.
-                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, RectangleShapeKt.getRectangleShape());
+                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 16.0f), RoundedShapes.DefaultShape), this.colors.accent, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();

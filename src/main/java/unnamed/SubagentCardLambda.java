@@ -223,7 +223,7 @@ public final class SubagentCardLambda implements Function2 {
                 // The 22 dp clipped icon box uses the active color at 0.18 alpha while running,
                 // otherwise the inactive color at 0.15.
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion2, 22.0F),
-                        ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapeKt.getRectangleShape());
+                        RoundedShapes.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash5 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();

@@ -130,7 +130,7 @@ public final class SwarmSnapshotCard implements Function3 {
             if (!StringsKt.isBlank(str)) {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
-                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.DefaultShape), ColorUtils.withAlpha(0.12f, SwarmColors.accent(panel)), colorDefaultsA), 8.0f, 3.0f);
+                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, RoundedShapes.DefaultShape), ColorUtils.withAlpha(0.12f, SwarmColors.accent(panel)), colorDefaultsA), 8.0f, 3.0f);
                 MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();

@@ -247,12 +247,12 @@ public abstract class TroubleshootPanel {
             // Retry is drawn on themeColors.muted passed through o70.b with 0.15, while auto-check
             // below uses themeColors.accent with o70.d text; horizontal padding is 16 here and 18
             // there.
-            TextKt.Text(Localizer.translate("我再试试"), PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, ShapeDefaults3.createDefaultShape()), ColorUtils.withAlpha(0.15f, themeColors.muted), RectangleShapeKt.getRectangleShape()), true, null, null, onRetry), 16.0f, 8.0f), themeColors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+            TextKt.Text(Localizer.translate("我再试试"), PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, RoundedShapes.createDefaultShape()), ColorUtils.withAlpha(0.15f, themeColors.muted), RectangleShapeKt.getRectangleShape()), true, null, null, onRetry), 16.0f, 8.0f), themeColors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             String autoCheck = Localizer.translate("一键排查");
             ColorValues.Companion.getClass();
             long autoCheckColor = ColorValues.LIGHT;
             long autoCheckSize = TextUnitKt.getSp(14);
-            TextKt.Text(autoCheck, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, ShapeDefaults3.createDefaultShape()), themeColors.accent, RectangleShapeKt.getRectangleShape()), true, null, null, onRunAutoCheck), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
+            TextKt.Text(autoCheck, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, RoundedShapes.createDefaultShape()), themeColors.accent, RectangleShapeKt.getRectangleShape()), true, null, null, onRunAutoCheck), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
             // Closes the buttons row, then the outer card column opened at the start.
             composerImpl.endNode();
             composerImpl.endNode();

@@ -360,7 +360,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Modifier retrySurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, ShapeDefaults3.createDefaultShape()),
+                            fillMod, RoundedShapes.createDefaultShape()),
                     ColorUtils.withAlpha(0.15f, colorScheme.getOutline()),
                     RectangleShapeKt.getRectangleShape());
             Modifier retryClick = ClickableKt.clickable(retrySurface, true, null, null, onRetry);
@@ -379,7 +379,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Modifier diagnoseSurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, ShapeDefaults3.createDefaultShape()),
+                            fillMod, RoundedShapes.createDefaultShape()),
                     colorScheme.getPrimary(), RectangleShapeKt.getRectangleShape());
             Modifier diagnoseClick = ClickableKt.clickable(diagnoseSurface, true, null, null, onDiagnose);
             Modifier diagnoseMod = PaddingKt.padding(

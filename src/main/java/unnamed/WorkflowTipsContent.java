@@ -293,7 +293,7 @@ public final class WorkflowTipsContent implements Function2 {
                     // Link: 2 of top padding, default shape, primary at 14% alpha, clickable
                     // calling onConfigClick, padded 10 and 4.
                     Modifier modifierConfig = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(chatModifierCompanion,
-                            0.0F, 2.0f, 0.0F, 0.0F), ShapeDefaults3.DefaultShape), ColorUtils.withAlpha(0.14f, primary2), colorDefaultsA), true, null, null, this.$onConfigClick),
+                            0.0F, 2.0f, 0.0F, 0.0F), RoundedShapes.DefaultShape), ColorUtils.withAlpha(0.14f, primary2), colorDefaultsA), true, null, null, this.$onConfigClick),
                             10.0f, 4.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int i9 = composerImpl3.getCompoundKeyHash();

@@ -139,7 +139,7 @@ public final class sb2 implements Function3 {
                     // The icon box is the row's first child: a 42 square with a tint of the accent
                     // at 14% alpha behind a 20 chat icon.
                     Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
-                            SizeKt.size(modifier, 42.0F), ShapeDefaults3.DefaultShape),
+                            SizeKt.size(modifier, 42.0F), RoundedShapes.DefaultShape),
                             ColorUtils.withAlpha(0.14F, accent), rectangle);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-public abstract class ShapeDefaults3 {
+public abstract class RoundedShapes {
     public static final RoundedCornerShape DefaultShape = createDefaultShape();
 
     public static final RoundedCornerShape createDefaultShape() {

@@ -1893,7 +1893,7 @@ public final class AgentPanelsSheet {
                     // section too. They are ordered by a two-level comparator, while idle items
                     // use a single rule. The two results are cached in separate slots.
                     SortComparator runningOrder = new SortComparator(26);
-                    rememberedValue11 = CollectionsKt.sortedWith(running, new SortComparator2(runningOrder, 22));
+                    rememberedValue11 = CollectionsKt.sortedWith(running, new TieBreakingComparator(runningOrder, 22));
                     impl.updateRememberedValue(rememberedValue11);
                 }
                 List runningItems = (List) rememberedValue11;

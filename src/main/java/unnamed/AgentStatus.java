@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A swarm agent's status in the hive (SwarmGraphRenderer, SortComparator2 kind 25). The constants
+ * A swarm agent's status in the hive (SwarmGraphRenderer, TieBreakingComparator kind 25). The constants
  * are the ones the code names, in the order it first names them (SwarmBoardBuilder's ISSUE, DONE
  * and NEEDS after the graph's); SwarmGraphRenderer's colours follow these ordinals.
  */
@@ -15,6 +15,6 @@ public enum AgentStatus {
     DONE,
     NEEDS;
 
-    /** SortComparator2 kind 25's rank switch by ordinal: 1, 2, 3 rank 0, 1, 2; 0 ranks last. */
+    /** TieBreakingComparator kind 25's rank switch by ordinal: 1, 2, 3 rank 0, 1, 2; 0 ranks last. */
     public static final int[] RANK_SWITCH = {0, 3, 1, 2, 0, 0, 0, 0};
 }

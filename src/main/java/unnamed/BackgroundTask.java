@@ -172,7 +172,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 // Images and videos come from two separately ordered queries, so the merged list
                 // is sorted again. With one item or none it is left as is.
                 if (items.size() > 1) {
-                    ListSorting.sortWith(items, new SortComparator2(new SortComparator(7), 3));
+                    ListSorting.sortWith(items, new TieBreakingComparator(new SortComparator(7), 3));
                 }
                 ArrayList<GalleryMedia> allMedia = new ArrayList<>(items.size());
                 ArrayList<GalleryMedia> videos = new ArrayList<>();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
-/** A conversation list row: the item, whether it is pinned or active, and its time (SortComparator2 kinds 6-16). */
+/** A conversation list row: the item, whether it is pinned or active, and its time (TieBreakingComparator kinds 6-16). */
 public final class ConversationRow {
     public final ConversationItem item;
     public final boolean pinned;

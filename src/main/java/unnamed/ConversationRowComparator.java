@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** The first ordering of conversation rows that SortComparator2 kinds 11 and 14 break ties of. */
+/** The first ordering of conversation rows that TieBreakingComparator kinds 11 and 14 break ties of. */
 public interface ConversationRowComparator extends Comparator {
 }

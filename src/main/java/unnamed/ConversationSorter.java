@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
-/** A conversation's rank in the list (SortComparator2 kind 9, higher first). */
+/** A conversation's rank in the list (TieBreakingComparator kind 9, higher first). */
 public final class ConversationSorter {
     private ConversationSorter() {
     }

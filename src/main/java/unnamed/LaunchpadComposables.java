@@ -475,9 +475,9 @@ public abstract class LaunchpadComposables {
                             // The matched skills are sorted with a comparator built over the local
                             // usage map. Changing how that comparator reads the map changes the
                             // skill order without touching the labels.
-                            SortComparator2 usageOrder = new SortComparator2(usageMap, 20);
+                            TieBreakingComparator usageOrder = new TieBreakingComparator(usageMap, 20);
                             Iterable sortedOptions = CollectionsKt.sortedWith(matchedOptions,
-                                    new SortComparator2(usageOrder, 21));
+                                    new TieBreakingComparator(usageOrder, 21));
                             ArrayList skillItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOptions, 10));
                             for (SlashCommandOption option : (Iterable<SlashCommandOption>) sortedOptions) {
                                 // The larger of the option's count and the local counter is

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A gallery snapshot's entry (BackgroundTask): the media and where it was found, by time (SortComparator2 kind 3). */
+/** A gallery snapshot's entry (BackgroundTask): the media and where it was found, by time (TieBreakingComparator kind 3). */
 public final class MediaItem {
     public final long id;
     public final long time;

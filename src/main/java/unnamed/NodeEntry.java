@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A tree node and its position in the order it was listed (SortComparator2 kinds 0 and 1). */
+/** A tree node and its position in the order it was listed (TieBreakingComparator kinds 0 and 1). */
 public final class NodeEntry {
     public final TreeNode node;
     public final int order;

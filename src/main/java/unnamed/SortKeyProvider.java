@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the sort key of a number (SortComparator2 kind 23). */
+/** Gives the sort key of a number (TieBreakingComparator kind 23). */
 public interface SortKeyProvider {
     Comparable keyOf(long value);
 }

@@ -1877,7 +1877,7 @@ public final class SwarmBoardBuilder {
             }
         }
         ComparatorLambda byName = new ComparatorLambda(2);
-        List sortedRoster = CollectionsKt.sortedWith(roster, new SortComparator2(byName, 27));
+        List sortedRoster = CollectionsKt.sortedWith(roster, new TieBreakingComparator(byName, 27));
         Integer stallSeq;
         String stallText;
         String stallAgent;

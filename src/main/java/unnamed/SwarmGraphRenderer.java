@@ -259,8 +259,8 @@ public final class SwarmGraphRenderer implements Function3 {
                         activeAgents.add(agentId);
                     }
                 }
-                SortComparator2 statusOrder = new SortComparator2(state, 25);
-                List sortedAgents = CollectionsKt.sortedWith(activeAgents, new SortComparator2(statusOrder, 26));
+                TieBreakingComparator statusOrder = new TieBreakingComparator(state, 25);
+                List sortedAgents = CollectionsKt.sortedWith(activeAgents, new TieBreakingComparator(statusOrder, 26));
                 if (!sortedAgents.isEmpty()) {
                     int perRow;
                     if (showLabels) {

@@ -1,4 +1,4 @@
-// Written from its callers (SwarmBoardBuilder.buildBoard, SwarmGraphRenderer, SortComparator2 kind 25).
+// Written from its callers (SwarmBoardBuilder.buildBoard, SwarmGraphRenderer, TieBreakingComparator kind 25).
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The swarm hive (SwarmBoardBuilder.buildBoard builds it; SwarmGraphRenderer and SortComparator2
+ * The swarm hive (SwarmBoardBuilder.buildBoard builds it; SwarmGraphRenderer and TieBreakingComparator
  * kind 25 read it): the hive cells, each agent's AgentStatus by id, whom each waiting agent waits
  * on, the done and total workstream counts, whether the coordinator needs the user, the latest
  * post's seq, its speaker and whom it addresses, and the waiting pairs.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** A node of a listed tree (SortComparator2 kind 0). */
+/** A node of a listed tree (TieBreakingComparator kind 0). */
 public final class TreeNode {
     /**
      * The nodes' own order, the last tie-break of kind 0. GUESS: its rule is in no file; nodes

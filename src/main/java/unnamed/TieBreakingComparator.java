@@ -18,11 +18,11 @@ import java.util.zip.ZipEntry;
  * compared items must be, so a mismatch throws ClassCastException. Most kinds consult delegate
  * first and only break ties below it.
  */
-public final class SortComparator2 implements Comparator {
+public final class TieBreakingComparator implements Comparator {
     public final int kind;
     public final Object delegate;
 
-    public SortComparator2(Object obj, int i) {
+    public TieBreakingComparator(Object obj, int i) {
         this.kind = i;
         this.delegate = obj;
     }
@@ -30,7 +30,7 @@ public final class SortComparator2 implements Comparator {
     /**
      * Always kind 0, wrapping a plain comparator.
      */
-    public SortComparator2(Comparator obj) {
+    public TieBreakingComparator(Comparator obj) {
         this.kind = 0;
         this.delegate = obj;
     }
@@ -51,7 +51,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 1: {
-                int res1 = ((SortComparator2) this.delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) this.delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Ties go to the smaller NodeEntry order.
                     res1 = GeneralUtilsKt.compareNullable(Integer.valueOf(((NodeEntry) input1).order), Integer.valueOf(((NodeEntry) input2).order));
@@ -75,7 +75,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 4: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Ties by id, ascending. Case 5 does the same, and cases 6 and 7 do it for the
                     // row's item.
@@ -84,21 +84,21 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 5: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(((ConversationItem) input1).getId(), ((ConversationItem) input2).getId());
                 }
                 return res1;
             }
             case 6: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(((ConversationRow) input1).item.getId(), ((ConversationRow) input2).item.getId());
                 }
                 return res1;
             }
             case 7: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(((ConversationRow) input1).item.getId(), ((ConversationRow) input2).item.getId());
                 }
@@ -122,7 +122,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 10: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((ConversationItem) input2).getLastModifiedEpochMs()), Long.valueOf(((ConversationItem) input1).getLastModifiedEpochMs()));
                 }
@@ -138,7 +138,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 12: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Newest creation first; kinds 13 and 16 likewise put the newest first.
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((ConversationRow) input2).item.getCreatedAtEpochMs()), Long.valueOf(((ConversationRow) input1).item.getCreatedAtEpochMs()));
@@ -146,7 +146,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 13: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((ConversationRow) input2).item.getLastModifiedEpochMs()), Long.valueOf(((ConversationRow) input1).item.getLastModifiedEpochMs()));
                 }
@@ -160,14 +160,14 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 15: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(Boolean.valueOf(((ConversationRow) input2).active), Boolean.valueOf(((ConversationRow) input1).active));
                 }
                 return res1;
             }
             case 16: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((ConversationRow) input2).timestampMs), Long.valueOf(((ConversationRow) input1).timestampMs));
                 }
@@ -237,7 +237,7 @@ public final class SortComparator2 implements Comparator {
                 return GeneralUtilsKt.compareNullable(countB, Math.max(usageA, recordedA != null ? recordedA.intValue() : 0));
             }
             case 21: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Ties by lowercased name, ascending; kind 22 does the same for sidecar items.
                     String nameA1 = ((SlashCommandOption) input1).getName().toLowerCase(Locale.ROOT);
@@ -281,7 +281,7 @@ public final class SortComparator2 implements Comparator {
                 return GeneralUtilsKt.compareNullable(idA, idB);
             }
             case 26: {
-                int res1 = ((SortComparator2) delegate).compare(input1, input2);
+                int res1 = ((TieBreakingComparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Ties by the string itself, ascending.
                     res1 = GeneralUtilsKt.compareNullable((String) input1, (String) input2);

@@ -20,7 +20,7 @@ public final class DataSourceMapper implements DataFetcherFactory {
     }
 
     @Override
-    public final SuspendBlock2 map(Object obj, FetchOptions options) {
+    public final ImageFetcher map(Object obj, FetchOptions options) {
         int i = this.kind;
         switch (i) {
             case 0:

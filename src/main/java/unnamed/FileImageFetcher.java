@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-public final class FileImageFetcher implements SuspendBlock2 {
+public final class FileImageFetcher implements ImageFetcher {
     public final File file;
 
     public FileImageFetcher(File file) {

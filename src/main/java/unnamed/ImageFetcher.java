@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 // Suspending block that is invoked with the caller's continuation.
-public interface SuspendBlock2 {
+public interface ImageFetcher {
     /**
      * Returns a plain Object, so any cast is the caller's responsibility.
      */

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class ShortcutsRefreshContinuation extends ContinuationImpl {
 
     public Object argument;
 
@@ -16,7 +16,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
 
     public final LaunchpadShortcutsStore owner;
 
-    public SuspendContinuation4(final LaunchpadShortcutsStore owner, final Continuation scopedDisposable) {
+    public ShortcutsRefreshContinuation(final LaunchpadShortcutsStore owner, final Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakEditTextTask extends Task2 {
+public final class WeakEditTextTask extends EmojiInitCallback {
     public final WeakReference editTextRef;
 
     /**

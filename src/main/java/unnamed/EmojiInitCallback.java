@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Task2 {
+public abstract class EmojiInitCallback {
 	public abstract void execute();
 
 	/**

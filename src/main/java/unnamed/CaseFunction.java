@@ -224,7 +224,7 @@ public final class CaseFunction implements Function1 {
                     settings.setCacheMode(-1);
                     // Page scripts reach this object under the name "AndroidBridge". It is built
                     // from onSize and onError.
-                    view.addJavascriptInterface(new WebViewBridge2(onSize, onError), "AndroidBridge");
+                    view.addJavascriptInterface(new PageSizeAndErrorBridge(onSize, onError), "AndroidBridge");
                     view.setTag(html);
                     // Relative references in the HTML resolve against the app's asset folder.
                     view.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);

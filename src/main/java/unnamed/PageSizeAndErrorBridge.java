@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
-public final class WebViewBridge2 {
+public final class PageSizeAndErrorBridge {
     public final Function1 sizeCallback;
     public final Function1 errorCallback;
 
-    public WebViewBridge2(Function1 sizeCb, Function1 errorCb) {
+    public PageSizeAndErrorBridge(Function1 sizeCb, Function1 errorCb) {
         this.sizeCallback = sizeCb;
         this.errorCallback = errorCb;
     }

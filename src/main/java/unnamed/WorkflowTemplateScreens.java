@@ -714,7 +714,7 @@ public abstract class WorkflowTemplateScreens {
         }
         ScopeUpdateScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WorkflowTemplateCardContent2(item, editing, dragged, dragActive, dragOffset, shift,
+            restartScope.updateScope(new WorkflowTemplateCardRestart(item, editing, dragged, dragActive, dragOffset, shift,
                     revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier,
                     changed));
         }

@@ -13,7 +13,7 @@ import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
  * Holds every argument of WorkflowTemplateScreens.drawTemplateCard so the call can be replayed on
  * recomposition.
  */
-public final class WorkflowTemplateCardContent2 implements Function2 {
+public final class WorkflowTemplateCardRestart implements Function2 {
     public final float cornerRadius;
     public final float elevation;
     public final WorkflowTemplateRecord template;
@@ -34,7 +34,7 @@ public final class WorkflowTemplateCardContent2 implements Function2 {
      * The trailing int is ignored. elevation comes before cornerRadius here, even though the
      * fields are declared the other way round.
      */
-    public WorkflowTemplateCardContent2(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, Function0 onEdit, Function0 onDelete, Function1 onRun, Function0 onToggle, Function0 onCopy, Function0 onShare, Modifier modifier, int unused) {
+    public WorkflowTemplateCardRestart(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, Function0 onEdit, Function0 onDelete, Function1 onRun, Function0 onToggle, Function0 onCopy, Function0 onShare, Modifier modifier, int unused) {
         this.template = template; this.selected = selected; this.hovered = hovered;
         this.enabled = enabled; this.elevation = elevation; this.cornerRadius = cornerRadius;
         this.expanded = expanded; this.colors = colors;

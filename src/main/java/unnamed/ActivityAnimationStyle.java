@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-public abstract class p35 {
+public abstract class ActivityAnimationStyle {
     /**
      * Reads one attribute from the activity animation style. Returns -1 when it is not set, and
      * recycles the array after the read, as TypedArray requires.

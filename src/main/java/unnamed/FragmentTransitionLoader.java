@@ -71,7 +71,7 @@ public final class FragmentTransitionLoader extends un0 {
                                         if (nextTransition != 4100) {
                                             enterAnim = -1;
                                         } else {
-                                            enterAnim = enter ? ActivityAnimationStyle.a(context, android.R.attr.activityOpenEnterAnimation) : ActivityAnimationStyle.a(context, android.R.attr.activityOpenExitAnimation);
+                                            enterAnim = enter ? ActivityAnimationStyle.getResourceId(context, android.R.attr.activityOpenEnterAnimation) : ActivityAnimationStyle.getResourceId(context, android.R.attr.activityOpenExitAnimation);
                                         }
                                     } else if (enter) {
                                         enterAnim = R.animator.fragment_fade_enter;
@@ -79,7 +79,7 @@ public final class FragmentTransitionLoader extends un0 {
                                         enterAnim = R.animator.fragment_fade_exit;
                                     }
                                 } else {
-                                    enterAnim = enter ? ActivityAnimationStyle.a(context, android.R.attr.activityCloseEnterAnimation) : ActivityAnimationStyle.a(context, android.R.attr.activityCloseExitAnimation);
+                                    enterAnim = enter ? ActivityAnimationStyle.getResourceId(context, android.R.attr.activityCloseEnterAnimation) : ActivityAnimationStyle.getResourceId(context, android.R.attr.activityCloseExitAnimation);
                                 }
                             } else {
                                 if (enter) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Each method forwards directly to DisplayCutout, which exists only from API 28, so callers must
  * check the SDK level first.
  */
-public abstract class tq0 {
+public abstract class DisplayCutoutApi28 {
     public static DisplayCutout createDisplayCutout(Rect rect, List<Rect> boundingRects) {
         return new DisplayCutout(rect, boundingRects);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.view.animation.Interpolator;
 
-public abstract class p34 {
+public abstract class InterpolatedProgress {
     /**
      * Raw progress, starting at 0 until c() sets it.
      */
@@ -11,7 +11,7 @@ public abstract class p34 {
     public final Interpolator b;
     public final long c;
 
-    public p34(Interpolator interpolator, long duration) {
+    public InterpolatedProgress(Interpolator interpolator, long duration) {
         this.b = interpolator;
         this.c = duration;
     }

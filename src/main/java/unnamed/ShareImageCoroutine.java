@@ -13,12 +13,12 @@ import android.content.Intent;
  * Launches a share for the captured intent. classId 0 always shows the chooser, and any other
  * value first tries one specific app directly.
  */
-public final class sc3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Context context;
     public final Intent intent;
 
-    public sc3(Context context, Intent intent, Continuation continuation, int i) {
+    public ShareImageCoroutine(Context context, Intent intent, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.context = context;
@@ -33,10 +33,10 @@ public final class sc3 extends SuspendLambda implements Function2<Object, Object
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
             case 0:
-                ((sc3) create(scope, continuation)).invokeSuspend(unit);
+                ((ShareImageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((sc3) create(scope, continuation)).invokeSuspend(unit);
+                ((ShareImageCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -49,9 +49,9 @@ public final class sc3 extends SuspendLambda implements Function2<Object, Object
         switch (classId) {
             case 0:
                 // The copy keeps classId 0 or 1, so any other value becomes 1.
-                return new sc3(context, intent, continuation, 0);
+                return new ShareImageCoroutine(context, intent, continuation, 0);
             default:
-                return new sc3(context, intent, continuation, 1);
+                return new ShareImageCoroutine(context, intent, continuation, 1);
         }
     }
 

@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.Shape;
  * Composable body for the new-chat entry. The index picks the layout: 0 draws the bordered card,
  * and any other value draws the compact icon-and-text row.
  */
-public final class sb2 implements Function3 {
+public final class NewChatEntryContent implements Function3 {
     public final int index;
     public final ThemeColors theme;
     public final Function1 onNewChat;
@@ -54,7 +54,7 @@ public final class sb2 implements Function3 {
      * The index is set once here and switched on in every invoke, so one instance always draws the
      * same variant.
      */
-    public sb2(ThemeColors themeColors, Function1 function1, int i) {
+    public NewChatEntryContent(ThemeColors themeColors, Function1 function1, int i) {
         index = i;
         theme = themeColors;
         onNewChat = function1;

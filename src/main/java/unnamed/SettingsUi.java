@@ -757,7 +757,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new sb3(preferenceStore, navigator, themeMode, onThemeModeChange,
+            recomposeScope.updateScope(new SettingsContentRestart(preferenceStore, navigator, themeMode, onThemeModeChange,
                     onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions, fetchModels,
                     changed));
         }

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Handles one vertical drag step when reordering templates (sb3's index-1 kind, moved here as it
+ * Handles one vertical drag step when reordering templates (SettingsContentRestart's index-1 kind, moved here as it
  * stands): the dragged row's section and its slot in it follow the pointer.
  */
 public final class TemplateDragMove implements Function2 {

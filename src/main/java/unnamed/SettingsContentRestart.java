@@ -22,7 +22,7 @@ import java.util.List;
  * Index 0 renders the settings screen with ten captured values (its drag-step kind, index 1, is
  * TemplateDragMove).
  */
-public final class sb3 implements Function2 {
+public final class SettingsContentRestart implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class sb3 implements Function2 {
      * and the five actions in sixth through tenth. Case 0 of invoke reads them back with exactly
      * this mapping, so both places must change together.
      */
-    public sb3(DraftStore preferenceStore, ConnectionManager settingsState, String text, Function1 firstCallback,
+    public SettingsContentRestart(DraftStore preferenceStore, ConnectionManager settingsState, String text, Function1 firstCallback,
             Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction,
             Function0 fifthAction, Function1 secondCallback, int i) {
         index = 0;

@@ -5,31 +5,31 @@ import android.view.animation.Interpolator;
 
 public abstract class InterpolatedProgress {
     /**
-     * Raw progress, starting at 0 until c() sets it.
+     * Raw progress, starting at 0 until setProgress() sets it.
      */
-    public float a;
-    public final Interpolator b;
-    public final long c;
+    public float progress;
+    public final Interpolator interpolator;
+    public final long duration;
 
     public InterpolatedProgress(Interpolator interpolator, long duration) {
-        this.b = interpolator;
-        this.c = duration;
+        this.interpolator = interpolator;
+        this.duration = duration;
     }
 
-    public long a() {
-        return this.c;
+    public long getDuration() {
+        return this.duration;
     }
 
     /**
      * Without an interpolator, the raw progress is returned unchanged.
      */
-    public float b() {
-        float f = this.a;
-        TimeInterpolator timeInterpolator = this.b;
+    public float getInterpolatedProgress() {
+        float f = this.progress;
+        TimeInterpolator timeInterpolator = this.interpolator;
         return timeInterpolator != null ? timeInterpolator.getInterpolation(f) : f;
     }
 
-    public void c(float progress) {
-        this.a = progress;
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class IntMath {
    // Adds two ints, throwing when the sum does not fit in an int
-   public static int a(int left, int right) {
+   public static int checkedAdd(int left, int right) {
       long sum = (long)left + (long)right;
       int result = (int)sum;
       boolean fits;

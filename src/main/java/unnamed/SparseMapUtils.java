@@ -58,7 +58,7 @@ public abstract class SparseMapUtils {
         int maxOff8Val = (1 << widthOff8) - 1;
 
         // The result is unused. Only the call on the largest reachable sum matters here.
-        IntMath.checkedAdd2(IntMath.checkedAdd2(maxOff0Val, maxOff8Val), 1 << widthOff16);
+        IntMath.checkedAdd(IntMath.checkedAdd(maxOff0Val, maxOff8Val), 1 << widthOff16);
 
         if (reader.bitsLeft() < widthOff0) {
             return -1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a long. Equality and hash depend only on value, and a(first, second) compares raw longs
+ * Wraps a long. Equality and hash depend only on value, and valuesEqual(first, second) compares raw longs
  * the same way.
  */
 public final class PointerId {
@@ -11,11 +11,11 @@ public final class PointerId {
         this.value = value;
     }
 
-    public static final boolean a(long first, long second) {
+    public static final boolean valuesEqual(long first, long second) {
         return first == second;
     }
 
-    public static String b(long value) {
+    public static String toString(long value) {
         return "PointerId(value=" + value + ')';
     }
 
@@ -28,6 +28,6 @@ public final class PointerId {
     }
 
     public final String toString() {
-        return b(this.value);
+        return toString(this.value);
     }
 }

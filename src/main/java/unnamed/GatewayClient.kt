@@ -592,7 +592,7 @@ class GatewayClient @JvmOverloads constructor(
     private suspend fun callGateway(path: String, body: kotlinx.serialization.json.JsonObject, errorMsg: String): Result<Any?> =
         postGateway(path, body.toString(), Localizer.translate(errorMsg)).mapCatching { json.parseToJsonElement(it.ifBlank { "{}" }) }
 
-    private fun q(value: String): String = URLEncoder.encode(value, "UTF-8")
+    private fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
     private suspend fun updateSettingsBlock(name: String, enabled: Boolean) =
         callGateway("/gateway/ai-assist/prefs", buildJsonObject { put(name, enabled) }, "保存设置失败")
@@ -618,8 +618,8 @@ class GatewayClient @JvmOverloads constructor(
 
     /** The steps of one conversation, newest [limit] first, from the cursor on. */
     private suspend fun fetchCascadeStepsBlock(cascadeId: String, cursor: String?, limit: Int): Result<StreamUpdatePayload> = runCatching {
-        val cursorPart = if (cursor.isNullOrBlank()) "" else "&cursor=${q(cursor)}"
-        val request = buildRequest("${resolveBaseUrl()}/gateway/cascade/messages?cascadeId=${q(cascadeId)}&limit=$limit$cursorPart").get().build()
+        val cursorPart = if (cursor.isNullOrBlank()) "" else "&cursor=${urlEncode(cursor)}"
+        val request = buildRequest("${resolveBaseUrl()}/gateway/cascade/messages?cascadeId=${urlEncode(cascadeId)}&limit=$limit$cursorPart").get().build()
         httpClient.newCall(request).execute().use { response ->
             val body = response.body?.string() ?: "{}"
             if (!response.isSuccessful) throw IOException("${Localizer.translate("获取消息失败")}: HTTP ${response.code}")
@@ -664,7 +664,7 @@ class GatewayClient @JvmOverloads constructor(
         callGateway("/gateway/launchpad-shortcuts", buildJsonObject { put("items", kotlinx.serialization.json.JsonArray(items.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) })) }, "保存失败")
 
     private suspend fun fetchAgentStateBlock(cascadeId: String) =
-        callGateway("/gateway/swarm?cascadeId=${q(cascadeId)}", buildJsonObject {}, "获取状态失败")
+        callGateway("/gateway/swarm?cascadeId=${urlEncode(cascadeId)}", buildJsonObject {}, "获取状态失败")
 
     private suspend fun fetchTasksBlock() = fetchBackgroundTaskList()
 
@@ -816,7 +816,7 @@ class GatewayClient @JvmOverloads constructor(
 
     /** The latest state of a session on the given profile's gateway. */
     suspend fun fetchRemoteState(sessionId: String, context: GatewayRequestContext): Result<Any?> = withContext(Dispatchers.IO) {
-        runCatching { json.parseToJsonElement(contextGet("/gateway/cascade/messages?cascadeId=${q(sessionId)}&limit=1", context)) }
+        runCatching { json.parseToJsonElement(contextGet("/gateway/cascade/messages?cascadeId=${urlEncode(sessionId)}&limit=1", context)) }
     }
 
     /** The version the given profile's gateway reports (GET /gateway/status, as checkGatewayStatus reads it). */

@@ -1708,7 +1708,7 @@ public abstract class AgentDashboardKt {
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new UiBlockRenderer(scope, repository, deleting, deletingMemory, memoryRules, 9)),
                         null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new ComposeSwitchFunction(15, deletingMemory)),
-                        DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new ComposeDispatcher(16, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                        DashboardComposables.deleteMemoryTitle, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new ComposeDispatcher(16, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
             $composer.endReplaceGroup();
             if ((Boolean) showCreateAutomation.getValue()) {
@@ -1744,7 +1744,7 @@ public abstract class AgentDashboardKt {
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
                         ComposableLambdaKt.composableLambda($composer, -2124833820, true, new unnamed.ComposableLambda(4, new DashboardStateAction(showCreateAutomation, 12))),
-                        DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
+                        DashboardComposables.createAutomationTitle, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1805,7 +1805,7 @@ public abstract class AgentDashboardKt {
                     dismissInfo = new DashboardStateAction(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new ComposeSwitchFunction(17, infoDialogText)), null, null, DashboardComposables.r,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new ComposeSwitchFunction(17, infoDialogText)), null, null, DashboardComposables.infoTitle,
                         ComposableLambdaKt.composableLambda($composer, 1362854639, true, new ComposeSwitchFunction(18, infoDialogText)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -2451,7 +2451,7 @@ public abstract class AgentDashboardKt {
                         createClick = new DashboardStateAction(showCreateAutomation, 23);
                         $composer.updateRememberedValue(createClick);
                     }
-                    ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.b,
+                    ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.createAutomationButtonLabel,
                             $composer, 805306374, 510);
                     $composer.endNode();
                     $composer.endNode();
@@ -3184,7 +3184,7 @@ public abstract class AgentDashboardKt {
                     // The same hand-off for onManage, which sits three bits higher (bits 10–12):
                     // 2048 >> 9 gives 4.
                     ButtonKt.Button(onManage, SizeKt.height(modifier, 28.0F), false, null, null, null,
-                            null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
+                            null, buttonPadding, DashboardComposables.manageButtonLabel, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
                 } else {
                     $composer.startReplaceGroup(5121603);
                 }

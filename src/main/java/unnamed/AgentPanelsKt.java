@@ -2141,7 +2141,7 @@ public abstract class AgentPanelsKt {
                 PaddingValues paddingValues2 = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 // dirty >> 9 & 0xe does the same for onPrimaryAction's slot (bits 10-12).
                 ButtonKt.Button(onPrimaryAction, SizeKt.height(modifierCompanion, 28.0F), false, null, null, null,
-                        null, paddingValues2, DashboardComposables.s, composerImpl2, dirty >> 9 & 0xe | 0x30c00030, 380);
+                        null, paddingValues2, DashboardComposables.manageButtonLabel, composerImpl2, dirty >> 9 & 0xe | 0x30c00030, 380);
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(-1907038112);
                     // dirty >> 12 & 0xe does the same for onSecondaryAction's slot (bits 13-15).

@@ -781,7 +781,7 @@ public final class AgentPanelsSheet {
                                 deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1244147330, true, new ComposeSwitchFunction(15, deleteMemoryRule)),
-                        DashboardComposables.j,
+                        DashboardComposables.deleteMemoryTitle,
                         ComposableLambdaKt.composableLambda($composer, 1350083867, true, new ComposeDispatcher(16, deleteRuleValue, colorScheme)),
                         null, cardColor3, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
@@ -960,7 +960,7 @@ public final class AgentPanelsSheet {
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue63,
                         ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
                         null, null,
-                        DashboardComposables.r,
+                        DashboardComposables.infoTitle,
                         ComposableLambdaKt.composableLambda($composer, -747052293, true, new ComposeSwitchFunction(18, infoMessage)),
                         null, cardColor7, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The automation panel's header: the create button (DashboardComposables.b, "+ 新建定时任务") opens
+ * The automation panel's header: the create button (DashboardComposables.createAutomationButtonLabel, "+ 新建定时任务") opens
  * the sheet's new-automation form through showCreate, as the dashboard's top bar does.
  */
 public final class AutomationHeader implements Function2 {
@@ -41,7 +41,7 @@ public final class AutomationHeader implements Function2 {
             click = new DashboardStateAction(showCreate, 23);
             composer.updateRememberedValue(click);
         }
-        ButtonKt.Button((Function0) click, null, false, null, null, null, null, null, DashboardComposables.b, composer, 805306368, 510);
+        ButtonKt.Button((Function0) click, null, false, null, null, null, null, null, DashboardComposables.createAutomationButtonLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

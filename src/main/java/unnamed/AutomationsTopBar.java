@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The top item of the automations list (AutomationsContent, kind 5): the number of automations
- * shown, then the create button (DashboardComposables.b, "+ 新建定时任务") that opens the create
+ * shown, then the create button (DashboardComposables.createAutomationButtonLabel, "+ 新建定时任务") that opens the create
  * dialog through showCreate, as the dashboard's empty state does.
  */
 public final class AutomationsTopBar implements Function3 {
@@ -37,7 +37,7 @@ public final class AutomationsTopBar implements Function3 {
             click = new DashboardStateAction(this.showCreate, 23);
             composer.updateRememberedValue(click);
         }
-        ButtonKt.Button((Function0) click, null, false, null, null, null, null, null, DashboardComposables.b, composer, 805306368, 510);
+        ButtonKt.Button((Function0) click, null, false, null, null, null, null, null, DashboardComposables.createAutomationButtonLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1918,7 +1918,7 @@ public abstract class ChatMessageRenderer {
                     long ambient = ColorUtils.withAlpha(0.04F, black);
                     Modifier shadowed = ShadowKt.shadow(bubbleBase, 1.5F, shadowShape, ambient, ColorUtils.withAlpha(0.1F, black), 4);
                     Modifier clipped = ClipKt.clip(shadowed, RoundedCornerShapeKt.RoundedCornerShape(18.0F));
-                    Modifier animated = androidx.compose.animation.a.a(BackgroundKt.background(clipped, colors.primary),
+                    Modifier animated = androidx.compose.animation.AnimationModifierKt.animateContentSize(BackgroundKt.background(clipped, colors.primary),
                             null, 3);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {

@@ -674,7 +674,7 @@ public abstract class InteractionSheetKt {
                     AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The sheet fills the width, and its height bound animates between the collapsed and
             // expanded values.
-            Modifier sheetModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
+            Modifier sheetModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
                     AnimatableKt.spring(0.82F, 400.0F, null), 2);
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long black = ColorValues.DARK;

@@ -236,7 +236,7 @@ public abstract class InteractivePreview {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = ColorUtils.withAlpha(0.45F, surface);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.a.a(BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
                     ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
             Alignment.Companion.getClass();
             Alignment.Horizontal columnStart = Alignment.Companion.getStart();

@@ -199,7 +199,7 @@ public abstract class InteractivePreviewKt {
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(currentModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardBackground = ColorUtils.withAlpha(0.45F, colors.surface);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.a.a(BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
                     ColorUtils.withAlpha(0.4F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();

@@ -357,7 +357,7 @@ public abstract class PendingInteractionView {
                     AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The card height switches between expandedHeight and collapsedHeight, following
             // expandedState.
-            Modifier cardModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
                     AnimatableKt.spring(0.82F, 400.0F, null));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long shadowColor = ColorValues.DARK;

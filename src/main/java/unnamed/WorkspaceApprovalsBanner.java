@@ -110,7 +110,7 @@ public final class WorkspaceApprovalsBanner implements kotlin.jvm.functions.Func
                 Modifier.Companion baseModifier = Modifier.Companion;
                 // Full width with 6dp of top padding. The spring size animation lets the pill
                 // resize smoothly when the label changes length.
-                Modifier animatedModifier = androidx.compose.animation.a.a(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
                         1.0f), 0.0F, 6.0f, 0.0F, 0.0F), AnimatableKt.spring(0.5f, 200.0f, null));
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedModifier = ClipKt.clip(animatedModifier, pillShape);

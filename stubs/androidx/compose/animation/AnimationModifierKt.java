@@ -6,12 +6,12 @@ package androidx.compose.animation;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Modifier;
 
-public final class a {
-    public static Modifier a(Modifier modifier, AnimationSpec animationSpec, int defaults) {
+public final class AnimationModifierKt {
+    public static Modifier animateContentSize(Modifier modifier, AnimationSpec animationSpec, int defaults) {
         return modifier;
     }
 
-    public static Modifier a(Modifier modifier, AnimationSpec animationSpec) {
+    public static Modifier animateContentSize(Modifier modifier, AnimationSpec animationSpec) {
         return modifier;
     }
 }

@@ -570,7 +570,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 cachedAlphaLayer = new AlphaLayer(1, titleAlpha);
                 impl.updateRememberedValue(cachedAlphaLayer);
             }
-            Modifier titleModifier = ClipKt.clip(androidx.compose.ui.graphics.a.a(titleArea, (Function1) cachedAlphaLayer), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier titleModifier = ClipKt.clip(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(titleArea, (Function1) cachedAlphaLayer), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             TextKt.Text("Multigravity",

@@ -799,7 +799,7 @@ public final class GitPanelContent implements Function3 {
                     long chevronTint = colors.textSecondary;
                     // The chevron's rotation is read from the rotation source on each composition.
                     IconKt.Icon(chevron, toggleLabel,
-                            androidx.compose.ui.graphics.a.b(SizeKt.size(root, 20.0F), 0.0F,
+                            androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(root, 20.0F), 0.0F,
                             0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815),
                             chevronTint, composer, 0, 0);
                     // Closes the actions row, then the header row.

@@ -150,7 +150,7 @@ public final class ImagePreviewCard implements Function2 {
             float zoomScale = this.$zoomScale;
             // The same zoomScale is applied to both axes. Mask 131068 marks every later layer
             // argument as default.
-            Modifier scaled = androidx.compose.ui.graphics.a.b(OffsetKt.offset(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
+            Modifier scaled = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(OffsetKt.offset(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
             // The view factory and the update block are both rebuilt whenever the uri instance
             // changes.
             boolean uriChanged = composerImpl.changedInstance(uri);
@@ -189,7 +189,7 @@ public final class ImagePreviewCard implements Function2 {
         // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
-        Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        Modifier titleBar = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap context2 = composerImpl.getCurrentCompositionLocalMap();

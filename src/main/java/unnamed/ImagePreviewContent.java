@@ -137,7 +137,7 @@ public final class ImagePreviewContent implements Function4 {
             composerImplW.updateRememberedValue(actionLambda);
             objRememberedValue3 = actionLambda;
         }
-        Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
+        Modifier modifierA = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierThen3, (Function1) objRememberedValue3);
         Alignment contentAlignment = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
         int iO = composerImplW.getCompoundKeyHash();

@@ -288,7 +288,7 @@ public final class InteractionPanel implements Function3 {
                         : "一键全屏");
                 long arrowTint = theme.textSecondary;
                 IconKt.Icon(arrowIcon, arrowDescription,
-                        androidx.compose.ui.graphics.a.b(SizeKt.size(modifierCompanion, 16.0F), 0.0F, 0.0F,
+                        androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(modifierCompanion, 16.0F), 0.0F, 0.0F,
                         0.0F, 0.0F, ((Number) this.animatedCornerRadius.getValue()).floatValue(), null, false, 130815), arrowTint, composerImpl, 0, 0);
                 composerImpl.endNode();
             } else {

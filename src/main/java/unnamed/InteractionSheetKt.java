@@ -911,7 +911,7 @@ public abstract class InteractionSheetKt {
             String toggleDescription = LocaleStrings.localize(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
                     : "\u4e00\u952e\u5168\u5c4f");
             long toggleIconColor = theme.textSecondary;
-            IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
+            IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
                     0.0F, 0.0F, readFloat(expansionProgress), null, false, 130815), toggleIconColor, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {

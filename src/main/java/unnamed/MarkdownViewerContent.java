@@ -970,7 +970,7 @@ public final class MarkdownViewerContent implements Function3 {
                         // The icon's rotation comes from the rotation state, read during
                         // composition, so each change of that value recomposes this body.
                         IconKt.Icon(expandIcon, expandLabel,
-                                androidx.compose.ui.graphics.a.b(SizeKt.size(baseModifier, 20.0F),
+                                androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(baseModifier, 20.0F),
                                 0.0F, 0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815), primaryTextColor,
                                 composer, 0, 0);
                         // Closes the controls row, then the header row.

@@ -222,7 +222,7 @@ public final class ProjectCardContent implements Function3 {
                             transform = new LayerTransform(extent, this.titleState, 0);
                             composerImpl2.updateRememberedValue(transform);
                         }
-                        Modifier layered = androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) transform);
+                        Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                         int i4 = composerImpl2.getCompoundKeyHash();
@@ -333,7 +333,7 @@ public final class ProjectCardContent implements Function3 {
                             Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
-                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
+                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.

@@ -496,7 +496,7 @@ public final class QueuePanelContent implements Function3
 			long iconColor = colors.textSecondary;
 			// The icon's layer transform takes one of its values from contentHeight, read on every
 			// render.
-			IconKt.Icon(expandIcon, iconDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(modifier, 16.0F), 0.0F, 0.0F,
+			IconKt.Icon(expandIcon, iconDescription, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(modifier, 16.0F), 0.0F, 0.0F,
 					0.0F, 0.0F, ((Number) contentHeight.getValue()).floatValue(), null, false, 130815), iconColor, composer, 0, 0);
 			// This closes the three nodes still open, which are the toggle row, the header row and
 			// the outer column.

@@ -58,7 +58,7 @@ public final class ThumbnailContent extends Lambda implements Function3 {
                     modifier2 = new ContentLambda3(state, 2);
                     ((ComposerImpl)vb).updateRememberedValue(modifier2);
                 }
-                Modifier then = androidx.compose.ui.graphics.a.a(modifier, (kotlin.Function)modifier2);
+                Modifier then = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.Function)modifier2);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = ((ComposerImpl)vb).getCompoundKeyHash();

@@ -398,7 +398,7 @@ public final class ToolPanelLambda implements Function3 {
                     composerImpl.updateRememberedValue(fading);
                 }
 
-                Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (Function1) fading);
+                Modifier withGraphics = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(withAnimate, (Function1) fading);
                 RoundedCornerShape cardShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, ColorUtils.withAlpha(0.28F, colors.secondaryText), cardShape);

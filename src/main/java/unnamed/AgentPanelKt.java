@@ -435,7 +435,7 @@ public abstract class AgentPanelKt {
                         scrimClick = new PanelCollapseAction(haptics, onToggleExpanded, 2);
                         comp.updateRememberedValue(scrimClick);
                     }
-                    SpacerKt.Spacer(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
+                    SpacerKt.Spacer(androidx.compose.foundation.FoundationModifiers.clickable(scrim, interactionSource, null, false, null,
                             (Function0) scrimClick, 28), comp, 0);
                 } else {
                     comp.startReplaceGroup(1950379510);
@@ -593,7 +593,7 @@ public abstract class AgentPanelKt {
             comp.updateRememberedValue(consumeClick);
         }
         // Swallows taps so they do not reach the scrim behind the panel
-        Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
+        Modifier panelModifier = androidx.compose.foundation.FoundationModifiers.clickable(bordered, interactionSource, null, false, null,
                 (Function0) consumeClick, 28);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
@@ -1411,7 +1411,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(commandClick);
                             }
                             Modifier commandModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a.i(commandBackground, onCopy, (Function0) commandClick, 47),
+                                    androidx.compose.foundation.FoundationModifiers.combinedClickable(commandBackground, onCopy, (Function0) commandClick, 47),
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int commandHash = comp.getCompoundKeyHash();

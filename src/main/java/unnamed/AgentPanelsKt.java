@@ -174,7 +174,7 @@ public abstract class AgentPanelsKt {
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             long surface = colorScheme.surface;
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardBorder = BorderKt.border(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+            Modifier cardBorder = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(cardClip, surface, defaultShape), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // Mask 896 covers the three onClick bits; the value is 256 only when onClick changed,
             // and only then is the wrapper rebuilt.
             boolean clickChanged = (dirty & 896) == 256;
@@ -185,7 +185,7 @@ public abstract class AgentPanelsKt {
             }
             // Click handling is added before the 14 padding, so the whole card, padding included,
             // takes taps.
-            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getCenterStart(), composerImpl, 6);
@@ -301,7 +301,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-382511995);
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
-                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                Modifier runButton = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
                 MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int runKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap runLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -581,7 +581,7 @@ public abstract class AgentPanelsKt {
             long codeBackground = colors.codeBackground;
             long muted = colors.surfaceVariant;
             Shape rectShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(cardClip,
                     surface, rectShape), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
@@ -637,7 +637,7 @@ public abstract class AgentPanelsKt {
             FontWeight boldWeight = FontWeight.Companion.getSemiBold();
             RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             TextKt.Text(typeLabel,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion, roundShape),
+                    PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(companion, roundShape),
                     ColorUtils.withAlpha(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3456, 118736);
             String displayTitle = taskItem.getDisplayTitle();
@@ -658,7 +658,7 @@ public abstract class AgentPanelsKt {
                 FontFamily.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
-                        PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
+                        PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(companion,
                         roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                 composer2.endReplaceGroup();
@@ -692,13 +692,13 @@ public abstract class AgentPanelsKt {
                     stopAction = new DelegatingAction(18, onStop);
                     composer2.updateRememberedValue(stopAction);
                 }
-                IconKt.Icon(stopIcon, stopDescription, androidx.compose.foundation.a.f(stopClip, false, null,
+                IconKt.Icon(stopIcon, stopDescription, androidx.compose.foundation.FoundationModifiers.clickable(stopClip, false, null,
                         (Function0) stopAction, 7), stopTint, composer2, 0, 0);
                 composer2.endReplaceGroup();
             }
             composer2.endNode();
             composer2.startReplaceGroup(-1804479605);
-            Modifier metaModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, muted), rectShape);
+            Modifier metaModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, muted), rectShape);
             // The meta row is clickable only outside a conversation and only when onNavigate is
             // non-null. The jump label at the end of the row uses the same test; keep them
             // identical so the label never shows without a handler.
@@ -718,7 +718,7 @@ public abstract class AgentPanelsKt {
                     navigateAction = new DelegatingAction(19, onNavigate);
                     composer2.updateRememberedValue(navigateAction);
                 }
-                metaModifier = androidx.compose.foundation.a.f(metaModifier, false, null, (Function0) navigateAction, 7);
+                metaModifier = androidx.compose.foundation.FoundationModifiers.clickable(metaModifier, false, null, (Function0) navigateAction, 7);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1286445948);
@@ -809,7 +809,7 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKeyHash, composer2, commandColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, commandColumnMaterialized);
-                Modifier commandBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                Modifier commandBoxModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), codeBackground,
                         rectShape), 8.0F);
                 MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -864,7 +864,7 @@ public abstract class AgentPanelsKt {
                     copyAction = new DelegatingAction(20, onCopyCommand);
                     composer2.updateRememberedValue(copyAction);
                 }
-                Modifier copyModifier = PaddingKt.padding(androidx.compose.foundation.a.f(copyClip,
+                Modifier copyModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(copyClip,
                         false, null, (Function0) copyAction, 7), 0.0F, 2.0F);
                 MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer2, 54);
                 int copyKeyHash = composer2.getCompoundKeyHash();
@@ -913,7 +913,7 @@ public abstract class AgentPanelsKt {
                         logAction = new DelegatingAction(21, onOpenLog);
                         composer2.updateRememberedValue(logAction);
                     }
-                    Modifier logModifier = PaddingKt.padding(androidx.compose.foundation.a.f(logClip,
+                    Modifier logModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(logClip,
                             false, null, (Function0) logAction, 7), 0.0F, 2.0F);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = composer2.getCompoundKeyHash();
@@ -999,7 +999,7 @@ public abstract class AgentPanelsKt {
                     }
                     Function0 refreshCallback = (Function0) refreshAction;
                     trimmedLog = null;
-                    Modifier refreshModifier = PaddingKt.padding(androidx.compose.foundation.a.f(
+                    Modifier refreshModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = composer2.getCompoundKeyHash();
@@ -1040,7 +1040,7 @@ public abstract class AgentPanelsKt {
             composer2.endReplaceGroup();
             if (isExpanded) {
                 composer2.startReplaceGroup(-97859754);
-                Modifier logBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.c(
+                Modifier logBoxModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                         codeBackground, ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F))), 8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = composer2.getCompoundKeyHash();
@@ -1210,7 +1210,7 @@ public abstract class AgentPanelsKt {
             long surfaceColor = tc.surface;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(
-                    androidx.compose.foundation.a.b(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
+                    androidx.compose.foundation.FoundationModifiers.background(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1247,7 +1247,7 @@ public abstract class AgentPanelsKt {
                 expandAction = new DelegatingAction(17, onExpandToggle);
                 composerImpl.updateRememberedValue(expandAction);
             }
-            Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, hasTools, null,
+            Modifier headerModifier = androidx.compose.foundation.FoundationModifiers.clickable(headerBase, hasTools, null,
                     (Function0) expandAction, 6);
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1334,7 +1334,7 @@ public abstract class AgentPanelsKt {
                 long versionSize = TextUnitKt.getSp(10.5);
                 long versionColor = tc.textSecondary;
                 TextKt.Text(versionLabel,
-                        PaddingKt.padding(androidx.compose.foundation.a.b(
+                        PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                         ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), tc.surfaceVariant,
                         rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122800);
@@ -1345,7 +1345,7 @@ public abstract class AgentPanelsKt {
             composerImpl.endNode();
             // The chip background is the status colour at 12% alpha, with the solid colour used
             // for the dot and the label.
-            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -1364,7 +1364,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
-            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape()), statusColor,
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape()), statusColor,
                     rectangleShape), composerImpl, 0);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
             TextKt.Text(mcpState.getStatusTitle(), null, statusColor, TextUnitKt.getSp(11),
@@ -1577,7 +1577,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.updateRememberedValue(toggleErrorText);
                 }
                 TextKt.Text(primaryErrorText,
-                        androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) toggleErrorText, 7),
+                        androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, (Function0) toggleErrorText, 7),
                         errorColor, errorSize, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null,
                         composerImpl, 3072, 48, 120816);
                 // Plugin sign-in takes precedence and uses onCancelClick. The auth button appears
@@ -1692,7 +1692,7 @@ public abstract class AgentPanelsKt {
             Modifier modifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long cardColor = ColorUtils.withAlpha(0.5F, colors2.surfaceVariant);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(modifier, cardColor, rectangle);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
             // compares equal across recompositions.
             boolean onClickChanged = (dirty & 0x380) == 256;
@@ -1703,7 +1703,7 @@ public abstract class AgentPanelsKt {
             }
             // Clip comes before background and clickable, so both the fill and the touch feedback
             // are rounded. Padding comes after clickable, so the padded margin is also tappable.
-            Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
+            Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(background, false, null, (Function0) clickSlot, 7), 8.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -1776,7 +1776,7 @@ public abstract class AgentPanelsKt {
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = TextUnitKt.getSp(10);
                 long contentColor = colors2.accent;
-                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
@@ -1814,7 +1814,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1685166457);
-                    Modifier modifier6 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors2.surface, rectangle), 8.0F);
+                    Modifier modifier6 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors2.surface, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
                     MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
@@ -1887,7 +1887,7 @@ public abstract class AgentPanelsKt {
                             long fontSize6 = TextUnitKt.getSp(9);
                             FontWeight emphasis = FontWeight.Companion.getSemiBold();
                             long contentColor4 = colors2.error;
-                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), ColorUtils.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), ColorUtils.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
@@ -1976,7 +1976,7 @@ public abstract class AgentPanelsKt {
             Shape shape = RectangleShapeKt.getRectangleShape();
             // The order matters. The clip comes first so the background and border follow the 10dp
             // corners, and the 12dp padding comes last so content sits inside the border.
-            Modifier actionStepP = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
+            Modifier actionStepP = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(cardClip,
                     cardBackground, shape), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Companion.getClass();
@@ -2068,7 +2068,7 @@ public abstract class AgentPanelsKt {
                 } else {
                     badgeColor = colorScheme.surfaceVariant;
                 }
-                Modifier actionStepY = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape), 6.0F, 2.0F);
+                Modifier actionStepY = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(badgeClip, badgeColor, shape), 6.0F, 2.0F);
                 MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode4 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN4 = composerImpl2.getCurrentCompositionLocalMap();
@@ -2215,7 +2215,7 @@ public abstract class AgentPanelsKt {
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.accent;
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
+            Modifier bordered = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(cardClip, cardBackground, shape), 1.0F,
                     colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Only an exact "changed" value (32) in onClick's slot forces a new handler. An
             // unchanged or uncertain slot falls back to the remembered one.
@@ -2236,7 +2236,7 @@ public abstract class AgentPanelsKt {
             }
             // Clickable goes before the 12dp padding, so the touch area covers the whole bordered
             // card, padding included.
-            Modifier actionStepP = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null,
+            Modifier actionStepP = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(bordered, false, null,
                     (Function0) clickHandler, 7), 12.0F);
             Alignment.Companion.getClass();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -2300,7 +2300,7 @@ public abstract class AgentPanelsKt {
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
             TextKt.Text(locationCategory,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), skill.isBuiltin() ? colorScheme.surfaceVariant : ColorUtils.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), skill.isBuiltin() ? colorScheme.surfaceVariant : ColorUtils.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.

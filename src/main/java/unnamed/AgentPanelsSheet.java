@@ -1252,7 +1252,7 @@ public final class AgentPanelsSheet {
         long tertiaryText = colors.textTertiary;
         long surface = colors.surface;
         long accent = colors.accent;
-        BoxKt.Box(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
         impl.endNode();
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
@@ -1350,7 +1350,7 @@ public final class AgentPanelsSheet {
                 onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);
                 impl.updateRememberedValue(onTabClick);
             }
-            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (Function0) onTabClick, 7);
+            Modifier clickableDefault1 = androidx.compose.foundation.FoundationModifiers.clickable(fillMaxHeight1, false, null, (Function0) onTabClick, 7);
             Alignment.Companion.getClass();
             MeasurePolicy boxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
             int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -1410,7 +1410,7 @@ public final class AgentPanelsSheet {
                 // it transparent. Labels therefore do not shift when the selection changes.
                 indicatorColor = ColorValues.TRANSPARENT;
             }
-            BoxKt.Box(androidx.compose.foundation.a.c(indicatorColor, modifier15), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(indicatorColor, modifier15), impl, 0);
             impl.endNode();
         }
         impl.endReplaceableGroup();
@@ -2315,7 +2315,7 @@ public final class AgentPanelsSheet {
                 onClear = new DashboardStateAction(searchQueryState, 22);
                 impl.updateRememberedValue(onClear);
             }
-            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.FoundationModifiers.clickable(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
         } else {
             // An empty group with its own key keeps the clear-icon branch and the no-icon branch
             // balanced against the shared endGroup below.

@@ -94,7 +94,7 @@ public final class BarContent implements Function2 {
             rememberedValue2 = new ClickAction(24);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        Modifier clickable = androidx.compose.foundation.a.e(background, suspendAction, null, false, null, (Function0) rememberedValue2, 28);
+        Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(background, suspendAction, null, false, null, (Function0) rememberedValue2, 28);
         DelayCalculator.Companion.getClass();
         MeasurePolicy measure = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
         int i = composerImpl2.getCompoundKeyHash();

@@ -485,7 +485,7 @@ public abstract class ChatArchiveUiKt {
                 rememberedValue2 = new PreviewDataProvider(15);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (Function0) rememberedValue2, 47);
+            Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.combinedClickable(fillWidth, longPressAction, (Function0) rememberedValue2, 47);
             FontSizeResolver.Companion.getClass();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();

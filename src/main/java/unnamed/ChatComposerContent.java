@@ -823,7 +823,7 @@ public final class ChatComposerContent implements Function2 {
                                 isVoiceEnabledState, 2);
                         composerImpl.updateRememberedValue(cachedMicLongClick);
                     }
-                    Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (Function0) cachedMicLongClick,
+                    Modifier micModifier = androidx.compose.foundation.FoundationModifiers.combinedClickable(micBorder, onMicClick, (Function0) cachedMicLongClick,
                             47);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();

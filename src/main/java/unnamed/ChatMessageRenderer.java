@@ -1300,7 +1300,7 @@ public abstract class ChatMessageRenderer {
                             cachedTap = new DelegatingAction(25, openImage);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
-                        Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (Function0) cachedTap, 47);
+                        Modifier thumbClick = androidx.compose.foundation.FoundationModifiers.combinedClickable(thumbBorder, onLongClick, (Function0) cachedTap, 47);
                         boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1775,7 +1775,7 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new TranscriptToggleAction(transcript, showTranscript, 1);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.combinedClickable(bubble,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     hash = restartGroup.getCompoundKeyHash();
@@ -1933,7 +1933,7 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new ScheduledBubbleTap(focusManager, taskHaptics, expanded);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(animated,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.combinedClickable(animated,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     hash = restartGroup.getCompoundKeyHash();
@@ -2065,7 +2065,7 @@ public abstract class ChatMessageRenderer {
                             cachedTap = new FocusClearAction(focusManager, 2);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
-                        Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
+                        Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.combinedClickable(bubble,
                                 onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
                         boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         hash = restartGroup.getCompoundKeyHash();
@@ -2341,7 +2341,7 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new FocusClearAction(focusManager, 3);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bordered,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.combinedClickable(bordered,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 12.0F);
                     columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), columnStart, restartGroup, 6);
                     hash = restartGroup.getCompoundKeyHash();

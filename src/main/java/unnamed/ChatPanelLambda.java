@@ -364,7 +364,7 @@ public final class ChatPanelLambda implements Function3 {
                             cachedClickAction = new ItemCallbackAction(onClick, imageUrl, 1);
                             composerImpl.updateRememberedValue(cachedClickAction);
                         }
-                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, androidx.compose.foundation.FoundationModifiers.combinedClickable(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
                                 false, composerImpl, changed & 0xe, 254);
                         composerImpl.endReplaceGroup();
                     }
@@ -436,7 +436,7 @@ public final class ChatPanelLambda implements Function3 {
                         cachedDismiss = (Function0) () -> { panel.reset(); return Unit.INSTANCE; };
                         nodeComposer.updateRememberedValue(cachedDismiss);
                     }
-                    BoxKt.Box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
                     // Width and height come from panelBounds and are converted through density for
                     // PanelCard.
                     float panelWidth = density.toDp(panelBounds.getWidth());

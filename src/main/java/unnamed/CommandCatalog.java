@@ -1482,7 +1482,7 @@ public abstract class CommandCatalog {
                         clickHandler = new ShortcutClick(onClick, shortcut, 0);
                         $composer2.updateRememberedValue(clickHandler);
                     }
-                    Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.i(bordered, longClick,
+                    Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.combinedClickable(bordered, longClick,
                             (Function0) clickHandler, 47), 13.0F, 13.5F);
                     Arrangement.HorizontalOrVertical border3 = Arrangement.INSTANCE.spacedBy(6.5F);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
@@ -2328,7 +2328,7 @@ public abstract class CommandCatalog {
                 backgroundClickValue = new BackgroundClickAction(wideLayout, hasMessages, inputFocused, onExploreClick);
                 c.updateRememberedValue(backgroundClickValue);
             }
-            Modifier rootModifier = androidx.compose.foundation.a.e(fillModifier, interactionSource, null, false, null,
+            Modifier rootModifier = androidx.compose.foundation.FoundationModifiers.clickable(fillModifier, interactionSource, null, false, null,
                     (Function0) backgroundClickValue, 28);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);

@@ -70,7 +70,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableCon
                     composerImpl.endReplaceGroup();
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                a = androidx.compose.foundation.a.d(modifierCompanion, interactionHandle, indication, this.enabled, (String) this.first, null, (Function0) this.second);
+                a = androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, interactionHandle, indication, this.enabled, (String) this.first, null, (Function0) this.second);
                 composerImpl.endReplaceGroup();
                 return a;
             }

@@ -1566,7 +1566,7 @@ public final class ComposeSectionContent implements Function2 {
                     gradientColors[0] = (Color) ColorUtils.boxed(gradientTop);
                     long gradientBottom = ColorUtils.fromArgb(4279177493L);
                     gradientColors[1] = (Color) ColorUtils.boxed(gradientBottom);
-                    Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(gradientColors))), 0.8F,
+                    Modifier framed = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(gradientColors))), 0.8F,
                             ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
@@ -1672,7 +1672,7 @@ public final class ComposeSectionContent implements Function2 {
                     overlayColors[1] = (Color) ColorUtils.boxed(transparent);
                     long bottomShade = ColorUtils.withAlpha(0.75F, black);
                     overlayColors[2] = (Color) ColorUtils.boxed(bottomShade);
-                    BoxKt.Box(androidx.compose.foundation.a.a(fillMaxSize, brushCompanion.verticalGradient(CollectionsKt.listOf(overlayColors))), composerImpl, 6);
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, brushCompanion.verticalGradient(CollectionsKt.listOf(overlayColors))), composerImpl, 6);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long playBackground = ColorUtils.withAlpha(0.45F, black);
                     long white = ColorValues.LIGHT;

@@ -388,7 +388,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue = new BooleanStateAction(17, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                // The remembered action goes into androidx.compose.foundation.a.f along with
+                // The remembered action goes into androidx.compose.foundation.FoundationModifiers.clickable along with
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
                 Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (Function0) rememberedValue), 14.0f, 10.0f);

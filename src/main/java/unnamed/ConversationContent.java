@@ -384,8 +384,8 @@ public final class ConversationContent implements Function2 {
                             onMoveDown = new ConversationMenuAction(item, client, viewModel, menuState, 5);
                             composer2.updateRememberedValue(onMoveDown);
                         }
-                        Modifier downClickable = PaddingKt.padding(androidx.compose.foundation.a
-                                .f(downRow, false, null, (Function0) onMoveDown, 7), 8.0F, 11.0F);
+                        Modifier downClickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers
+                                .clickable(downRow, false, null, (Function0) onMoveDown, 7), 8.0F, 11.0F);
                         MeasurePolicy downPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                         int downHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap downLocals = composer2.getCurrentCompositionLocalMap();

@@ -381,7 +381,7 @@ public abstract class ConversationScreens {
             long black = ColorValues.DARK;
             // The card's Git branch chip follows the settings' 卡片 Git 分支标签 switch (branch_tags_enabled).
             State branchTags = SnapshotStateKt.collectAsState(((com.quaderia.mobile.MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPrefs().branchTagsEnabled, null, impl, 0, 1);
-            CardKt.Card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(ShadowKt.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
+            CardKt.Card(androidx.compose.foundation.FoundationModifiers.combinedClickable(BorderKt.border(ClipKt.clip(ShadowKt.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardDefaults.cardColors(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, false, (Boolean) branchTags.getValue(), null, null, onLongClick)), impl, 196608, 24);
             usedModifier = base;

@@ -951,7 +951,7 @@ public final class ConversationSearchPanel implements Function3 {
                 clearValue = new ConversationSearchScreen.ClearQueryAction(viewModel, activeQuery);
                 barCtx.updateRememberedValue(clearValue);
             }
-            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) clearValue, 63), clearColor, barCtx, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.FoundationModifiers.combinedClickable(clearModifier, null, (Function0) clearValue, 63), clearColor, barCtx, 48, 0);
         } else {
             // The empty group keeps the structure equal to the clear-button branch, so the
             // endGroup below closes one group either way.

@@ -568,7 +568,7 @@ public final class ConversationSearchScreen implements Function3 {
                 onClear = new ClearQueryAction(viewModel, activeId);
                 impl1.updateRememberedValue(onClear);
             }
-            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.FoundationModifiers.combinedClickable(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
         } else {
             impl1.startReplaceGroup(-1906497909);
         }

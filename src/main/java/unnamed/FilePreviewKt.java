@@ -1429,7 +1429,7 @@ public abstract class FilePreviewKt {
                 toggleControls = new StateResetAction(controlsVisible, 26);
                 composerImpl.updateRememberedValue(toggleControls);
             }
-            Modifier boxModifier = androidx.compose.foundation.a.e(background, interactionSource, null, false, null,
+            Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.clickable(background, interactionSource, null, false, null,
                     (Function0) toggleControls, 28);
             Alignment.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();

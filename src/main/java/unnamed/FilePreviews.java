@@ -1308,7 +1308,7 @@ public abstract class FilePreviews {
                 objRememberedValue19 = new FlagSetAction(20, controlsVisible);
                 composerImpl.updateRememberedValue(objRememberedValue19);
             }
-            Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -150,7 +150,7 @@ public final class GatewayMessageComposable implements Function3 {
                     long overlayColor = ColorValues.DARK;
                     long dimmedOverlay = ColorUtils.withAlpha(0.35F, overlayColor);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, dimmedOverlay, rectangle);
+                    Modifier overlay = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, dimmedOverlay, rectangle);
                     Alignment.Companion.getClass();
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -216,7 +216,7 @@ public final class GatewayMessageComposable implements Function3 {
                     Function0 leftAction = (Function0) leftRemembered;
                     Modifier leftSize = SizeKt.size(modifier, 46.0F);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                    IconButtonKt.IconButton(leftAction, androidx.compose.foundation.a.b(ClipKt.clip(leftSize, circle), ColorUtils.withAlpha(0.5F, overlayColor),
+                    IconButtonKt.IconButton(leftAction, androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(leftSize, circle), ColorUtils.withAlpha(0.5F, overlayColor),
                             rectangle), false, null, PlayerButtonIcons.backContent, composer, 196614, 28);
                     Object middleRemembered = composerImpl.rememberedValue();
                     MutableState tertiary = this.tertiaryState;
@@ -225,7 +225,7 @@ public final class GatewayMessageComposable implements Function3 {
                         composerImpl.updateRememberedValue(middleRemembered);
                     }
                     Function0 middleAction = (Function0) middleRemembered;
-                    Modifier middleModifier = androidx.compose.foundation.a.b(
+                    Modifier middleModifier = androidx.compose.foundation.FoundationModifiers.background(
                             ClipKt.clip(SizeKt.size(modifier, 64.0F), circle),
                             ColorUtils.withAlpha(0.65F, overlayColor), rectangle);
                     long contentColor = ColorValues.LIGHT;
@@ -241,7 +241,7 @@ public final class GatewayMessageComposable implements Function3 {
                     // Allocated here but filled only at the bottom bar below; both entries are set
                     // before the gradient is built.
                     Color[] gradient = new Color[2];
-                    IconButtonKt.IconButton(rightAction, androidx.compose.foundation.a.b(rightSize, ColorUtils.withAlpha(0.5F, overlayColor), rectangle),
+                    IconButtonKt.IconButton(rightAction, androidx.compose.foundation.FoundationModifiers.background(rightSize, ColorUtils.withAlpha(0.5F, overlayColor), rectangle),
                             false, null, PlayerButtonIcons.forwardContent, composer, 196614, 28);
                     composerImpl.endNode();
                     Modifier bottomBar = boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter());
@@ -250,7 +250,7 @@ public final class GatewayMessageComposable implements Function3 {
                     gradient[0] = (Color) ColorUtils.boxed(gradientStart);
                     long gradientEnd = ColorUtils.withAlpha(0.85F, overlayColor);
                     gradient[1] = (Color) ColorUtils.boxed(gradientEnd);
-                    Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBar,
+                    Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(bottomBar,
                             brushes.verticalGradient(CollectionsKt.listOf(gradient))), 16.0F, 14.0F);
                     MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int barKeyHash = composerImpl.getCompoundKeyHash();
@@ -354,7 +354,7 @@ public final class GatewayMessageComposable implements Function3 {
                         dismissRemembered = new StateResetAction(menuExpanded, 29);
                         composerImpl.updateRememberedValue(dismissRemembered);
                     }
-                    AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
+                    AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissRemembered, androidx.compose.foundation.FoundationModifiers.background(modifier, colors.surface, rectangle),
                             0L, null, null, null, 0L, 0.0F,
                             ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, selection, this.onAction, menuExpanded, 3)),
                             composer, 48, 2040);

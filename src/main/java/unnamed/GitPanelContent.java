@@ -310,7 +310,7 @@ public final class GitPanelContent implements Function3 {
                     // A small rounded handle, tinted with the muted color at 35% alpha.
                     Modifier handleShape = ClipKt.clip(SizeKt.size(root, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
                     ThemeColors colors = this.colors;
-                    BoxKt.Box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.textSecondary),
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(handleShape, ColorUtils.withAlpha(0.35F, colors.textSecondary),
                             rectangle), composer, 0);
                     // Closes the handle box. The outer column stays open until the two end(true)
                     // calls at the bottom of this case.
@@ -629,7 +629,7 @@ public final class GitPanelContent implements Function3 {
                     Function0 toggleAction = (Function0) cachedToggle;
                     State expandedSource = expanded;
                     // The whole header row is clickable and toggles the list.
-                    Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
+                    Modifier headerClickable = androidx.compose.foundation.FoundationModifiers.clickable(headerWidth, false, null, toggleAction, 7);
                     Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Title group on the left and actions on the right, pushed apart by
@@ -681,7 +681,7 @@ public final class GitPanelContent implements Function3 {
                     TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     Shape circle = RoundedCornerShapeKt.getCircleShape();
-                    Modifier badgeArea = PaddingKt.padding(androidx.compose.foundation.a.b(
+                    Modifier badgeArea = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                             ClipKt.clip(root, circle), colors.surfaceVariant, rectangle), 7.0F, 2.5F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = impl.getCompoundKeyHash();
@@ -738,7 +738,7 @@ public final class GitPanelContent implements Function3 {
                             cachedClick = new RunningTaskClick(selectionState, onTaskClick, item);
                             impl.updateRememberedValue(cachedClick);
                         }
-                        Modifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
+                        Modifier buttonClickable = androidx.compose.foundation.FoundationModifiers.clickable(buttonArea, false, null,
                                 (Function0) cachedClick, 7);
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -759,7 +759,7 @@ public final class GitPanelContent implements Function3 {
                         ComposeNodeUpdater.set(composer, setModifier, buttonModifier);
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
                         // 6.5-unit square in the background color at its center.
-                        Modifier ringArea = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 19.0F), circle),
+                        Modifier ringArea = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(root, 19.0F), circle),
                                 ColorUtils.withAlpha(0.9F, colors.accent), rectangle);
                         MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
@@ -777,7 +777,7 @@ public final class GitPanelContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(ringKey, impl, ringKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, ringModifier);
-                        BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 6.5F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
+                        BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(root, 6.5F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
                                 colors.background, rectangle), composer, 0);
                         // Closes the inner ring box, the button box and the replace group
                         // together.

@@ -146,10 +146,10 @@ public abstract class GitStatusComponents {
                     composerImpl, 3072, 3120, 120816);
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
-            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
-                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
+                    .then(onBranchClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public abstract class GitStatusComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -720,7 +720,7 @@ public abstract class GitStatusComponents {
         } else {
             ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
                     RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -829,7 +829,7 @@ public abstract class GitStatusComponents {
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 long background = ColorUtils.withAlpha(0.7F, colors.surface);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                Modifier bordered = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
                 boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
@@ -845,7 +845,7 @@ public abstract class GitStatusComponents {
                     openValue = new GitStatusActions(3, uriHandler, item);
                     composerImpl.updateRememberedValue(openValue);
                 }
-                Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, hasUrl, null,
+                Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(bordered, hasUrl, null,
                         (Function0) openValue, 6), 10.0F, 8.0F);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -870,7 +870,7 @@ public abstract class GitStatusComponents {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(itemCompanion,
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(itemCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();

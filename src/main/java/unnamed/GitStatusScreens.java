@@ -161,10 +161,10 @@ public abstract class GitStatusScreens {
             // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
             // so without a handler the badge takes no taps.
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
-                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
+                    .then(onBranchClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -693,7 +693,7 @@ public abstract class GitStatusScreens {
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -867,7 +867,7 @@ public abstract class GitStatusScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
-            Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(
+            Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                     colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -1025,7 +1025,7 @@ public abstract class GitStatusScreens {
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
                 long cardColor = ColorUtils.withAlpha(0.7F, colors.surface);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, cardColor, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank URL turns the click off instead of removing it, so the modifier chain
                 // keeps the same shape for every item.
                 boolean hasUrl = !StringsKt.isBlank(pr.getUrl());
@@ -1039,7 +1039,7 @@ public abstract class GitStatusScreens {
                     openPr = new GitStatusActions(3, uriHandler, pr);
                     composer.updateRememberedValue(openPr);
                 }
-                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (Function0) openPr, 6), 10.0F, 8.0F);
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(cardModifier, hasUrl, null, (Function0) openPr, 6), 10.0F, 8.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
@@ -1064,7 +1064,7 @@ public abstract class GitStatusScreens {
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                         ClipKt.clip(itemCompanion, RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -166,7 +166,7 @@ public final class HighlightedTextLayout {
                 int start = range.start;
                 Object item = range.item;
                 int end = range.end;
-                Modifier withBounds = androidx.compose.foundation.a.j(base.then(new LayoutCallbackElement(new RangeBoundsCallback(this, start, end))), interactionSource);
+                Modifier withBounds = androidx.compose.foundation.FoundationModifiers.hoverable(base.then(new LayoutCallbackElement(new RangeBoundsCallback(this, start, end))), interactionSource);
                 RequestKey.Companion.getClass();
                 Modifier hoverable = ModifierUtils.withPointerIcon(withBounds, PointerIconKeys.ALT_KEY);
                 // The click action is rebuilt when this instance, the range or the density
@@ -177,7 +177,7 @@ public final class HighlightedTextLayout {
                     N2 = new OpenLinkAction(this, range, density);
                     composerImpl.updateRememberedValue(N2);
                 }
-                BoxWithConstraintsComposable.render(androidx.compose.foundation.a.h(hoverable, interactionSource, false, null, (Function0) N2, 252), composerImpl, 0);
+                BoxWithConstraintsComposable.render(androidx.compose.foundation.FoundationModifiers.combinedClickable(hoverable, interactionSource, false, null, (Function0) N2, 252), composerImpl, 0);
                 Object N3 = composerImpl.rememberedValue();
                 if (N3 == empty) {
                     // Pressed starts false and is then updated by the coroutine launched against

@@ -105,7 +105,7 @@ public final class HomeScreenContent implements Function2 {
             Modifier width = SizeKt.width(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
             // background in the chain, so the brush also fills the padded area.
-            Modifier o = PaddingKt.padding(androidx.compose.foundation.a.a(width, this.theme.createColorScheme()), 20.0f, 56.0f, 20.0f, 20.0f);
+            Modifier o = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(width, this.theme.createColorScheme()), 20.0f, 56.0f, 20.0f, 20.0f);
             MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class HomeScreenContent implements Function2 {
                 long d3 = TextUnitKt.getSp(13);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
-                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
@@ -260,7 +260,7 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e3);
-                    Modifier m = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                    Modifier m = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                     MeasurePolicy a6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n4 = composerImpl.getCurrentCompositionLocalMap();
@@ -323,7 +323,7 @@ public final class HomeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e5);
                     if (this.scheduled) {
                         composerImpl.startReplaceGroup(350605802);
-                        Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                        Modifier m2 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                         MeasurePolicy a8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int i6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap n7 = composerImpl.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public final class HomeScreenContent implements Function2 {
                 ImageBitmap bitmapSource = new ImageBitmap(bitmap3);
                 // Shown 56 square on white with 4 of padding, which gives the margin-less code a
                 // light border.
-                ImageKt.Image(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorValues.LIGHT, rectangleShape), 4.0f), null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorValues.LIGHT, rectangleShape), 4.0f), null, null, 0.0f, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }

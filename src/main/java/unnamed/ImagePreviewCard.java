@@ -89,7 +89,7 @@ public final class ImagePreviewCard implements Function2 {
         long black = ColorValues.DARK;
         long backgroundColor = ColorUtils.withAlpha(this.$backgroundAlpha, black);
         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+        Modifier background = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, backgroundColor, rectangleShape);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         float tonalElevation = this.$tonalElevation;
         boolean elevationChanged = composerImpl.changed(tonalElevation);
@@ -215,10 +215,10 @@ public final class ImagePreviewCard implements Function2 {
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
-        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         SpacerKt.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
-        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), ColorUtils.withAlpha(0.55f, black), rectangleShape);
+        Modifier closeBackground = androidx.compose.foundation.FoundationModifiers.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), ColorUtils.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -228,7 +228,7 @@ public final class ImagePreviewCard implements Function2 {
             composerImpl.updateRememberedValue(closeAction);
         }
         // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
-        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (Function0) closeAction, 7);
+        Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(closeBackground, false, null, (Function0) closeAction, 7);
         MeasurePolicy closeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash3 = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap context3 = composerImpl.getCurrentCompositionLocalMap();

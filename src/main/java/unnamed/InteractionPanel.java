@@ -178,7 +178,7 @@ public final class InteractionPanel implements Function3 {
                 }
                 // The header row is clickable only when showExpand is set. Otherwise it keeps the
                 // bare modifier and opens an empty group with its own key.
-                clickModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) toggleAction, 7);
+                clickModifier = androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, (Function0) toggleAction, 7);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1903489360);
@@ -261,7 +261,7 @@ public final class InteractionPanel implements Function3 {
             if (showExpand) {
                 composerImpl.startReplaceGroup(1156676903);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
-                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
+                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
                         ColorUtils.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
                 int toggleKeyHash = composerImpl.getCompoundKeyHash();
@@ -345,7 +345,7 @@ public final class InteractionPanel implements Function3 {
             // branches renders.
             if (details != null) {
                 composerImpl.startReplaceGroup(-1567153077);
-                Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public final class InteractionPanel implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                         ColorUtils.withAlpha(0.2F, theme.primary), rectangle), 6.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -454,7 +454,7 @@ public final class InteractionPanel implements Function3 {
                 String commandText = target == null ? pending.getCommand() : target;
                 if (commandText != null && !StringsKt.isBlank(commandText)) {
                     composerImpl.startReplaceGroup(-1564308796);
-                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surfaceColor, rectangle), 8.0F);
+                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surfaceColor, rectangle), 8.0F);
                     MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();

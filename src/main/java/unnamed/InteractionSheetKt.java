@@ -768,7 +768,7 @@ public abstract class InteractionSheetKt {
                 toggleAction = new ToggleExpandAction(clearFocus, coroutineScope, onExpandedChange, expandableState, 28);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            toggleModifier = androidx.compose.foundation.a.f(base, false, null, (Function0) toggleAction, 7);
+            toggleModifier = androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, (Function0) toggleAction, 7);
             composerImpl.endReplaceGroup();
         } else {
             // The empty group keeps group structure parallel to the clickable branch.
@@ -1301,7 +1301,7 @@ public abstract class InteractionSheetKt {
                 diffToggle = new DiffToggleAction(coroutineScope, diffExpanded, 9);
                 composerImpl.updateRememberedValue(diffToggle);
             }
-            Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
+            Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(diffHeaderBackground, false, null,
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
             MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1926,7 +1926,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(click);
                 rowClick = click;
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(rowBorder, false, null, (Function0) rowClick,
                     7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -1972,7 +1972,7 @@ public abstract class InteractionSheetKt {
                 badgeColor = theme.surfaceVariant;
             }
             Modifier badgeModifier = BackgroundKt.background(badgeClip, badgeColor, rectangle)
-                    .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+                    .then(onCheckboxClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, onCheckboxClick, 7) : base);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
@@ -2048,7 +2048,7 @@ public abstract class InteractionSheetKt {
                 Modifier boxModifier = BorderKt.border(BackgroundKt.background(boxClip, boxFill, rectangle), 1.5F,
                         selected ? theme.accent : ColorUtils.withAlpha(0.45F, theme.textSecondary),
                         RoundedCornerShapeKt.RoundedCornerShape(4.0F)).then(onCheckboxClick != null
-                        ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+                        ? androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, onCheckboxClick, 7) : base);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2206,7 +2206,7 @@ public abstract class InteractionSheetKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, blockMaterialized);
             Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier headerModifier = androidx.compose.foundation.a.f(SizeKt.fillMaxWidth(base, 1.0F), false, null,
+            Modifier headerModifier = androidx.compose.foundation.FoundationModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     onClearFocus, 7);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();

@@ -236,7 +236,7 @@ public abstract class InteractivePreview {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = ColorUtils.withAlpha(0.45F, surface);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, cardColor, rectangle), 0.8F,
                     ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
             Alignment.Companion.getClass();
             Alignment.Horizontal columnStart = Alignment.Companion.getStart();
@@ -268,7 +268,7 @@ public abstract class InteractivePreview {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
@@ -314,7 +314,7 @@ public abstract class InteractivePreview {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(base, circle),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(base, circle),
                     ColorUtils.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKey = composerCore.getCompoundKeyHash();
@@ -552,14 +552,14 @@ public abstract class InteractivePreview {
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplaceGroup(657402225);
-                    Modifier hintModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
+                    Modifier hintModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(haptics);
                     Object expand = composerCore.rememberedValue();
                     if (bindingsChanged || expand == empty) {
                         expand = new FullscreenOpenAction(haptics, isFullscreen);
                         composerCore.updateRememberedValue(expand);
                     }
-                    Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.a.f(hintModifier, false, null,
+                    Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(hintModifier, false, null,
                             (Function0) expand, 7), 8.0F, 3.5F);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerCore, 54);
                     int hintKey = composerCore.getCompoundKeyHash();
@@ -853,7 +853,7 @@ public abstract class InteractivePreview {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier noticeModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.border,
+                Modifier noticeModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.border,
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The reload click is rebuilt only when one of the two state objects it receives
                 // changes.
@@ -863,7 +863,7 @@ public abstract class InteractivePreview {
                     reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
                     composerCore.updateRememberedValue(reloadClick);
                 }
-                Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.a.f(noticeModifier, false, null,
+                Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(noticeModifier, false, null,
                         (Function0) reloadClick, 7), 14.0F, 10.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerCore, 54);
                 int noticeKey = composerCore.getCompoundKeyHash();
@@ -1201,7 +1201,7 @@ public abstract class InteractivePreview {
                 }
                 return Unit.INSTANCE;
             };
-            ColumnKt.Column(androidx.compose.foundation.a.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.background, RectangleShapeKt.getRectangleShape()),
+            ColumnKt.Column(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.background, RectangleShapeKt.getRectangleShape()),
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), body, composer, 0, 0);
             return Unit.INSTANCE;
         }

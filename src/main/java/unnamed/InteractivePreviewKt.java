@@ -199,7 +199,7 @@ public abstract class InteractivePreviewKt {
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(currentModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardBackground = ColorUtils.withAlpha(0.45F, colors.surface);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clippedModifier, cardBackground, rectangleShape), 0.8F,
                     ColorUtils.withAlpha(0.4F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();
@@ -235,7 +235,7 @@ public abstract class InteractivePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Header row
-            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorUtils.withAlpha(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorUtils.withAlpha(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
             androidx.compose.ui.Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
@@ -340,7 +340,7 @@ public abstract class InteractivePreviewKt {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, pillShape),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, pillShape),
                     ColorUtils.withAlpha(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
@@ -527,14 +527,14 @@ public abstract class InteractivePreviewKt {
                 // Tall content gets a chip that opens it full screen
                 if (Float.compare(((DpValue) heightStateView.getValue()).value, 480.0F) >= 0) {
                     composerImpl.startReplaceGroup(657353617);
-                    Modifier chipBase = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
+                    Modifier chipBase = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
                     boolean selectionChanged = composerImpl.changedInstance(selectionState);
                     Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
                         rememberedOpen = new FullscreenOpenAction(selectionState, fullscreenState);
                         composerImpl.updateRememberedValue(rememberedOpen);
                     }
-                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBase, false, null,
+                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(chipBase, false, null,
                             (Function0) rememberedOpen, 7), 8.0F, 3.5F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composerImpl, 54);
                     int chipHash = composerImpl.getCompoundKeyHash();

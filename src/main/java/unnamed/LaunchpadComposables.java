@@ -948,7 +948,7 @@ public abstract class LaunchpadComposables {
             long cardEndColor2 = CommandCatalog.amberColor;
             // The banner uses amber at reduced alpha for its fill and border, matching the amber
             // cell borders in replace mode.
-            Modifier otherModifier2 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, cardEndColor2), tg), 1.0F, ColorUtils.withAlpha(0.35F, cardEndColor2), RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 11.0F);
+            Modifier otherModifier2 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.12F, cardEndColor2), tg), 1.0F, ColorUtils.withAlpha(0.35F, cardEndColor2), RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 11.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     centerVertically, composerImpl, 54);
             int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -967,7 +967,7 @@ public abstract class LaunchpadComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             Modifier rowModifier = ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(7.0F));
-            Modifier modifier2 = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.16F, accent2), rowModifier);
+            Modifier modifier2 = androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.16F, accent2), rowModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1046,7 +1046,7 @@ public abstract class LaunchpadComposables {
                 composerImpl.updateRememberedValue(cancelAction);
             }
             TextKt.Text(cancelLabel,
-                    PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null, (Function0) cancelAction, 7), 6.0F, 4.0F),
+                    PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(modifier, false, null, (Function0) cancelAction, 7), 6.0F, 4.0F),
                     cancelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     3072, 0, 131056);
             composerImpl.endNode();
@@ -1124,7 +1124,7 @@ public abstract class LaunchpadComposables {
                 composerImpl.updateRememberedValue(clickHandler2);
             }
             TextKt.Text(smartDefaultLabel,
-                    PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null, (Function0) clickHandler2, 7), 4.0F, 2.0F),
+                    PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(modifier, false, null, (Function0) clickHandler2, 7), 4.0F, 2.0F),
                     labelColor2, textSpSh14, shadowColor17, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 199680, 0, 131024);
         } else {
@@ -1236,7 +1236,7 @@ public abstract class LaunchpadComposables {
                         slotClick = new SlotClickLambda(archiveHost, scope, dragPrompt, context, index);
                         composerImpl.updateRememberedValue(slotClick);
                     }
-                    Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowWrapper3, z, null, (Function0) slotClick, 6), 10.0F, 9.0F);
+                    Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(rowWrapper3, z, null, (Function0) slotClick, 6), 10.0F, 9.0F);
                     Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(5.0F);
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
                     int cellHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1279,7 +1279,7 @@ public abstract class LaunchpadComposables {
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
                     Modifier tg2 = ClipKt.clip(SizeKt.size(cellCompanion, 20.0F), RoundedCornerShapeKt.RoundedCornerShape(5.5F));
-                    Modifier iconBackground = androidx.compose.foundation.a.c(
+                    Modifier iconBackground = androidx.compose.foundation.FoundationModifiers.background(
                             ColorUtils.withAlpha(0.14F, displayColor), tg2);
                     MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1330,7 +1330,7 @@ public abstract class LaunchpadComposables {
                             removeAction = new SlotActionLambda(archiveHost, scope, context, index, 2);
                             composerImpl.updateRememberedValue(removeAction);
                         }
-                        IconKt.Icon(close, null, androidx.compose.foundation.a.f(tw3, false, null, (Function0) removeAction, 7), closeColor, composerImpl, 48, 0);
+                        IconKt.Icon(close, null, androidx.compose.foundation.FoundationModifiers.clickable(tw3, false, null, (Function0) removeAction, 7), closeColor, composerImpl, 48, 0);
                     } else {
                         composerImpl.startReplaceGroup(664289536);
                     }
@@ -1387,7 +1387,7 @@ public abstract class LaunchpadComposables {
                             ImageVector previousIcon = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
                             long previousColor = colors.textSecondary;
                             Modifier boxLayout = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
-                            Modifier padding2 = androidx.compose.foundation.a.c(
+                            Modifier padding2 = androidx.compose.foundation.FoundationModifiers.background(
                                     ColorUtils.withAlpha(0.06F, textPrimary), boxLayout);
                             boolean changed3 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context);
@@ -1404,7 +1404,7 @@ public abstract class LaunchpadComposables {
                                 moveBackAction = new SlotActionLambda(archiveHost, scope, context, index, 0);
                                 composerImpl.updateRememberedValue(moveBackAction);
                             }
-                            IconKt.Icon(previousIcon, null, androidx.compose.foundation.a.f(padding2, false, null, (Function0) moveBackAction,
+                            IconKt.Icon(previousIcon, null, androidx.compose.foundation.FoundationModifiers.clickable(padding2, false, null, (Function0) moveBackAction,
                                             7), previousColor, composerImpl, 48, 0);
                         } else {
                             composerImpl.startReplaceGroup(1732310153);
@@ -1416,7 +1416,7 @@ public abstract class LaunchpadComposables {
                             ImageVector nextIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                             long nextColor = colors.textSecondary;
                             Modifier slotRowModifier = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
-                            Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
+                            Modifier moveButtonModifier2 = androidx.compose.foundation.FoundationModifiers.background(
                                     ColorUtils.withAlpha(0.06F, textPrimary), slotRowModifier);
                             boolean changed6 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
@@ -1435,7 +1435,7 @@ public abstract class LaunchpadComposables {
                                 composerImpl.updateRememberedValue(slotActionLambda3);
                                 moveForwardAction = slotActionLambda3;
                             }
-                            IconKt.Icon(nextIcon, null, androidx.compose.foundation.a.f(moveButtonModifier2, false, null,
+                            IconKt.Icon(nextIcon, null, androidx.compose.foundation.FoundationModifiers.clickable(moveButtonModifier2, false, null,
                                             (Function0) moveForwardAction, 7), nextColor, composerImpl, 48, 0);
                         } else {
                             composerImpl.startReplaceGroup(1732310153);
@@ -1453,7 +1453,7 @@ public abstract class LaunchpadComposables {
                     composerImpl.startReplaceGroup(-433135103);
                     Modifier.Companion emptyCompanion = Modifier.Companion;
                     Modifier emptyClip = ClipKt.clip(SizeKt.height(emptyCompanion.then(new LayoutWeightElement(1.0F, true)), 58.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Modifier emptyModifier = BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.5F, surfaceColor), emptyClip), 0.8F, ColorUtils.withAlpha(0.7F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier emptyModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.5F, surfaceColor), emptyClip), 0.8F, ColorUtils.withAlpha(0.7F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                             composerImpl, 54);
@@ -1530,7 +1530,7 @@ public abstract class LaunchpadComposables {
                 composerImpl, 3072, 0, 131058);
         Modifier.Companion tabsCompanion = Modifier.Companion;
         SpacerKt.Spacer(composerImpl, SizeKt.height(tabsCompanion, 10.0F));
-        Modifier divider = PaddingKt.padding(androidx.compose.foundation.a.c(surfaceColor,
+        Modifier divider = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(surfaceColor,
                 ClipKt.clip(SizeKt.fillMaxWidth(tabsCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 3.0F);
         Arrangement.HorizontalOrVertical filterControl = Arrangement.INSTANCE.spacedBy(3.0F);
         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(filterControl, topLevel2, composerImpl, 6);
@@ -1587,7 +1587,7 @@ public abstract class LaunchpadComposables {
             } else {
                 tabColor = ColorValues.TRANSPARENT;
             }
-            Modifier tabBackground = androidx.compose.foundation.a.c(tabColor, tabClip);
+            Modifier tabBackground = androidx.compose.foundation.FoundationModifiers.background(tabColor, tabClip);
             // The select handler is keyed on the tab's ordinal, so each tab keeps its own
             // remembered handler.
             boolean kindChanged = composerImpl.changed(kind.ordinal());
@@ -1601,7 +1601,7 @@ public abstract class LaunchpadComposables {
                 selectAction = new DispatchingLambda2(17, kind, filter);
                 composerImpl.updateRememberedValue(selectAction);
             }
-            Modifier tabModifier = PaddingKt.padding(androidx.compose.foundation.a.f(tabBackground, false, null, (Function0) selectAction, 7), 0.0F, 7.0F);
+            Modifier tabModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(tabBackground, false, null, (Function0) selectAction, 7), 0.0F, 7.0F);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tabHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1722,7 +1722,7 @@ public abstract class LaunchpadComposables {
                 clickHandler = new DashboardStateAction(search, 22);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            IconKt.Icon(clearIcon, null, androidx.compose.foundation.a.f(statusLabel, false, null, (Function0) clickHandler, 7), clearColor, composerImpl, 48, 0);
+            IconKt.Icon(clearIcon, null, androidx.compose.foundation.FoundationModifiers.clickable(statusLabel, false, null, (Function0) clickHandler, 7), clearColor, composerImpl, 48, 0);
         } else {
             composerImpl.startReplaceGroup(-1922635658);
         }

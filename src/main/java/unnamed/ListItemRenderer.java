@@ -226,7 +226,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 clickObj = new ItemAction(selectionState, onItemClick, item, 2);
                 composer2.updateRememberedValue(clickObj);
             }
-            ViewModifier clickableMod2 = androidx.compose.foundation.a.f(clickableMod, false, null, (Action) clickObj, 7);
+            ViewModifier clickableMod2 = androidx.compose.foundation.FoundationModifiers.clickable(clickableMod, false, null, (Action) clickObj, 7);
 
             Modifier paddingMod = PaddingKt.padding(clickableMod2, 14.0f, 11.0f);
             MeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
@@ -258,7 +258,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // Its background is the type tint at 13% alpha.
             ViewModifier iconBoxMod = ClipShape.clip(SizeKt.size(PaddingKt.padding(root, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedShapes.rounded(9.0f));
             long c2 = spec.tint;
-            ViewModifier iconBg = androidx.compose.foundation.a.b(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
+            ViewModifier iconBg = androidx.compose.foundation.FoundationModifiers.background(iconBoxMod, ColorMath.withAlpha(0.13f, c2), bgType);
 
             MeasurePolicy spacingAlias = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int localInt2 = composer2.getCompoundKeyHash();
@@ -335,7 +335,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             );
 
             // The badge is a pill: a circle clip with the tint at 12% alpha and 6 × 1.5 padding.
-            Modifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                             ClipShape.clip(root, RoundedShapes.CIRCLE),
                             ColorMath.withAlpha(0.12f, c2),
                             bgType), 6.0f, 1.5f);
@@ -459,7 +459,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // background modifier chain
             long cardBg = colors.cardBackground;
-            ViewModifier bgApplied = androidx.compose.foundation.a.b(clipped, cardBg, bgType);
+            ViewModifier bgApplied = androidx.compose.foundation.FoundationModifiers.background(clipped, cardBg, bgType);
 
             // click and long-click handlers, remembered until their inputs change
             boolean clickChanged = localComposer.changed(onRemove) | localComposer.changed(project) | localComposer.changed(onRemove2);
@@ -478,7 +478,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 localComposer.updateRememberedValue(lambda2);
             }
 
-            ViewModifier clickMod = androidx.compose.foundation.a.i(
+            ViewModifier clickMod = androidx.compose.foundation.FoundationModifiers.combinedClickable(
                     bgApplied,
                     (Action) lambda1,
                     (Action) lambda2,
@@ -513,7 +513,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // icon box modifier chain
             Modifier iconBoxBase = SizeKt.size(card$1, 42.0f);
             ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, RoundedShapes.CIRCLE);
-            ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
+            ViewModifier iconBoxBg = androidx.compose.foundation.FoundationModifiers.background(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
             MeasurePolicy rowWeightAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.ICON_BOX_ALIGN, false);
             int changedInt2 = localComposer.getCompoundKeyHash();
@@ -648,7 +648,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
                 ViewModifier badgeCard = ClipShape.clip(card$1, RoundedShapes.rounded(10.0f));
                 long badgeBg = ColorMath.withAlpha(0.12f, colors.textSecondary);
-                ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
+                ViewModifier badgeBgApplied = androidx.compose.foundation.FoundationModifiers.background(badgeCard, badgeBg, bgType);
                 Modifier paddedBadge = PaddingKt.padding(badgeBgApplied, 6.0f, 2.0f);
 
                 MeasurePolicy badgeAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);

@@ -165,7 +165,7 @@ public final class MarkdownContentLambda implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                     MarkdownTextKt.markdownText(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
-                    SpacerKt.Spacer(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f), Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.withAlpha(0.0f, this.color)), (Color) ColorUtils.boxed(this.color)}))), composerImpl, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.FoundationModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f), Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.withAlpha(0.0f, this.color)), (Color) ColorUtils.boxed(this.color)}))), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {

@@ -339,7 +339,7 @@ public final class MarkdownViewerContent implements Function3 {
                         // emitted.
                         if (translating && !showOriginal) {
                             impl.startReplaceGroup(1934113316);
-                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.7F, chipBackgroundColor), rectangle);
+                            Modifier spinnerBoxModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.7F, chipBackgroundColor), rectangle);
                             MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int spinnerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@ public final class MarkdownViewerContent implements Function3 {
                                 // at 14% alpha; with true it is the chip background. The icon tint
                                 // and label text below flip on the same flag: primary text color
                                 // when true, accent color when false.
-                                Modifier toggleBackground = androidx.compose.foundation.a.b(ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                                Modifier toggleBackground = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                                         !((Boolean) translationState.getValue()) ? ColorUtils.withAlpha(0.14F, accentColor) : chipBackgroundColor, rectangle);
                                 // Rebuilt when the host or the translationState holder changes.
                                 boolean toggleInvalid = impl.changedInstance(host) | impl.changed(translationState);
@@ -383,7 +383,7 @@ public final class MarkdownViewerContent implements Function3 {
                                     toggleAction = new HostStateActions(host, translationState, 10);
                                     impl.updateRememberedValue(toggleAction);
                                 }
-                                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(toggleBackground,
+                                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(toggleBackground,
                                         false, null, (Function0) toggleAction, 7), 9.0F, 6.0F);
                                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                                 int toggleKeyHash = impl.getCompoundKeyHash();
@@ -794,7 +794,7 @@ public final class MarkdownViewerContent implements Function3 {
                         Function0 headerClick = (Function0) expandAction;
                         MutableState expandedState = translationState;
                         // The whole header row is the click target for expanding and collapsing.
-                        Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
+                        Modifier headerModifier = androidx.compose.foundation.FoundationModifiers.clickable(headerFill, false, null, headerClick, 7);
                         Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -847,7 +847,7 @@ public final class MarkdownViewerContent implements Function3 {
                         Modifier badgeClip = ClipKt.clip(baseModifier, circle);
                         long chipBackgroundColor = colors.surfaceVariant;
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
-                        Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle), 7.0F, 2.5F);
+                        Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(badgeClip, chipBackgroundColor, rectangle), 7.0F, 2.5F);
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int badgeKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -914,7 +914,7 @@ public final class MarkdownViewerContent implements Function3 {
                                 taskAction = new TaskClickAction(host, showOriginal, item, onSecondary, translationToggle, 2);
                                 nodeComposer.updateRememberedValue(taskAction);
                             }
-                            Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (Function0) taskAction, 7);
+                            Modifier taskButtonModifier = androidx.compose.foundation.FoundationModifiers.clickable(taskButtonClip, false, null, (Function0) taskAction, 7);
                             Alignment center = Alignment.Companion.getCenter();
                             MeasurePolicy taskButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
@@ -932,7 +932,7 @@ public final class MarkdownViewerContent implements Function3 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
-                            Modifier indicatorModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 19.0F), circle), ColorUtils.withAlpha(0.9F, colors.error), rectangle);
+                            Modifier indicatorModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(baseModifier, 19.0F), circle), ColorUtils.withAlpha(0.9F, colors.error), rectangle);
                             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int indicatorKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap indicatorLocalMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -949,7 +949,7 @@ public final class MarkdownViewerContent implements Function3 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, indicatorMaterialized);
-                            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 6.5F),
+                            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(baseModifier, 6.5F),
                                     RoundedCornerShapeKt.RoundedCornerShape(1.0F)), colors.onPrimary, rectangle), composer, 0);
                             // Closes the indicator box and the task button box, then the replace
                             // group.

@@ -89,7 +89,7 @@ public final class MediaToolsPanel implements Function3 {
         Shape theme = this.theme;
         // In dark mode the background is a fixed color value. Otherwise it is colors.surface. The border
         // is 0.9 wide and uses the same theme shape as the clip.
-        Modifier panel = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowKt.shadow(sized, 18.0f, theme, ambientColor, spotColor, 4), theme),
+        Modifier panel = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(SlashCommandComponents.clipWithShape(ShadowKt.shadow(sized, 18.0f, theme, ambientColor, spotColor, 4), theme),
                 dark ? ColorUtils.fromArgb(4280427304L) : colors.surface, RectangleShapeKt.getRectangleShape()), 0.9f, this.border, theme);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         // Each N() call reads the next remembered slot in a fixed order. Adding, removing or
@@ -106,7 +106,7 @@ public final class MediaToolsPanel implements Function3 {
             panelClick = NoOpAction.INSTANCE;
             composerImpl.updateRememberedValue(panelClick);
         }
-        Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
+        Modifier padded = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(panel, interactionSource, null, false, null,
                 (Function0)panelClick, 28), 12.0f, 12.0f);
         // A spacing of 4 separates the rows stacked below.
         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(4.0f);

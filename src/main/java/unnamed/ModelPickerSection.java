@@ -273,7 +273,7 @@ public abstract class ModelPickerSection {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowContent);
 
             // Add media button
-            Modifier mediaModifier = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+            Modifier mediaModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(surfaceColor,
                     ClipKt.clip(SizeKt.width(SizeKt.height(companion, 32.0F), 34.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // (dirty & 0x380000) == 1048576 means onAddMedia's slot shows a change. Together with
             // a new controller, that rebuilds the click wrapper.
@@ -293,7 +293,7 @@ public abstract class ModelPickerSection {
             }
             // a.i takes the long press first and the tap second: a tap runs onAddMediaLongPress's slot and
             // a long press onAddMedia's.
-            Modifier mediaClickable = androidx.compose.foundation.a.i(mediaModifier, onMediaClick,
+            Modifier mediaClickable = androidx.compose.foundation.FoundationModifiers.combinedClickable(mediaModifier, onMediaClick,
                     (Function0) mediaLongClickCached, 47);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -346,7 +346,7 @@ public abstract class ModelPickerSection {
             }
             Modifier chipShape = ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(chipSize, (Function1) chipPositionCached),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            Modifier chipBorder = BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipShape), 1.0F,
+            Modifier chipBorder = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.12F, providerColor), chipShape), 1.0F,
                     ColorUtils.withAlpha(0.35F, providerColor), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // 0x70 with 32 is the onModelClick slot. panelLayoutState is passed in but is not a
             // key.
@@ -356,7 +356,7 @@ public abstract class ModelPickerSection {
                 chipClickCached = new ModelChipClicks(dismissHint, controller, panelLayoutState, onModelClick, 10);
                 composerImpl.updateRememberedValue(chipClickCached);
             }
-            Modifier chipClickable = androidx.compose.foundation.a.f(chipBorder, false, null,
+            Modifier chipClickable = androidx.compose.foundation.FoundationModifiers.clickable(chipBorder, false, null,
                     (Function0) chipClickCached, 7);
             Object[] gestureKeys = {modelName, modelsResponse, panelLayoutState};
             // 0x380 with 256 is onQuickSwitchModel's slot. panelLayoutState, slotLayoutState and
@@ -401,14 +401,14 @@ public abstract class ModelPickerSection {
                 // The hint's own layout modifier (an unmapped foundation.layout call with its one
                 // size argument left at its default) is dropped: nothing is measured here.
                 Modifier hintShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-                Modifier hintBackground = androidx.compose.foundation.a.c(ColorUtils.fromArgb(3860996642L), hintShape);
+                Modifier hintBackground = androidx.compose.foundation.FoundationModifiers.background(ColorUtils.fromArgb(3860996642L), hintShape);
                 boolean hintClickInvalid = composerImpl.changed(dismissHint);
                 Object hintClickCached = composerImpl.rememberedValue();
                 if (hintClickInvalid || hintClickCached == empty) {
                     hintClickCached = new ActionInvoker(20, dismissHint);
                     composerImpl.updateRememberedValue(hintClickCached);
                 }
-                Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         hintBackground, false, null, (Function0) hintClickCached, 7), 9.0F, 6.0F);
                 MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hintKey = composerImpl.getCompoundKeyHash();
@@ -472,7 +472,7 @@ public abstract class ModelPickerSection {
                     workflowPositionCached = new ResultDispatcher(20, slotLayoutState, workflowBounds);
                     composerImpl.updateRememberedValue(workflowPositionCached);
                 }
-                Modifier workflowBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+                Modifier workflowBorder = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(surfaceColor,
                         ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(workflowSize, (Function1) workflowPositionCached),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x1c00000 with 8388608 is the onWorkflowClick slot in dirty1.
@@ -482,7 +482,7 @@ public abstract class ModelPickerSection {
                     workflowClickCached = new UiActionTask(controller, slotLayoutState, onWorkflowClick, 23);
                     composerImpl.updateRememberedValue(workflowClickCached);
                 }
-                Modifier workflowClickable = androidx.compose.foundation.a.f(workflowBorder, false, null,
+                Modifier workflowClickable = androidx.compose.foundation.FoundationModifiers.clickable(workflowBorder, false, null,
                         (Function0) workflowClickCached, 7);
                 // (dirty2 & 0xe) == 4 is onWorkflowSelected and (dirty2 & 0x70) == 32 is
                 // onWorkflowCancel. slotLayoutState and panelLayoutState are captured but are not
@@ -553,7 +553,7 @@ public abstract class ModelPickerSection {
                     commitPositionCached = new ResultDispatcher(21, commitPanelState, commitBounds);
                     composerImpl.updateRememberedValue(commitPositionCached);
                 }
-                Modifier commitBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+                Modifier commitBorder = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(surfaceColor,
                         ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(commitSize, (Function1) commitPositionCached),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000000 with 536870912 is onCommitClick's slot.
@@ -563,7 +563,7 @@ public abstract class ModelPickerSection {
                     commitClickCached = new UiActionTask(controller, commitPanelState, onCommitClick, 24);
                     composerImpl.updateRememberedValue(commitClickCached);
                 }
-                Modifier commitClickable = androidx.compose.foundation.a.f(commitBorder, false, null,
+                Modifier commitClickable = androidx.compose.foundation.FoundationModifiers.clickable(commitBorder, false, null,
                         (Function0) commitClickCached, 7);
                 Modifier commitGestures;
                 // Dragging needs both commitDragEnabled and a non-null commitPanelState. Otherwise
@@ -623,7 +623,7 @@ public abstract class ModelPickerSection {
                 // Changes, Continue and Proceed keep no bounds; only the chip, workflow and commit
                 // buttons record a position.
                 composerImpl.startReplaceGroup(1449899569);
-                Modifier changesBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+                Modifier changesBorder = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(surfaceColor,
                         ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F,
                         outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000 with 131072 in dirty1 is onChangesClick.
@@ -633,7 +633,7 @@ public abstract class ModelPickerSection {
                     changesClickCached = new HapticClick(controller, onChangesClick, 14);
                     composerImpl.updateRememberedValue(changesClickCached);
                 }
-                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = composerImpl.getCompoundKeyHash();
@@ -665,7 +665,7 @@ public abstract class ModelPickerSection {
             if (showContinue) {
                 composerImpl.startReplaceGroup(1450737437);
                 Modifier continueShape = ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
+                Modifier continueBackground = androidx.compose.foundation.FoundationModifiers.background(colors.accent, continueShape);
                 // (dirty2 & 0x1c00) == 2048 is onContinue.
                 boolean continueClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x1c00) == 2048;
                 Object continueClickCached = composerImpl.rememberedValue();
@@ -673,7 +673,7 @@ public abstract class ModelPickerSection {
                     continueClickCached = new HapticClick(controller, onContinue, 15);
                     composerImpl.updateRememberedValue(continueClickCached);
                 }
-                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
                 int continueKey = composerImpl.getCompoundKeyHash();
@@ -707,7 +707,7 @@ public abstract class ModelPickerSection {
             if (showProceed) {
                 composerImpl.startReplaceGroup(1451803713);
                 Modifier proceedShape = ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                Modifier proceedBackground = androidx.compose.foundation.a.c(colors.accent, proceedShape);
+                Modifier proceedBackground = androidx.compose.foundation.FoundationModifiers.background(colors.accent, proceedShape);
                 // (dirty2 & 0x70000) == 131072 is onProceed.
                 boolean proceedClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x70000) == 131072;
                 Object proceedClickCached = composerImpl.rememberedValue();
@@ -715,7 +715,7 @@ public abstract class ModelPickerSection {
                     proceedClickCached = new HapticClick(controller, onProceed, 16);
                     composerImpl.updateRememberedValue(proceedClickCached);
                 }
-                Modifier proceedPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier proceedPadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy proceedPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
                 int proceedKey = composerImpl.getCompoundKeyHash();

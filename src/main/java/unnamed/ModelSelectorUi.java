@@ -177,7 +177,7 @@ public abstract class ModelSelectorUi {
             Modifier clipped = ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(height, (Function1) positionCallback),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
+            Modifier bordered = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle), 1.0F,
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
             // (131072).
@@ -187,7 +187,7 @@ public abstract class ModelSelectorUi {
                 clickAction = new HapticClick(archiveHost, onClick, 27);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.a.f(bordered, false, null, (Function0) clickAction, 7);
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(bordered, false, null, (Function0) clickAction, 7);
             // The gesture handler depends on onHide, statusSource, onPress, onRelease and onSelect
             // (each checked against its slot's "changed" value), plus archive host, density and
             // analytics. onClick is not part of it; clicks go through the separate click action
@@ -241,7 +241,7 @@ public abstract class ModelSelectorUi {
                 // unselected branch.
                 composer.startReplaceGroup(-1892918287);
                 // Small dot marking the selected mode.
-                BoxKt.Box(androidx.compose.foundation.a.b(
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(
                         ClipKt.clip(SizeKt.size(base, 5.0F), RoundedCornerShapeKt.getCircleShape()),
                         modeColor, rectangle), composer, 0);
             } else {
@@ -539,7 +539,7 @@ public abstract class ModelSelectorUi {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier attachButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.width(SizeKt.height(base, 32.0F), 34.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Modifier attachButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(SizeKt.width(SizeKt.height(base, 32.0F), 34.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
             // onAttachLongClick's slot (0x70000, changed = 131072). Both actions are built with
             // dismissTips.
@@ -556,7 +556,7 @@ public abstract class ModelSelectorUi {
                 attachLongClickValue = new AttachAction(dismissTips, archiveHost, onAttachLongClick, 9);
                 composer.updateRememberedValue(attachLongClickValue);
             }
-            Modifier attachTarget = androidx.compose.foundation.a.i(attachButton, attachClick,
+            Modifier attachTarget = androidx.compose.foundation.FoundationModifiers.combinedClickable(attachButton, attachClick,
                     (Function0) attachLongClickValue, 47);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -585,7 +585,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(-594122559);
                 Modifier continueShape = ClipKt.clip(SizeKt.height(base, 32.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
+                Modifier continueBackground = androidx.compose.foundation.FoundationModifiers.background(colors.accent, continueShape);
                 // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
                 boolean continueChanged = (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(archiveHost);
                 Object continueClick = composer.rememberedValue();
@@ -593,7 +593,7 @@ public abstract class ModelSelectorUi {
                     continueClick = new HapticClick(archiveHost, onContinue, 28);
                     composer.updateRememberedValue(continueClick);
                 }
-                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         continueBackground, false, null, (Function0) continueClick, 7), 14.0F, 0.0F);
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -672,7 +672,7 @@ public abstract class ModelSelectorUi {
                 // The ignore button is emitted only when onIgnoreContinue is non-null.
                 if (onIgnoreContinue != null) {
                     composer.startReplaceGroup(-592389225);
-                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
+                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean ignoreChanged = composer.changedInstance(archiveHost)
                             | (dirty2 & 0x70000000) == 536870912;
@@ -681,7 +681,7 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new HapticClick(archiveHost, onIgnoreContinue, 29);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                             ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = composer.getCompoundKeyHash();
@@ -720,7 +720,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(-591477484);
                 Modifier resumeShape = ClipKt.clip(SizeKt.height(base, 32.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                Modifier resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
+                Modifier resumeBackground = androidx.compose.foundation.FoundationModifiers.background(colors.accent, resumeShape);
                 // (dirty3 & 0x70) == 32 means onResume changed.
                 boolean resumeChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x70) == 32;
                 Object resumeClick = composer.rememberedValue();
@@ -728,7 +728,7 @@ public abstract class ModelSelectorUi {
                     resumeClick = new HapticClick(archiveHost, onResume, 0);
                     composer.updateRememberedValue(resumeClick);
                 }
-                Modifier resumePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier resumePadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         resumeBackground, false, null, (Function0) resumeClick, 7), 14.0F, 0.0F);
                 MeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -757,7 +757,7 @@ public abstract class ModelSelectorUi {
                 composer.endNode();
                 if (onIgnoreResume != null) {
                     composer.startReplaceGroup(-590437992);
-                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
+                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
                     boolean ignoreChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x380) == 256;
@@ -766,7 +766,7 @@ public abstract class ModelSelectorUi {
                         ignoreClick = new HapticClick(archiveHost, onIgnoreResume, 1);
                         composer.updateRememberedValue(ignoreClick);
                     }
-                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                    Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                             ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int ignoreKey = composer.getCompoundKeyHash();
@@ -998,10 +998,10 @@ public abstract class ModelSelectorUi {
             // Extra effort composites the tint over chipBackground; other models use the
             // translucent tint alone.
             if (extraEffort) {
-                background = androidx.compose.foundation.a.c(
+                background = androidx.compose.foundation.FoundationModifiers.background(
                         ColorUtils.compositeOver(ColorUtils.withAlpha(0.12F, providerColor), chipBackground), chipBase);
             } else {
-                background = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipBase);
+                background = androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.12F, providerColor), chipBase);
             }
             Modifier withBackground = clipped.then(background);
             Modifier rim;
@@ -1033,7 +1033,7 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(modelClick);
                 modelClickValue = modelClick;
             }
-            Modifier modelClickable = androidx.compose.foundation.a.f(withRim, false, null, (Function0) modelClickValue, 7);
+            Modifier modelClickable = androidx.compose.foundation.FoundationModifiers.clickable(withRim, false, null, (Function0) modelClickValue, 7);
             // Pointer input restarts when modelId, modelsResponse or configSource changes. The
             // handler is rebuilt for onModelChange (0x380, changed = 256), modelId,
             // modelsResponse, context, host, density and analytics.
@@ -1078,7 +1078,7 @@ public abstract class ModelSelectorUi {
                 Modifier dotPosition = SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier dot = ClipKt.clip(dotPosition, circle);
-                BoxKt.Box(BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.fromArgb(4293216333L), dot), 1.0F,
+                BoxKt.Box(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.fromArgb(4293216333L), dot), 1.0F,
                         colors.background, circle), composer, 0);
             } else {
                 composer.startReplaceGroup(274018026);
@@ -1209,7 +1209,7 @@ public abstract class ModelSelectorUi {
                     workflowTracker = new ResultDispatcher(20, workflowHandle, workflowBounds);
                     composer.updateRememberedValue(workflowTracker);
                 }
-                Modifier workflowButton = BorderKt.border(androidx.compose.foundation.a.b(OnGloballyPositionedModifierKt.onGloballyPositioned(workflowHeight, (Function1) workflowTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
+                Modifier workflowButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(OnGloballyPositionedModifierKt.onGloballyPositioned(workflowHeight, (Function1) workflowTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
                         chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
                 boolean workflowClickChanged = (dirty2 & 0x380) == 256 | composer.changedInstance(archiveHost);
@@ -1218,7 +1218,7 @@ public abstract class ModelSelectorUi {
                     workflowClick = new UiActionTask(archiveHost, workflowHandle, onWorkflowClick, 23);
                     composer.updateRememberedValue(workflowClick);
                 }
-                Modifier workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
+                Modifier workflowClickable = androidx.compose.foundation.FoundationModifiers.clickable(workflowButton, false, null,
                         (Function0) workflowClick, 7);
                 // The handler is rebuilt when onWorkflowSelected (0x70000) or onWorkflowDismissed
                 // (0x380000) changed, or when the host, workflows holder, density or analytics
@@ -1273,7 +1273,7 @@ public abstract class ModelSelectorUi {
                     permissionTracker = new ResultDispatcher(21, permissionHandle, permissionBounds);
                     composer.updateRememberedValue(permissionTracker);
                 }
-                Modifier permissionButton = BorderKt.border(androidx.compose.foundation.a.b(OnGloballyPositionedModifierKt.onGloballyPositioned(permissionHeight, (Function1) permissionTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
+                Modifier permissionButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(OnGloballyPositionedModifierKt.onGloballyPositioned(permissionHeight, (Function1) permissionTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                         1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
                 Object permissionClick = composer.rememberedValue();
@@ -1281,7 +1281,7 @@ public abstract class ModelSelectorUi {
                     permissionClick = new UiActionTask(archiveHost, permissionHandle, onPermissionClick, 24);
                     composer.updateRememberedValue(permissionClick);
                 }
-                Modifier permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
+                Modifier permissionClickable = androidx.compose.foundation.FoundationModifiers.clickable(permissionButton, false, null,
                         (Function0) permissionClick, 7);
                 Modifier permissionGestures;
                 // Gestures are attached only when enabled and a handle exists. Otherwise the bare
@@ -1338,7 +1338,7 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showChanges) {
                 composer.startReplaceGroup(-567735948);
-                Modifier changesButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(Modifier.Companion, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
+                Modifier changesButton = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(SizeKt.height(Modifier.Companion, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
                         chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0xe) == 4 means onChangesClick changed.
                 boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
@@ -1347,7 +1347,7 @@ public abstract class ModelSelectorUi {
                     changesClick = new HapticClick(archiveHost, onChangesClick, 26);
                     composer.updateRememberedValue(changesClick);
                 }
-                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
+                Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                         changesButton, false, null, (Function0) changesClick, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int changesKey = composer.getCompoundKeyHash();
@@ -1551,7 +1551,7 @@ public abstract class ModelSelectorUi {
             long primaryColor = colors.primary;
             long tint = ColorUtils.withAlpha(0.12F, primary);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier background = androidx.compose.foundation.a.b(chipShape, tint, rectangle);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(chipShape, tint, rectangle);
             // The draw block is rebuilt when the press animation instance or the theme colours
             // change.
             boolean drawChanged = composer.changedInstance(pressAnimation) | composer.changed(colors);
@@ -1620,7 +1620,7 @@ public abstract class ModelSelectorUi {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier closeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(closeSize, topEnd), 6.0F, -6.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier closeTarget = androidx.compose.foundation.a.f(ClipKt.clip(closeOffset, circle), false, null,
+            Modifier closeTarget = androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(closeOffset, circle), false, null,
                     onDismiss, 7);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1640,7 +1640,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, closeModifier);
             // The ring node is nested inside the close target, and the inner disc inside the ring.
-            Modifier ringShape = androidx.compose.foundation.a.b(
+            Modifier ringShape = androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(SizeKt.size(base, 16.0F), circle), colors.surface,
                     rectangle);
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1659,7 +1659,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(ringKey, composer, ringKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
-            Modifier innerShape = androidx.compose.foundation.a.b(
+            Modifier innerShape = androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(SizeKt.size(base, 14.0F), circle),
                     ColorUtils.withAlpha(0.85F, primaryColor), rectangle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -105,7 +105,7 @@ public final class NetworkStatusPanel implements Function2 {
             long divider = colors.divider;
             long textSecondary = colors.textSecondary;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier card = BorderKt.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
+            Modifier card = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(cardClip, cardBackground, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -175,7 +175,7 @@ public final class NetworkStatusPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
-            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 9.0F), RoundedCornerShapeKt.getCircleShape()),
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(base, 9.0F), RoundedCornerShapeKt.getCircleShape()),
                     this.statusColor, rectangle), composer, 0);
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
@@ -284,7 +284,7 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.updateRememberedValue(action);
                 onClick = action;
             }
-            Modifier buttonModifier = PaddingKt.padding(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6), 16.0F, 14.0F);
+            Modifier buttonModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(buttonWidth, enabled, null, (Function0) onClick, 6), 16.0F, 14.0F);
             MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int buttonKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();

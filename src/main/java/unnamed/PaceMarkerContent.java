@@ -25,7 +25,7 @@ public final class PaceMarkerContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         float width = BoxWithConstraintsKt.maxWidthOf((BoxWithConstraintsScope) scope);
         float start = Float.isNaN(width) ? 0.0F : Math.max(0.0F, width * fraction - 1.0F);
-        Modifier marker = androidx.compose.foundation.a.b(SizeKt.size(PaddingKt.padding(Modifier.Companion, start, 0.0F, 0.0F, 0.0F), 2.0F, 9.0F), color, RectangleShapeKt.getRectangleShape());
+        Modifier marker = androidx.compose.foundation.FoundationModifiers.background(SizeKt.size(PaddingKt.padding(Modifier.Companion, start, 0.0F, 0.0F, 0.0F), 2.0F, 9.0F), color, RectangleShapeKt.getRectangleShape());
         BoxKt.Box(marker, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -263,7 +263,7 @@ public final class PanelContentLambda implements Function2 {
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier glyphClip = ClipKt.clip(glyphSize, circle);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
+                Modifier glyphBackground = androidx.compose.foundation.FoundationModifiers.background(glyphClip, accent, rectangle);
                 Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy glyphMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int glyphKey = cImpl.getCompoundKeyHash();
@@ -302,7 +302,7 @@ public final class PanelContentLambda implements Function2 {
                 // An empty list opens a different, empty replace group instead.
                 if (!list.isEmpty()) {
                     cImpl.startReplaceGroup(-810906858);
-                    Modifier countModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                    Modifier countModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                             ClipKt.clip(modifierRoot, circle), ColorUtils.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                     MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int countKey = cImpl.getCompoundKeyHash();
@@ -330,7 +330,7 @@ public final class PanelContentLambda implements Function2 {
                 cImpl.endReplaceGroup();
                 // A spacer given weight 1.0F sits between the title part and the close button.
                 SpacerKt.Spacer(v, modifierRoot.then(new LayoutWeightElement(1.0F, true)));
-                Modifier closeBackground = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierRoot, 26.0F), circle), colors.surfaceVariant,
+                Modifier closeBackground = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierRoot, 26.0F), circle), colors.surfaceVariant,
                         rectangle);
                 // The close action is remembered and rebuilt only when the controller or the close
                 // listener changed. ControllerAction receives both with variant 7, and the result
@@ -341,7 +341,7 @@ public final class PanelContentLambda implements Function2 {
                     closeCached = new StateClickAction(controller, closeListener, 7);
                     cImpl.updateRememberedValue(closeCached);
                 }
-                Modifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
+                Modifier closeClickable = androidx.compose.foundation.FoundationModifiers.clickable(closeBackground, false, null,
                         (Function0) closeCached, 7);
                 MeasurePolicy closeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int closeKey = cImpl.getCompoundKeyHash();

@@ -462,14 +462,14 @@ public abstract class PendingInteractionView {
                 background = ColorUtils.withAlpha(0.5F, agentColors.surface);
             }
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             long borderColor;
             if (selected) {
                 borderColor = ColorUtils.withAlpha(0.5F, agentColors.accent);
             } else {
                 borderColor = ColorValues.TRANSPARENT;
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(BorderKt.border(withBackground,
                     1.0F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -509,7 +509,7 @@ public abstract class PendingInteractionView {
             } else {
                 badge = StringsKt.take(option.getId(), 2);
             }
-            Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
+            Modifier badgeModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -590,7 +590,7 @@ public abstract class PendingInteractionView {
             // and without-dot groups apart.
             if (selected) {
                 composerImpl.startReplaceGroup(1914924064);
-                BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1885186756);
@@ -697,7 +697,7 @@ public abstract class PendingInteractionView {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion,
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion,
                     RoundedCornerShapeKt.RoundedCornerShape(4.0F)), agentColors.primary, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();

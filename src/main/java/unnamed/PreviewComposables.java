@@ -481,7 +481,7 @@ public abstract class PreviewComposables {
             final Color[] array = new Color[2];
             array[0] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4280164649L));
             array[1] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4279177493L));
-            final Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
+            final Modifier framed = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
@@ -570,7 +570,7 @@ public abstract class PreviewComposables {
             array2[1] = (Color) ColorUtils.boxed(ColorValues.TRANSPARENT);
             array2[2] = (Color) ColorUtils.boxed(ColorUtils.withAlpha(0.75f, dark));
             // The gradient overlay is drawn above both the thumbnail and the placeholder.
-            BoxKt.Box(androidx.compose.foundation.a.a(fillMax, brushCompanion.verticalGradient(CollectionsKt.listOf(array2))), composerImpl, 6);
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(fillMax, brushCompanion.verticalGradient(CollectionsKt.listOf(array2))), composerImpl, 6);
             final RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
             final long badgeColor = ColorUtils.withAlpha(0.45f, dark);
             final long light = ColorValues.LIGHT;

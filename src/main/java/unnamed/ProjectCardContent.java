@@ -344,7 +344,7 @@ public final class ProjectCardContent implements Function3 {
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
-                            Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
+                            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
                             MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                             int i6 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();

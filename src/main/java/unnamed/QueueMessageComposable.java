@@ -286,7 +286,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.accent at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
+                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();

@@ -213,7 +213,7 @@ public final class QueuePanelContent implements Function3
 				headerHandler = new SendClickHandler(onSend, text, expanded, 3);
 				nodes.updateRememberedValue(headerHandler);
 				}
-			Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.f(headerClip, false, null, (Function0) headerHandler,
+			Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(headerClip, false, null, (Function0) headerHandler,
 					7), 0.0F, 2.0F);
 			Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
 			Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
@@ -273,7 +273,7 @@ public final class QueuePanelContent implements Function3
 			Shape circle = RoundedCornerShapeKt.getCircleShape();
 			Modifier badgeClip = ClipKt.clip(modifier, circle);
 			Shape rectangle = RectangleShapeKt.getRectangleShape();
-			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
+			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(badgeClip, surface, rectangle), 6.5F, 2.0F);
 			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int badgeKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap badgeLocals = nodes.getCurrentCompositionLocalMap();
@@ -319,7 +319,7 @@ public final class QueuePanelContent implements Function3
 					{
 					chipColor = surface;
 					}
-				Modifier chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
+				Modifier chipBackground = androidx.compose.foundation.FoundationModifiers.background(chipClip, chipColor, rectangle);
 				Modifier chipClick;
 				// Both branches open a replace group with their own key and close it, so the group
 				// structure stays balanced whichever branch runs. If the chip is not toggleable,
@@ -336,7 +336,7 @@ public final class QueuePanelContent implements Function3
 						toggleHandler = new MergeModeToggle(0, onRemove, mergeMode);
 						nodes.updateRememberedValue(toggleHandler);
 						}
-					chipClick = androidx.compose.foundation.a.f(modifier, false, null, (Function0) toggleHandler, 7);
+					chipClick = androidx.compose.foundation.FoundationModifiers.clickable(modifier, false, null, (Function0) toggleHandler, 7);
 					nodes.endReplaceGroup();
 					}
 				else
@@ -408,7 +408,7 @@ public final class QueuePanelContent implements Function3
 			if (!(Boolean) expanded.getValue() && showAction)
 				{
 				nodes.startReplaceGroup(-14601383);
-				BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 6.0F), circle),
+				BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifier, 6.0F), circle),
 						ColorUtils.fromArgb(4294940672L), rectangle), composer, 0);
 				}
 			else
@@ -425,7 +425,7 @@ public final class QueuePanelContent implements Function3
 				{
 				nodes.startReplaceGroup(-1556324700);
 				Arrangement.HorizontalOrVertical sendSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
-				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipKt.clip(modifier,
+				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifier,
 						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
 				MeasurePolicy sendPolicy = RowKt.rowMeasurePolicy(sendSpacing, rowAlign, composer, 54);
 				int sendKeyHash = nodes.getCompoundKeyHash();
@@ -464,7 +464,7 @@ public final class QueuePanelContent implements Function3
 
 			// Expand / collapse toggle
 			Arrangement.HorizontalOrVertical toggleSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
-			Modifier toggleModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, circle),
+			Modifier toggleModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifier, circle),
 					ColorUtils.withAlpha(0.9F, surface), rectangle), 0.6F, ColorUtils.withAlpha(0.7F, colors.border), circle), 8.5F, compact ? 3.5F : 4.0F);
 			MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.getCompoundKeyHash();

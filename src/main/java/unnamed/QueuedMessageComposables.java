@@ -148,7 +148,7 @@ public abstract class QueuedMessageComposables {
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             Shape rectShape = RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(backgroundAlpha, background), rectShape), 0.5f, ColorUtils.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, ColorUtils.withAlpha(backgroundAlpha, background), rectShape), 0.5f, ColorUtils.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class QueuedMessageComposables {
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
                 long nextSize = TextUnitKt.getSp(10);
-                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
             }
@@ -384,10 +384,10 @@ public abstract class QueuedMessageComposables {
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
             long background = selected ? colorScheme.surface : ColorValues.TRANSPARENT;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
+            Modifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, RectangleShapeKt.getRectangleShape());
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? ColorUtils.withAlpha(0.35f, accent) : ColorValues.TRANSPARENT;
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(BorderKt.border(withBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -175,7 +175,7 @@ public final class QueuedMessagesPanel implements Function3 {
                 backgroundColor = ColorUtils.withAlpha(0.65f, surfaceColor);
             }
             
-            Modifier containerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
+            Modifier containerModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
             MeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(itemsSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
             int innerHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap innerCtx = applyComposer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class QueuedMessagesPanel implements Function3 {
             // closes that group right after.
             if (this.sending) {
                 applyComposer.startReplaceGroup(2108304966);
-                Modifier dotModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.fromArgb(0xFFFF9800L), roundedShape);
+                Modifier dotModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.fromArgb(0xFFFF9800L), roundedShape);
                 BoxKt.Box(dotModifier, composer, 0);
             } else {
                 applyComposer.startReplaceGroup(2099002362);
@@ -232,7 +232,7 @@ public final class QueuedMessagesPanel implements Function3 {
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeBoxModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(0.85f, surfaceColor), roundedShape);
             Modifier mergeSpacedModifier = PaddingKt.padding(mergeBoxModifier, 3.0f);
             
             MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), circleShape, composer, 6);
@@ -325,7 +325,7 @@ public final class QueuedMessagesPanel implements Function3 {
             applyComposer.startReplaceGroup(-1238896143);
             Modifier scrollModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
             Modifier clipModifier = ClipKt.clip(scrollModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, ColorUtils.withAlpha(0.48f, surfaceColor), roundedShape);
+            Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(clipModifier, ColorUtils.withAlpha(0.48f, surfaceColor), roundedShape);
             Modifier listModifier = BorderKt.border(backgroundModifier, 0.7f, ColorUtils.withAlpha(0.28f, primaryColor), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             
             MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), circleShape, composer, 0);
@@ -349,7 +349,7 @@ public final class QueuedMessagesPanel implements Function3 {
 
             ComposeNodeUpdater.set(composer, skipIntrinsics, shimmerModifier);
             
-            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, 3.0f), 1.0f), ColorUtils.withAlpha(0.85f, primaryColor), roundedShape);
+            Modifier shimmerContentModifier = androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, 3.0f), 1.0f), ColorUtils.withAlpha(0.85f, primaryColor), roundedShape);
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.

@@ -156,7 +156,7 @@ public abstract class QuotaCardContent {
             long cardBackground = colors.cardBackground;
             long cardBorder = colors.border;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier borderedModifier = BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier borderedModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // True only when the onClick slot holds exactly the "changed" flag 32. The action is
             // also rebuilt when nothing has been remembered yet.
             boolean onClickChanged = (dirty & 112) == 32;
@@ -172,7 +172,7 @@ public abstract class QuotaCardContent {
                 clickAction = new InvokeDelegateAction(0, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
+            Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(borderedModifier, false, null, (Function0) clickAction, 7), 12.0F, 7.0F);
             Alignment.Companion.getClass();
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -250,7 +250,7 @@ public abstract class QuotaCardContent {
             ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F);
             RoundedCornerShape fullRounded = RoundedCornerShapeKt.getCircleShape();
-            Modifier trackModifier = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, fullRounded), ColorUtils.withAlpha(0.5F, cardBorder), rectangle);
+            Modifier trackModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(trackSize, fullRounded), ColorUtils.withAlpha(0.5F, cardBorder), rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trackKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -268,7 +268,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the bar, as wide as the remaining share
-            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
             // Closes the track node. The later end(true) calls close the bar box, the row and the
             // card, in reverse of the order they were started.
             composerImpl.endNode();

@@ -106,7 +106,7 @@ public abstract class QuotaCardKt {
             long cardBackground = colors.cardBackground;
             long border = colors.border;
             RectShape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardBackground, rectangle), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.FoundationModifiers.background(clipped, cardBackground, rectangle), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             // The click wrapper is rebuilt only when onClick's change bits read "changed" (32).
             boolean clickChanged = (dirty & 0x70) == 32;
             Object clickValue = state.rememberedValue();
@@ -114,7 +114,7 @@ public abstract class QuotaCardKt {
                 clickValue = new ClickLambda(21, onClick);
                 state.updateRememberedValue(clickValue);
             }
-            Modifier clickable = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
+            Modifier clickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
             AlignmentApi.Companion.getClass();
             BoxAlignment topStart = AlignmentValues.topStart;
             MeasurePolicy cardPolicy = Boxes.boxPolicy(topStart, false);
@@ -188,7 +188,7 @@ public abstract class QuotaCardKt {
             ComposeNodeUpdater.set(state, setModifier, barAreaModifier);
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 6.0f);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier track = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
+            Modifier track = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
             MeasurePolicy trackPolicy = Boxes.boxPolicy(topStart, false);
             int trackKeyHash = state.getCompoundKeyHash();
             CompositionLocalMap trackLocals = state.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public abstract class QuotaCardKt {
             }
             ComposeNodeUpdater.set(state, setModifier, trackModifier);
             // The fill takes remaining/100 of the track width. For example, 37.5 gives 0.375.
-            Boxes.emptyBox(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
+            Boxes.emptyBox(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
             // Closes the track node; the bar area stays open for the marker.
             state.endNode();
             if (showMarker) {

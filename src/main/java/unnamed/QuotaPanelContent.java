@@ -181,7 +181,7 @@ public final class QuotaPanelContent implements Function3 {
                 Modifier tempModG = ClipKt.clip(ShadowKt.shadow(sizedButton, 3f, rounded, ColorUtils.withAlpha(0.18f, black), ColorUtils.withAlpha(0.22f, black), 4), rounded);
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelBackground(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.border(this.flag)), rounded);
+                Modifier tempModH = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelBackground(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.border(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
@@ -202,7 +202,7 @@ public final class QuotaPanelContent implements Function3 {
                     clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
                     composer_impl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (Function0) clickAction, 28);
+                Modifier clickableButton = androidx.compose.foundation.FoundationModifiers.clickable(tempModH, tempActionState, null, false, null, (Function0) clickAction, 28);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int groupHash = composer_impl.getCompoundKeyHash();
@@ -323,7 +323,7 @@ public final class QuotaPanelContent implements Function3 {
                     TextKt.Text(teamHeader, null, SwarmColors.accent(this.flag), TextUnitKt.getSp(13.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    Modifier base = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
+                    Modifier base = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
@@ -333,7 +333,7 @@ public final class QuotaPanelContent implements Function3 {
                         slot = new OptionPickAction(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
-                    Modifier p = PaddingKt.padding(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
+                    Modifier p = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, (Function0) slot, 7), 10f);
                     MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
@@ -413,7 +413,7 @@ public final class QuotaPanelContent implements Function3 {
                             agentSnap = new StateAction(24, selectedMember);
                             composerImpl.updateRememberedValue(agentSnap);
                         }
-                        Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
+                        Modifier agentChipSwipe = androidx.compose.foundation.FoundationModifiers.clickable(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
                         MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public final class QuotaPanelContent implements Function3 {
                                 cached = new OptionPickAction(11, agent, selectedMember);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (Function0) cached, 7);
+                            Modifier chipClickable = androidx.compose.foundation.FoundationModifiers.clickable(chip_swipe, false, null, (Function0) cached, 7);
                             MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public final class QuotaPanelContent implements Function3 {
                                 composerImpl.startReplaceableGroup(1853448705);
                                 Modifier dotChunk = OffsetKt.offset(SizeKt.size(chipAction, 9.5f), 2f, -2f);
                                 RoundedCornerShape roundedDot = RoundedCornerShapeKt.getCircleShape();
-                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipKt.clip(dotChunk, roundedDot), statusDotColor.longValue(), rectangle);
+                                Modifier dotContainer = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(dotChunk, roundedDot), statusDotColor.longValue(), rectangle);
                                 BoxKt.Box(BorderKt.border(dotContainer, 1.6f, SwarmColors.cardBackground(this.flag), roundedDot), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceableGroup(1805681208);
@@ -561,7 +561,7 @@ public final class QuotaPanelContent implements Function3 {
                                 overflowSnap = new CallbackAction(22, composer2_inner, Unit.INSTANCE);
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
-                            Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (Function0) overflowSnap, 7);
+                            Modifier overflowClickable = androidx.compose.foundation.FoundationModifiers.clickable(overflowTrigger, false, null, (Function0) overflowSnap, 7);
                             MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap currCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -581,7 +581,7 @@ public final class QuotaPanelContent implements Function3 {
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
                             Modifier moreBadgeBox = ClipKt.clip(SizeKt.size(Modifier.Companion, 46f), RoundedCornerShapeKt.RoundedCornerShape(10f));
-                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.chipBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
+                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(moreBadgeBox, SwarmColors.chipBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();

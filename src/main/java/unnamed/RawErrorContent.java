@@ -182,7 +182,7 @@ public final class RawErrorContent implements Function3 {
                     N = new BooleanStateAction(17, mutableState2);
                     composerImpl2.updateRememberedValue(N);
                 }
-                Modifier m = PaddingKt.padding(androidx.compose.foundation.a.f(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
+                Modifier m = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
@@ -240,7 +240,7 @@ public final class RawErrorContent implements Function3 {
                     N2 = new ComposeDiagnosticScreen.CopyTextAction(context, str, mutableState22);
                     composerImpl2.updateRememberedValue(N2);
                 }
-                Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.f(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
+                Modifier m2 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
                 MeasurePolicy em2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl2, 54);
                 int i7 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();

@@ -142,7 +142,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
                 composer.updateRememberedValue(clickHandler);
                 onClick = clickHandler;
             }
-            Modifier then = androidx.compose.foundation.a.f(fillWidth, false, null, (Function0) onClick, 7);
+            Modifier then = androidx.compose.foundation.FoundationModifiers.clickable(fillWidth, false, null, (Function0) onClick, 7);
             Modifier then2 = PaddingKt.padding(then, 16.0f, 9.0f);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -176,7 +176,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
             Modifier pixel = SizeKt.size(modifierCompanion, 52.0f);
             Modifier clipped = ClipKt.clip(pixel, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             ThemeColors colors = this.colors;
-            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
+            Modifier then4 = androidx.compose.foundation.FoundationModifiers.background(clipped, colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -80,7 +80,7 @@ public final class RetiredStatusContent implements Function3 {
                 remembered = new InvokeDelegateAction(19, onRetire);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();

@@ -327,7 +327,7 @@ public final class SessionPanel implements Function2 {
                             nVar3 = new FlagToggleAction(host, handlerState, 6);
                             composer3.updateRememberedValue(nVar3);
                         }
-                        Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (Function0) nVar3, 28);
+                        Modifier modifier8 = androidx.compose.foundation.FoundationModifiers.clickable(modifier7, remember, null, false, null, (Function0) nVar3, 28);
                         MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(spaceBy, horizontalAlignment, composer3, 0);
                         int n8 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n9 = composer3.getCurrentCompositionLocalMap();

@@ -266,7 +266,7 @@ public final class SettingsSectionsContent implements Function3 {
                     onClick = new DialogLambdas(7);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a.e(sectionModifier, interactionSource, null,
+                Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(sectionModifier, interactionSource, null,
                         false, null, (Function0) onClick, 28);
 
                 // Outer box of the section page
@@ -716,7 +716,7 @@ public final class SettingsSectionsContent implements Function3 {
                         scrimClick = new DialogLambdas(8);
                         composerImpl.updateRememberedValue(scrimClick);
                     }
-                    BoxKt.Box(androidx.compose.foundation.a.e(scrimModifier, scrimInteractionSource, null, false, null,
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(scrimModifier, scrimInteractionSource, null, false, null,
                             (Function0) scrimClick, 28), composerImpl, 0);
                 } else {
                     // The top page opens an empty group, so both branches leave the same group

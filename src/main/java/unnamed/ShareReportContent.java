@@ -818,7 +818,7 @@ public final class ShareReportContent implements Function3 {
                     gradientStops[0] = (Color) ColorUtils.boxed(transparent);
                     long shade = ColorUtils.withAlpha(0.85F, black);
                     gradientStops[1] = (Color) ColorUtils.boxed(shade);
-                    Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBarAlign,
+                    Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(bottomBarAlign,
                             brushes.verticalGradient(CollectionsKt.listOf(gradientStops))), 16.0F, 14.0F);
                     MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();

@@ -361,7 +361,7 @@ public final class ShareSheetContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is
                     // laid out at this width whatever the screen size.
-                    Modifier sheetModifier = PaddingKt.padding(androidx.compose.foundation.a.a(SizeKt.width(companion,
+                    Modifier sheetModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SizeKt.width(companion,
                             390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
                     Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
                     Alignment.Companion.getClass();

@@ -425,7 +425,7 @@ public final class SubagentPanel implements Function3 {
                         impl.updateRememberedValue(rememberedSource);
                     }
                     // Tapping anywhere on the scrim calls onDismiss.
-                    BoxKt.Box(androidx.compose.foundation.a.e(scrim, (MutableInteractionSource) rememberedSource, null, false, null, onDismiss,
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(scrim, (MutableInteractionSource) rememberedSource, null, false, null, onDismiss,
                             28), impl, 0);
                     RoundedCornerShape panelShape = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 24.0F, 24.0F, 0.0F);
                     // Dark themes use a fixed surface colour instead of colors.surface.

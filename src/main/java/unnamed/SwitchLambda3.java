@@ -99,7 +99,7 @@ public final class SwitchLambda3 extends Lambda implements Function3 {
                     impl.endReplaceGroup();
                 }
 
-                Modifier composed = androidx.compose.foundation.a.g(Modifier.Companion, interactionSource, indication, true, (Function0) payload, (Function0) extra);
+                Modifier composed = androidx.compose.foundation.FoundationModifiers.combinedClickable(Modifier.Companion, interactionSource, indication, true, (Function0) payload, (Function0) extra);
                 impl.endReplaceGroup();
                 return composed;
             }

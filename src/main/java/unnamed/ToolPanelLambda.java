@@ -321,7 +321,7 @@ public final class ToolPanelLambda implements Function3 {
                     clickable = new ToggleLambda(panelState, 0);
                     composer2.updateRememberedValue(clickable);
                 }
-                BoxKt.Box(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) clickable, 28),
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(background, interactionSource, null, false, null, (Function0) clickable, 28),
                         composer, 0);
 
                 // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a

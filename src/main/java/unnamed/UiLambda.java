@@ -75,7 +75,7 @@ public final class UiLambda implements Function3 {
                     onClick = new ActionRunner(helper, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                SpacerKt.Spacer(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (Function0) onClick, 28));
+                SpacerKt.Spacer(impl, androidx.compose.foundation.FoundationModifiers.clickable(modifier, interactions, null, false, null, (Function0) onClick, 28));
                 return unit;
             }
             case 2: {

@@ -16,27 +16,27 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * Static modifier builders. Several of them take an int defaultsMask whose bits reset individual
  * parameters to fixed values.
  */
-public abstract class a {
+public abstract class FoundationModifiers {
     /**
      * The brush path passes 0L as the color and uses ShapeConstants.renderer as the shape.
      */
-    public static Modifier a(Modifier modifier, Brush brush) {
+    public static Modifier background(Modifier modifier, Brush brush) {
         return modifier.then(new BrushBackgroundElement(brush, RectangleShapeKt.getRectangleShape()));
     }
 
     /**
-     * Delegates to b with ShapeConstants.renderer as the shape.
+     * Delegates to background(modifier, color, shape) with ShapeConstants.renderer as the shape.
      */
-    public static Modifier c(long color, Modifier modifier) {
-        return b(modifier, color, RectangleShapeKt.getRectangleShape());
+    public static Modifier background(long color, Modifier modifier) {
+        return background(modifier, color, RectangleShapeKt.getRectangleShape());
     }
 
-    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
         return BackgroundKt.background(modifier, color, shape);
     }
 
     // Bits in defaultsMask mark parameters that take their default value
-    public static Modifier e(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Object role, Function0 onClick, int defaultsMask) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Object role, Function0 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 16 drops role to null. The label is always null on
         // this path.
         if ((defaultsMask & 4) != 0) {
@@ -52,15 +52,15 @@ public abstract class a {
     }
 
     /**
-     * Uses the same branching as e, but takes an explicit label and role and has no defaults mask.
+     * Uses the same branching as the clickable above, but takes an explicit label and role and has no defaults mask.
      */
-    public static final Modifier d(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, String label, Object role, Function0 onClick) {
+    public static final Modifier clickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, String label, Object role, Function0 onClick) {
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
         Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new b(interactionSource, enabled, label, role, onClick));
         return modifier.then(clickableElement);
     }
 
-    public static Modifier h(Modifier modifier, MutableInteractionSource suspendAction, boolean enabled, Function0 onLongClick, Function0 onClick, int defaultsMask) {
+    public static Modifier combinedClickable(Modifier modifier, MutableInteractionSource suspendAction, boolean enabled, Function0 onLongClick, Function0 onClick, int defaultsMask) {
         // Bit 4 forces enabled to true and bit 64 drops onLongClick. interactionSource is always
         // null on this path.
         if ((defaultsMask & 4) != 0) {
@@ -69,26 +69,26 @@ public abstract class a {
         if ((defaultsMask & 64) != 0) {
             onLongClick = null;
         }
-        return g(modifier, suspendAction, null, enabled, onLongClick, onClick);
+        return combinedClickable(modifier, suspendAction, null, enabled, onLongClick, onClick);
     }
 
     /**
-     * Uses the same four-way branching as e, but builds a CombinedClickableElement and defers to c
+     * Uses the same four-way branching as the masked clickable, but builds a CombinedClickableElement and defers to c
      * when no suspendAction is given.
      */
-    public static final Modifier g(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick) {
+    public static final Modifier combinedClickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick) {
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
         Modifier combinedClickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, null, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, null, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new c(interactionSource, enabled, onClick, onLongClick));
         return modifier.then(combinedClickableElement);
     }
 
-    public static final Modifier k(Modifier modifier, Function1 exclusion) {
+    public static final Modifier systemGestureExclusion(Modifier modifier, Function1 exclusion) {
         // System gesture exclusion exists only from API 29, so below that the modifier is returned
         // unchanged.
         return Build.VERSION.SDK_INT < 29 ? modifier : modifier.then(new ExcludeFromSystemGestureElement(exclusion));
     }
 
-    public static Modifier f(Modifier modifier, boolean enabled, String label, Function0 action, int defaultsMask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 action, int defaultsMask) {
         // Bit 1 forces enabled to true and bit 2 drops the label.
         if ((defaultsMask & 1) != 0) {
             enabled = true;
@@ -99,11 +99,11 @@ public abstract class a {
         return ClickableKt.clickable(modifier, enabled, label, null, action);
     }
 
-    public static Modifier j(Modifier modifier, MutableInteractionSource suspendAction) {
+    public static Modifier hoverable(Modifier modifier, MutableInteractionSource suspendAction) {
         return modifier.then(new HoverableElement(suspendAction));
     }
 
-    public static Modifier i(Modifier modifier, Function0 optionalHandler, Function0 handler, int defaultsMask) {
+    public static Modifier combinedClickable(Modifier modifier, Function0 optionalHandler, Function0 handler, int defaultsMask) {
         // Bit 16 drops optionalHandler, while handler is always passed through.
         if ((defaultsMask & 16) != 0) {
             optionalHandler = null;

@@ -45,9 +45,9 @@ public abstract class FoundationModifiers {
         Object resolvedRole = (defaultsMask & 16) != 0 ? null : role;
         // There are four cases. A ViewModelFactory source goes into the element itself. A null
         // source gets no e.a wrapper. A source with a suspendAction gets e.a before the element. A
-        // source without one is deferred to b, which supplies its own SuspendAction.
+        // source without one is deferred to ComposedClickable, which supplies its own SuspendAction.
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
-        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, resolvedRole, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new b(interactionSource, enabled, null, resolvedRole, onClick));
+        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, resolvedRole, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, resolvedRole, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new ComposedClickable(interactionSource, enabled, null, resolvedRole, onClick));
         return modifier.then(clickableElement);
     }
 
@@ -56,7 +56,7 @@ public abstract class FoundationModifiers {
      */
     public static final Modifier clickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, String label, Object role, Function0 onClick) {
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
-        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new b(interactionSource, enabled, label, role, onClick));
+        Modifier clickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, label, role, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, label, role, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, label, role, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new ComposedClickable(interactionSource, enabled, label, role, onClick));
         return modifier.then(clickableElement);
     }
 
@@ -73,12 +73,12 @@ public abstract class FoundationModifiers {
     }
 
     /**
-     * Uses the same four-way branching as the masked clickable, but builds a CombinedClickableElement and defers to c
+     * Uses the same four-way branching as the masked clickable, but builds a CombinedClickableElement and defers to ComposedCombinedClickable
      * when no suspendAction is given.
      */
     public static final Modifier combinedClickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick) {
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
-        Modifier combinedClickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, null, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, null, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new c(interactionSource, enabled, onClick, onLongClick));
+        Modifier combinedClickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, null, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, null, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new ComposedCombinedClickable(interactionSource, enabled, onClick, onLongClick));
         return modifier.then(combinedClickableElement);
     }
 

@@ -10,20 +10,20 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ComposerUtils;
 
 /**
- * Deferred factory for g, used when an interactionSource is given without a SuspendAction.
+ * Deferred factory for FoundationModifiers.combinedClickable, used when an interactionSource is given without a SuspendAction.
  */
-public final class c extends Lambda implements Function3 {
-    public final Object e_2;
-    public final boolean f;
-    public final Function0 g;
-    public final Function0 h;
+public final class ComposedCombinedClickable extends Lambda implements Function3 {
+    public final Object interactionSource;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public c(Object interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
+    public ComposedCombinedClickable(Object interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
         super(3);
-        this.e_2 = interactionSource;
-        this.f = enabled;
-        this.g = onClick;
-        this.h = onLongClick;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class c extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // Uses the same group key as b. endGroup must follow on every path.
+        // Uses the same group key as ComposedClickable. endGroup must follow on every path.
         composerImpl.startReplaceableGroup(-1525724089);
         Object rememberedValue = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so e.a and the
         // element share one instance.
         MutableInteractionSource suspendAction = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.newInteractionSource(composerImpl) : rememberedValue);
-        // Null is passed as the element's source since e.a already handles e_2.
-        Modifier combinedClickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, null, null, g));
+        // Null is passed as the element's source since e.a already handles interactionSource.
+        Modifier combinedClickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick));
         composerImpl.endReplaceGroup();
         return combinedClickableElement;
     }

@@ -172,7 +172,7 @@ public final class ForkSheetContent implements Function3 {
                         openAction = new MenuDismissAction(noArgFunction, mutableState, 18);
                         composerImpl2.updateRememberedValue(openAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.exportMarkdownLabel, (Function0) openAction, null, ForkSheetTags.exportMarkdownIcon, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -185,7 +185,7 @@ public final class ForkSheetContent implements Function3 {
                     listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
                     composerImpl2.updateRememberedValue(listAction);
                 }
-                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.q, (Function0) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.shareImageLabel, (Function0) listAction, null, ForkSheetTags.shareImageIcon, null, false, null, null, composerImpl2, 3078, 500);
                 Function2 function2 = this.forkHandler;
                 // The step entry needs both a forkHandler and a step index on the item. With
                 // forkHandler null, the short-circuit skips getStepIndex. Otherwise
@@ -201,7 +201,7 @@ public final class ForkSheetContent implements Function3 {
                         stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
                         composerImpl2.updateRememberedValue(stepAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.s, (Function0) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.forkSessionLabel, (Function0) stepAction, null, ForkSheetTags.forkSessionIcon, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
                 // The dismiss entry appears only when contextItem was given. Like the step entry,
@@ -215,7 +215,7 @@ public final class ForkSheetContent implements Function3 {
                         dismissAction = new MenuItemHandoff(itemHandler, gatewayMessageItem, mutableState, 3);
                         composerImpl2.updateRememberedValue(dismissAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.undoLabel, (Function0) dismissAction, null, ForkSheetTags.undoIcon, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }

@@ -8,24 +8,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The labels and icons of menu items. ForkSheetContent kind 0 (a user message's menu), after its copy
- * row (ToolbarActionContent 12/13): o/p the no-argument row 导出MD, q/r the share card 分享长图, s/t the
- * step row 分叉会话, u/v the item row 撤回 (the first commit's ToolbarActionContent kinds 14/15, 16/18, 4/5,
- * 6/17; GUESS for the step row, whose handler is in no file). MessageDetailsContent (an agent reply's
- * menu), the rows in its order: the first commit's FixedLabelOrIcon kinds 0-14, each row by its handler
- * (the text row 旁路快问, the spoken row 语音播报, the item row 撤回, the step row 分叉会话, the selection
- * 选择文本, the clipboard copy 复制全文, the no-argument row 导出MD, the share card 分享长图; GUESS for the
- * first, third and fourth, whose handlers are in no file); the copy row's icon is in no file (a placeholder).
+ * The labels and icons of menu items. ForkSheetContent kind 0 (a user message's menu), after its copy row
+ * (ToolbarActionContent 12/13): exportMarkdownLabel/Icon the no-argument row 导出MD, shareImageLabel/Icon
+ * the share card 分享长图, forkSessionLabel/Icon the step row 分叉会话, undoLabel/Icon the item row 撤回 (the first
+ * commit's ToolbarActionContent kinds 14/15, 16/18, 4/5, 6/17; GUESS for the step row, whose handler is in
+ * no file). MessageDetailsContent (an agent reply's menu), the rows in its order: the first commit's
+ * FixedLabelOrIcon kinds 0-14, each row by its handler (the text row 旁路快问, the spoken row 语音播报, the item
+ * row 撤回, the step row 分叉会话, the selection 选择文本, the clipboard copy 复制全文, the no-argument row 导出MD, the
+ * share card 分享长图; GUESS for the first, third and fourth, whose handlers are in no file); the copy row's
+ * icon is in no file (a placeholder).
  */
 final class ForkSheetTags implements Function2 {
-    static final Function2 o = new ToolbarActionContent(14);
-    static final Function2 p = new ToolbarActionContent(15);
-    static final Function2 q = new ToolbarActionContent(16);
-    static final Function2 r = new ToolbarActionContent(18);
-    static final Function2 s = new ToolbarActionContent(4);
-    static final Function2 t = new ToolbarActionContent(5);
-    static final Function2 u = new ToolbarActionContent(6);
-    static final Function2 v = new ToolbarActionContent(17);
+    static final Function2 exportMarkdownLabel = new ToolbarActionContent(14);
+    static final Function2 exportMarkdownIcon = new ToolbarActionContent(15);
+    static final Function2 shareImageLabel = new ToolbarActionContent(16);
+    static final Function2 shareImageIcon = new ToolbarActionContent(18);
+    static final Function2 forkSessionLabel = new ToolbarActionContent(4);
+    static final Function2 forkSessionIcon = new ToolbarActionContent(5);
+    static final Function2 undoLabel = new ToolbarActionContent(6);
+    static final Function2 undoIcon = new ToolbarActionContent(17);
 
     static final Function2 copyLabel = new FixedLabelOrIcon(10);
     static final Function2 copyIcon = new FixedLabelOrIcon(11);

@@ -415,7 +415,7 @@ public final class GatewayMessageComposable implements Function3 {
                             composerImpl.updateRememberedValue(extraRemembered);
                         }
                         Function0 extraItemAction = (Function0) extraRemembered;
-                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, extraItemAction, null, ForkSheetTags.p,
+                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.exportMarkdownLabel, extraItemAction, null, ForkSheetTags.exportMarkdownIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
                         composerImpl.startReplaceGroup(-938657365);
@@ -430,7 +430,7 @@ public final class GatewayMessageComposable implements Function3 {
                         listRemembered = chatActionRunner;
                     }
                     Function0 listAction = (Function0) listRemembered;
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.q, listAction, null, ForkSheetTags.r, null, false,
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.shareImageLabel, listAction, null, ForkSheetTags.shareImageIcon, null, false,
                             null, null, composerImpl, 3078, 500);
                     Function1 onAction = this.onAction;
                     // The divider and the message item appear together, only when onAction is
@@ -447,7 +447,7 @@ public final class GatewayMessageComposable implements Function3 {
                             composerImpl.updateRememberedValue(itemRemembered);
                         }
                         Function0 itemAction = (Function0) itemRemembered;
-                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, itemAction, null, ForkSheetTags.v,
+                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.undoLabel, itemAction, null, ForkSheetTags.undoIcon,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
                         composerImpl.startReplaceGroup(-938657365);

@@ -842,7 +842,7 @@ public abstract class AgentPanelKt {
         TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 199680, 0, 131026);
         ChangeStats visibleStats = changeStats;
-        if (changeStats == null || changeStats.b <= 0 && changeStats.c <= 0 && changeStats.a <= 0) {
+        if (changeStats == null || changeStats.additions <= 0 && changeStats.deletions <= 0 && changeStats.files <= 0) {
             visibleStats = null;
         }
         Alignment.Vertical topAlign = Alignment.Companion.getTop();
@@ -868,12 +868,12 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsHash, comp, statsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
-            String additions = "+" + visibleStats.b;
+            String additions = "+" + visibleStats.additions;
             long additionsColor = colors.success;
             long statsSize = TextUnitKt.getSp(12);
             TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            TextKt.Text("-" + visibleStats.c, null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text("-" + visibleStats.deletions, null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();

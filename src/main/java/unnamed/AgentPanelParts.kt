@@ -22,8 +22,8 @@ import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** The review row's change counts: files (a), lines added (b) and removed (c). */
-class ChangeStats(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int)
+/** The review row's change counts: files, lines added and removed. */
+class ChangeStats(@JvmField val files: Int, @JvmField val additions: Int, @JvmField val deletions: Int)
 
 /** The panel's constants: the scale origin of its enter and exit (top end), the terminal field's placeholder and the subagent stop dialog's title. */
 object AgentPanelParts {

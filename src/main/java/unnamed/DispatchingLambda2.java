@@ -336,7 +336,7 @@ public final class DispatchingLambda2 implements Function0 {
                 conversationListViewModel2.resortAndSave();
                 return Unit.INSTANCE;
             case 15: {
-                Context context2 = ((NamespaceCleaner) this.first).a;
+                Context context2 = ((NamespaceCleaner) this.first).context;
                 String str5 = (String) this.second;
                 Object result = null;
                 try {

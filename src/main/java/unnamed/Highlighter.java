@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchGroupCollection;
@@ -28,7 +29,7 @@ public abstract class Highlighter {
     /**
      * Shared by all callers, so every get and put locks on this object.
      */
-    public static final LruMemoryCache cache = new LruMemoryCache(256);
+    public static final LruCache cache = new LruCache(256);
 
     /**
      * Group order sets both the color chosen below and the priority when two alternatives start at

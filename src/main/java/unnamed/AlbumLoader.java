@@ -197,12 +197,11 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
                 return new AlbumIndex(albums, albumImages);
             case 1:
                 ResultKt.throwOnFailure(obj);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

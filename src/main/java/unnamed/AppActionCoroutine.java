@@ -247,8 +247,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this.receiver, (String) this.arg, 0).show();
+                Toast.makeText((Context) this.receiver, (String) this.arg, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);

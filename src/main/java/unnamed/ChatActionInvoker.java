@@ -106,8 +106,7 @@ public final class ChatActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ((ClipboardManager) this.primary).setText(new AnnotatedString(6, ((NotebookCellData) this.secondary).source, null));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this.extra, Localizer.translate("代码已复制"), 0).show();
+                Toast.makeText((Context) this.extra, Localizer.translate("代码已复制"), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             // Any caseIndex outside 0–6 lands here and expects a SlashCommandOption in extra.
             default:

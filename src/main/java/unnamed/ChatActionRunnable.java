@@ -308,12 +308,12 @@ public final class ChatActionRunnable implements Function0 {
                         task.addOnFailureListener(executor, new ScanStartListener(context, 3));
                     } else {
                         Locale toastLocale = Localizer.turkishLocale;
-                        Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
+                        Toast.makeText(context, Localizer.translate("无法获取界面上下文"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable error) {
                     Locale errorLocale = Localizer.turkishLocale;
                     Log.e("ChatScreen", Localizer.translate("初始化文档扫描异常"), error);
-                    Toast.makeText(context, Localizer.translate("当前设备暂不支持原生文档扫描"), 0).show();
+                    Toast.makeText(context, Localizer.translate("当前设备暂不支持原生文档扫描"), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 14:

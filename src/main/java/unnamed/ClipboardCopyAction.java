@@ -61,7 +61,7 @@ public final class ClipboardCopyAction implements Function0 {
                 clipboard.setText(clipText);
                 copiedState.setValue(Boolean.TRUE);
                 Locale locale = Localizer.turkishLocale;
-                Toast.makeText(context, "已复制到剪贴板", 0).show();
+                Toast.makeText(context, "已复制到剪贴板", Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 archiveHost.tap();
@@ -72,7 +72,7 @@ public final class ClipboardCopyAction implements Function0 {
                 clipboard.setText(codeText);
                 copiedState.setValue(Boolean.TRUE);
                 Locale locale2 = Localizer.turkishLocale;
-                Toast.makeText(context, Localizer.translate("代码已复制"), 0).show();
+                Toast.makeText(context, Localizer.translate("代码已复制"), Toast.LENGTH_SHORT).show();
                 // Only the code copy schedules a follow-up, 1800 ms later on the main looper, with
                 // the copied state. Kind 0 leaves copied at TRUE.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> copiedState.setValue(Boolean.FALSE), 1800L);

@@ -51,7 +51,7 @@ public final class ConnectionActionLambda implements Function0 {
                 store.setCustomServerUrl(null);
             }
             url.setValue("");
-            Toast.makeText(context, Localizer.translate(lan ? "已清除局域网地址" : "已清除自定义网络地址"), 0).show();
+            Toast.makeText(context, Localizer.translate(lan ? "已清除局域网地址" : "已清除自定义网络地址"), Toast.LENGTH_SHORT).show();
         } else {
             if (lan) {
                 store.setLanServerUrl(str);
@@ -59,7 +59,7 @@ public final class ConnectionActionLambda implements Function0 {
                 store.setCustomServerUrl(str);
             }
             url.setValue(str);
-            Toast.makeText(context, Localizer.translate(lan ? "已保存局域网地址" : "已保存自定义网络地址"), 0).show();
+            Toast.makeText(context, Localizer.translate(lan ? "已保存局域网地址" : "已保存自定义网络地址"), Toast.LENGTH_SHORT).show();
         }
         if (keyboard != null) {
             keyboard.hide();

@@ -30,12 +30,11 @@ public final class CopyToClipboardAction implements Function0 {
         switch (this.variant) {
             case 0:
                 clipboard.setText(new AnnotatedString(6, "https://github.com/example-user/cockpit-tools", null));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, Localizer.translate("GitHub 链接已复制"), 0).show();
+                Toast.makeText(context, Localizer.translate("GitHub 链接已复制"), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 clipboard.setText(new AnnotatedString(6, "mgy cockpit", null));
-                Toast.makeText(context, Localizer.translate("命令已复制: mgy cockpit"), 0).show();
+                Toast.makeText(context, Localizer.translate("命令已复制: mgy cockpit"), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

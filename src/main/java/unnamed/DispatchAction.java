@@ -101,7 +101,7 @@ public final class DispatchAction implements Function0 {
 
             session.setText(new AnnotatedString(6, text, null));
             Locale locale = Localizer.turkishLocale;
-            Toast.makeText(context, "代码已复制", 0).show();
+            Toast.makeText(context, "代码已复制", Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
          }
          case 2: {
@@ -388,12 +388,12 @@ public final class DispatchAction implements Function0 {
             String message = Localizer.translate("已复制全部聊天记录");
             Object clipboardService = context.getSystemService("clipboard");
             // Throws if the platform returns no clipboard service. The clip label is fixed; the
-            // copied content is allText. Toast duration 0 is Toast.LENGTH_SHORT.
+            // copied content is allText.
             clipboardService.getClass();
             ClipboardManager clipboard = (ClipboardManager)clipboardService;
             ClipData clip = ClipData.newPlainText("wechat_chat", allText);
             clipboard.setPrimaryClip(clip);
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
          }
          case 25: {

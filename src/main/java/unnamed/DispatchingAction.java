@@ -312,7 +312,7 @@ public final class DispatchingAction implements Function0 {
                             cacheOwner.hangUp();
                         }
                         if (!recorder.start()) {
-                            Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), 0).show();
+                            Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");

@@ -1574,8 +1574,7 @@ public abstract class FilePreviewKt {
             intent.addFlags(268435456);
             context.startActivity(Intent.createChooser(intent, LocaleStrings.localize("\u6253\u5f00\u6587\u4ef6")));
         } catch (Exception exception) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, LocaleStrings.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), 0).show();
+            Toast.makeText(context, LocaleStrings.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1590,7 +1590,7 @@ public abstract class FilePreviews {
             if (messageOrEmpty == null) {
                 messageOrEmpty = "";
             }
-            Toast.makeText(context, LocaleStrings.localizePlural("未找到可打开此文件的应用: %s", messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("未找到可打开此文件的应用: %s", messageOrEmpty), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1681,7 +1681,7 @@ public abstract class FilePreviews {
             }
         } catch (Exception e) {
             String messageOrEmpty = e.getMessage();
-            Toast.makeText(context, LocaleStrings.localizePlural("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -158,7 +158,7 @@ public final class FileSharing {
                 context.startActivity(Intent.createChooser(intent, str4).addFlags(268435456));
             }
         } catch (Exception exception) {
-            Toast.makeText(context, LocaleStrings.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), 0).show();
+            Toast.makeText(context, LocaleStrings.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), Toast.LENGTH_SHORT).show();
         }
     }
 }

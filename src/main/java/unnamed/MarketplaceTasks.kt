@@ -125,14 +125,13 @@ class MarketplaceInstallTask(
                         val installResult = client.installPlugin(id, installScope, false)
                     val androidContext = context
                     val failure = installResult.exceptionOrNull()
-                    // A failed install shows a short toast (duration 0 is Toast.LENGTH_SHORT) and
-                    // still reloads the plugin list.
+                    // A failed install shows a short toast and still reloads the plugin list.
                     if (failure != null) {
                         var message = failure.message
                         if (message == null) {
                             message = Localizer.translate("\u5b89\u88c5\u63d2\u4ef6\u5931\u8d25")
                         }
-                        Toast.makeText(androidContext, message, 0).show()
+                        Toast.makeText(androidContext, message, Toast.LENGTH_SHORT).show()
                     }
                     val plugins = client.getCascadePlugins()
                 val pluginsListState = pluginsState

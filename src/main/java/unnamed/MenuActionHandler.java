@@ -108,7 +108,7 @@ public final class MenuActionHandler implements Function0 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", str));
                     }
                     Locale locale2 = Localizer.turkishLocale;
-                    Toast.makeText(context2, Localizer.translate("已复制分享链接"), 0).show();
+                    Toast.makeText(context2, Localizer.translate("已复制分享链接"), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 2:

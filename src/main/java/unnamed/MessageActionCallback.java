@@ -80,8 +80,7 @@ public final class MessageActionCallback implements Function1, Callback {
                 String toastText = Localizer.translate("已复制消息");
                 Object systemService = ctx.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("wechat_msg", str3));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ctx, toastText, 0).show();
+                Toast.makeText(ctx, toastText, Toast.LENGTH_SHORT).show();
                 break;
         }
         return unit;

@@ -602,8 +602,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 case 20:
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) this.holder, (String) this.captured, 0).show();
+                    Toast.makeText((Context) this.holder, (String) this.captured, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 case 21: {
                     Context context = (Context) this.holder;

@@ -29,7 +29,7 @@ public final class QrScanResult implements ActivityResultCallback {
             PairingViewModel viewModel = activity.pairingViewModel;
             viewModel.onCodeScanned(contents);
         } else {
-            Toast.makeText(activity, Localizer.translate("已取消扫码"), 0).show();
+            Toast.makeText(activity, Localizer.translate("已取消扫码"), Toast.LENGTH_SHORT).show();
         }
     }
 }

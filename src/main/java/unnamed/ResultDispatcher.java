@@ -104,8 +104,7 @@ public final class ResultDispatcher implements Function1 {
                     intentSender.getClass();
                     launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 } catch (Exception unused) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), 0).show();
+                    Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 2:
@@ -150,7 +149,7 @@ public final class ResultDispatcher implements Function1 {
                 if (bool.booleanValue()) {
                     onGranted.invoke();
                 } else {
-                    Toast.makeText(context2, Localizer.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), 0).show();
+                    Toast.makeText(context2, Localizer.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 5:

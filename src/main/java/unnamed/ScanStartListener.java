@@ -22,9 +22,8 @@ public final class ScanStartListener implements com.google.android.gms.tasks.OnF
     public void onFailure(Exception exc) {
         Context context = (Context) target;
         String message = exc.getLocalizedMessage();
-        // Falls back to a translated default when the exception has no message. Duration 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(context, Localizer.translate("启动文档扫描失败: " + (message != null ? message : Localizer.translate("服务不可用"))), 0).show();
+        // Falls back to a translated default when the exception has no message.
+        Toast.makeText(context, Localizer.translate("启动文档扫描失败: " + (message != null ? message : Localizer.translate("服务不可用"))), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class ScreenEventHandler implements Function1 {
                     BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MicStartCoroutine((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0));
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    Toast.makeText((Context) this.captured3, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891", 0).show();
+                    Toast.makeText((Context) this.captured3, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

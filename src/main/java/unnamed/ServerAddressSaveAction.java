@@ -71,7 +71,7 @@ public final class ServerAddressSaveAction implements Function0 {
                     manager.setLanServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
-                    Toast.makeText(context, Localizer.translate("已清除局域网地址"), 0).show();
+                    Toast.makeText(context, Localizer.translate("已清除局域网地址"), Toast.LENGTH_SHORT).show();
                 } else {
                     // normalize may return null, in which case the cleaned input is saved
                     // unchanged.
@@ -85,7 +85,7 @@ public final class ServerAddressSaveAction implements Function0 {
                     // '/'-stripped once more. The two can differ when normalize produces
                     // characters that this second pass removes.
                     state3.setValue(StringsKt.trimEnd(StringsKt.trim(str).toString(), '/'));
-                    Toast.makeText(context, Localizer.translate("已保存局域网地址"), 0).show();
+                    Toast.makeText(context, Localizer.translate("已保存局域网地址"), Toast.LENGTH_SHORT).show();
                 }
                 // settings is the keyboard controller, which may be absent (null).
                 if (settings != null) {
@@ -106,7 +106,7 @@ public final class ServerAddressSaveAction implements Function0 {
                     manager.setCustomServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
-                    Toast.makeText(context, Localizer.translate("已清除自定义网络地址"), 0).show();
+                    Toast.makeText(context, Localizer.translate("已清除自定义网络地址"), Toast.LENGTH_SHORT).show();
                 } else {
                     String normalized2 = UrlNormalizer.normalize(str2);
                     if (normalized2 != null) {
@@ -115,7 +115,7 @@ public final class ServerAddressSaveAction implements Function0 {
                     manager.setCustomServerUrl(str2);
                     state.setValue(str2);
                     state3.setValue(StringsKt.trimEnd(StringsKt.trim(str2).toString(), '/'));
-                    Toast.makeText(context, Localizer.translate("已保存自定义网络地址"), 0).show();
+                    Toast.makeText(context, Localizer.translate("已保存自定义网络地址"), Toast.LENGTH_SHORT).show();
                 }
                 if (settings != null) {
                     settings.hide();

@@ -79,7 +79,7 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(obj);
                 Locale locale = Localizer.turkishLocale;
-                Toast.makeText(mainActivity, Localizer.translate("\u65e0\u6cd5\u8bfb\u53d6\u5206\u4eab\u7684\u6587\u4ef6"), 0).show();
+                Toast.makeText(mainActivity, Localizer.translate("\u65e0\u6cd5\u8bfb\u53d6\u5206\u4eab\u7684\u6587\u4ef6"), Toast.LENGTH_SHORT).show();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);

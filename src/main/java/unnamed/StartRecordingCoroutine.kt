@@ -16,7 +16,7 @@ class StartRecordingCoroutine(
         val ok = recorder.start()
 
         if (!ok) {
-            Toast.makeText(context, "无法启动录音", 0).show()
+            Toast.makeText(context, "无法启动录音", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -314,7 +314,7 @@ public final class StateMachineAction implements Function0 {
                         // Only an explicit FALSE for conversationExists blocks opening. A null
                         // value is treated as existing.
                         if (Intrinsics.areEqual(event.getConversationExists(), Boolean.FALSE)) {
-                            Toast.makeText(context, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
+                            Toast.makeText(context, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", Toast.LENGTH_SHORT).show();
                         } else {
                             // onStart runs even when no opener is supplied. The callback itself is
                             // optional.
@@ -710,7 +710,7 @@ public final class StateMachineAction implements Function0 {
                     archiveHost6.tap();
                     // The toast and menu dismissal happen before ChatContinuation starts, so
                     // feedback appears even if the report takes long.
-                    Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
+                    Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), Toast.LENGTH_SHORT).show();
                     BuildersKt.launch(coroutineScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, context5, archiveHost6, null, 29));
                     return Unit.INSTANCE;
                 case 12:
@@ -788,7 +788,7 @@ public final class StateMachineAction implements Function0 {
                         // the deleted-conversation path also gives click feedback.
                         if (Intrinsics.areEqual(event2.getConversationExists(), Boolean.FALSE)) {
                             archiveHost9.tap();
-                            Toast.makeText(context8, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
+                            Toast.makeText(context8, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", Toast.LENGTH_SHORT).show();
                         } else {
                             noArgFunction6.invoke();
                             if (callback2 != null) {

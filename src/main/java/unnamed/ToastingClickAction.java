@@ -37,8 +37,7 @@ public final class ToastingClickAction implements Function0 {
                     // Label "sidecar.log"; the text is the holder's current value.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("sidecar.log", (String) clipboardState.getValue()));
                 }
-                // Duration 0 is the short toast length.
-                Toast.makeText(context, Localizer.translate("已复制日志"), 0).show();
+                Toast.makeText(context, Localizer.translate("已复制日志"), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +45,7 @@ public final class ToastingClickAction implements Function0 {
                 Context context = this.context;
                 // Nothing is cleared here; only the state is set to false before the toast.
                 clipboardState.setValue(Boolean.FALSE);
-                Toast.makeText(context, Localizer.translate("本地缓存已清空"), 0).show();
+                Toast.makeText(context, Localizer.translate("本地缓存已清空"), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
         }

@@ -558,8 +558,7 @@ public final class UiActionTask implements Function0 {
                 String copiedCode = !StringsKt.endsWith(code, "\n", false) ? code.concat("\n") : code;
                 AnnotatedString copiedText = new AnnotatedString(copiedCode);
                 codeClipboard.setText(copiedText);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(toastContext, Localizer.translate("代码已复制"), 0).show();
+                Toast.makeText(toastContext, Localizer.translate("代码已复制"), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 21:
                 Function1 onSubmit = (Function1) this.second;

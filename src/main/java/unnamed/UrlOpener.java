@@ -41,7 +41,7 @@ public final class UrlOpener {
             }
             Locale turkishLocale2 = Localizer.turkishLocale;
             // The toast is shown in both cases, whether or not a clipboard manager was found.
-            Toast.makeText(context, "已复制链接", 0).show();
+            Toast.makeText(context, "已复制链接", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2745,9 +2745,9 @@ public abstract class AIAssistSettingsKt {
             Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesValue = composerImpl.rememberedValue();
             if (preferencesValue == empty) {
-                // The preferences file is opened once, in private mode (0), and kept for the life
+                // The preferences file is opened once, in private mode, and kept for the life
                 // of this composition.
-                preferencesValue = context.getSharedPreferences("antigravity_tips", 0);
+                preferencesValue = context.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(preferencesValue);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesValue;

@@ -210,7 +210,7 @@ public final class ChatActionHandler implements Function1 {
                 conversationItem.getClass();
                 noArgFunction.invoke();
                 context.getClass();
-                context.getApplicationContext().getSharedPreferences("antigravity_tips", 0).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
+                context.getApplicationContext().getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 mutableState2.setValue(null);
                 archiveHost.tap();
                 MutableStateFlow searchText = conversationListViewModel.getSearchText();

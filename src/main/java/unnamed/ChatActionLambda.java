@@ -172,7 +172,7 @@ public final class ChatActionLambda implements Function1 {
                 normalized.getClass();
                 // An empty name is skipped so no counter is stored under an empty key.
                 if (normalized.length() != 0) {
-                    SharedPreferences prefs = context.getSharedPreferences("mgy_local_slash_usage_v1", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("mgy_local_slash_usage_v1", Context.MODE_PRIVATE);
                     // Read-then-increment: a command never used before starts from 0 and becomes
                     // 1. apply() writes asynchronously.
                     prefs.edit().putInt(normalized, prefs.getInt(normalized, 0) + 1).apply();
@@ -213,7 +213,7 @@ public final class ChatActionLambda implements Function1 {
             context.getClass();
             // The tooltip is marked seen on any choice, including one that then waits for turbo
             // confirmation.
-            context.getApplicationContext().getSharedPreferences("antigravity_tips", 0).edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
+            context.getApplicationContext().getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE).edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
             // Switching to turbo needs confirmation unless an override already resolves to turbo;
             // every other mode is applied at once.
             if (!mode.equals("turbo") || (((ChatUiState) uiState.getValue()).hasPermissionOverride() && Intrinsics.areEqual(((ChatUiState) uiState.getValue()).resolvePermissionMode(), "turbo"))) {

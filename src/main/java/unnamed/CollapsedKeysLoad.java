@@ -22,7 +22,7 @@ public final class CollapsedKeysLoad implements Runnable {
 
     @Override
     public final void run() {
-        String string = this.context.getSharedPreferences("mgy_step_plan_collapse_v1", 0).getString("collapsed_keys", null);
+        String string = this.context.getSharedPreferences("mgy_step_plan_collapse_v1", Context.MODE_PRIVATE).getString("collapsed_keys", null);
         if (string == null) {
             string = "";
         }

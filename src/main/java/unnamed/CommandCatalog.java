@@ -3066,7 +3066,7 @@ public abstract class CommandCatalog {
                 // The preference file name and the normalized command name together form the
                 // storage key. Changing either starts every count again from 0. apply() writes
                 // asynchronously.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("mgy_local_slash_usage_v1", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("mgy_local_slash_usage_v1", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putInt(usageKey, sharedPreferences.getInt(usageKey, 0) + 1).apply();
             }
             onSlashCommand.invoke(slashCommandOption);

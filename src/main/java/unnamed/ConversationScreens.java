@@ -448,9 +448,9 @@ public abstract class ConversationScreens {
             Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedPreferences = impl.rememberedValue();
             if (cachedPreferences == emptyMarker) {
-                // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and kept
+                // The preferences object is fetched once and kept
                 // for as long as this call stays in composition.
-                cachedPreferences = context.getSharedPreferences("antigravity_tips", 0);
+                cachedPreferences = context.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 impl.updateRememberedValue(cachedPreferences);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPreferences;

@@ -218,11 +218,11 @@ public abstract class LaunchpadComposables {
             boolean contextChanged = composerImpl.changed(context);
             Object usageSlot = composerImpl.rememberedValue();
             if (contextChanged || usageSlot == empty) {
-                // Reads local slash usage counters from private preferences (mode 0). The map is
+                // Reads local slash usage counters from private preferences. The map is
                 // remembered per context, so it is a snapshot taken when the sheet is composed
                 // with that context. Counters written afterwards show up only after the context
                 // changes.
-                SharedPreferences localSlashUsage = context.getSharedPreferences("mgy_local_slash_usage_v1", 0);
+                SharedPreferences localSlashUsage = context.getSharedPreferences("mgy_local_slash_usage_v1", Context.MODE_PRIVATE);
                 HashMap counts = new HashMap<>();
                 usageSlot = counts;
                 Map<String, ?> all = localSlashUsage.getAll();

@@ -183,7 +183,7 @@ public final class ModelPickerAction implements Function1 {
                 // is dismissed.
                 callback.invoke();
                 context.getClass();
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("antigravity_tips", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 sharedPreferences.getClass();
                 // apply() writes asynchronously. The tooltip counts as seen even when no picker
                 // rows result below.

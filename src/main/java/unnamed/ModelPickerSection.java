@@ -210,9 +210,9 @@ public abstract class ModelPickerSection {
             Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesCached = composerImpl.rememberedValue();
             if (preferencesCached == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once, so a
+                // The preferences object is fetched once, so a
                 // later context at this position still uses the first one.
-                preferencesCached = context.getSharedPreferences("antigravity_tips", 0);
+                preferencesCached = context.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(preferencesCached);
             }
             SharedPreferences preferences = (SharedPreferences) preferencesCached;

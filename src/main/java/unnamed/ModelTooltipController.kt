@@ -18,14 +18,14 @@ class ModelTooltipController(
             visibleState.value = java.lang.Boolean.FALSE
             return
         }
-        val hasShown = context.applicationContext.getSharedPreferences("antigravity_tips", 0)
+        val hasShown = context.applicationContext.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE)
             .getBoolean("has_seen_model_long_press_tooltip", false)
         if (hasShown) {
             return
         }
         delay(600L)
         // Read again after the 600 ms wait, since it may have been marked seen in the meantime.
-        val seenAfter = context.applicationContext.getSharedPreferences("antigravity_tips", 0)
+        val seenAfter = context.applicationContext.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE)
             .getBoolean("has_seen_model_long_press_tooltip", false)
         if (seenAfter) {
             return
@@ -36,7 +36,7 @@ class ModelTooltipController(
             return
         }
         // The tooltip is marked as seen before it is shown, so it appears only once.
-        context.applicationContext.getSharedPreferences("antigravity_tips", 0)
+        context.applicationContext.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE)
             .edit().putBoolean("has_seen_model_long_press_tooltip", java.lang.Boolean.TRUE).apply()
         visibleState.value = java.lang.Boolean.TRUE
         (onShow.value as () -> Unit).invoke()

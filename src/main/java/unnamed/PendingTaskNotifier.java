@@ -20,6 +20,6 @@ public final class PendingTaskNotifier implements Runnable {
 
     @Override
     public final void run() {
-        context.getSharedPreferences("mgy_step_plan_collapse_v1", 0).edit().putString("collapsed_keys", joinedKeys).apply();
+        context.getSharedPreferences("mgy_step_plan_collapse_v1", Context.MODE_PRIVATE).edit().putString("collapsed_keys", joinedKeys).apply();
     }
 }

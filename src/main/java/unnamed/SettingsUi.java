@@ -589,9 +589,9 @@ public abstract class SettingsUi {
             ModelSection(preferenceStore, fetchModels, composerImpl, dirty & 0xe | dirty >> 24 & 0x70);
             Object tipsHolder = composerImpl.rememberedValue();
             if (tipsHolder == empty) {
-                // Mode 0 is Context.MODE_PRIVATE. The SharedPreferences object is fetched once and
+                // The SharedPreferences object is fetched once and
                 // reused.
-                tipsHolder = context.getSharedPreferences("antigravity_tips", 0);
+                tipsHolder = context.getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 composerImpl.updateRememberedValue(tipsHolder);
             }
             SharedPreferences tipsPrefs = (SharedPreferences) tipsHolder;

@@ -47,7 +47,7 @@ class LambdaAdapter2(private val haptics: Haptics, private val revealedId: Mutab
 class LambdaAdapter3(private val haptics: Haptics, private val context: Context, private val dismissed: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         haptics.tap()
-        context.getSharedPreferences("agy_workflow_templates", 0).edit().putBoolean("agy_wf_quick_guide_dismissed_v1", true).apply()
+        context.getSharedPreferences("agy_workflow_templates", Context.MODE_PRIVATE).edit().putBoolean("agy_wf_quick_guide_dismissed_v1", true).apply()
         dismissed.value = true
     }
 }

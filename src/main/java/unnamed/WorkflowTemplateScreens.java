@@ -1328,7 +1328,7 @@ public abstract class WorkflowTemplateScreens {
             // writes to the stored flag are not picked up here.
             if (guideRemembered == empty) {
                 context.getClass();
-                guideRemembered = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("agy_workflow_templates", 0)
+                guideRemembered = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("agy_workflow_templates", Context.MODE_PRIVATE)
                         .getBoolean("agy_wf_quick_guide_dismissed_v1", false), structural);
                 ui.updateRememberedValue(guideRemembered);
             }

@@ -32,7 +32,7 @@ public abstract class WorkflowTemplateStore {
         context.getClass();
         // The application context is used so every caller reaches the same preferences file.
         String jsonText = context.getApplicationContext()
-                .getSharedPreferences("agy_workflow_templates", 0)
+                .getSharedPreferences("agy_workflow_templates", Context.MODE_PRIVATE)
                 .getString("templates_json_v1", null);
 
         List<WorkflowTemplateRecord> loadedOrDefaults;
@@ -77,7 +77,7 @@ public abstract class WorkflowTemplateStore {
         cachedTemplates = normalized;
 
         SharedPreferences prefs = context.getApplicationContext()
-                .getSharedPreferences("agy_workflow_templates", 0);
+                .getSharedPreferences("agy_workflow_templates", Context.MODE_PRIVATE);
 
         Json serializer = serializerLazy;
         serializer.getClass();

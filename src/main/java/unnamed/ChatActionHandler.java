@@ -324,7 +324,7 @@ public final class ChatActionHandler implements Function1 {
                         // handled and focus is not requested.
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) annotation.item));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                             return Unit.INSTANCE;
                         } catch (Exception e) {

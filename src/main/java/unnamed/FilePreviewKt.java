@@ -1567,11 +1567,11 @@ public abstract class FilePreviewKt {
             String mimeType = FileSharing.getMimeType(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the URI.
-            // 268435456 (0x10000000) is FLAG_ACTIVITY_NEW_TASK, required when context is not an
+            // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the URI.
+            // FLAG_ACTIVITY_NEW_TASK is required when context is not an
             // Activity.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(Intent.createChooser(intent, LocaleStrings.localize("\u6253\u5f00\u6587\u4ef6")));
         } catch (Exception exception) {
             Toast.makeText(context, LocaleStrings.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), Toast.LENGTH_SHORT).show();

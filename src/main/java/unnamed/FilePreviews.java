@@ -1573,16 +1573,15 @@ public abstract class FilePreviews {
             mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
-            // uri. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content uri.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Locale locale = Localizer.turkishLocale;
             Intent intentCreateChooser = Intent.createChooser(intent, Localizer.translate("打开文件"));
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK on
             // the intent actually started, which here is the chooser.
             if (!(context instanceof Activity)) {
-                intentCreateChooser.addFlags(268435456);
+                intentCreateChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intentCreateChooser);
         } catch (Exception e) {
@@ -1662,7 +1661,7 @@ public abstract class FilePreviews {
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.putExtra("android.intent.extra.SUBJECT", str);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Locale locale = Localizer.turkishLocale;
             String chooserTitle = Localizer.translate("分享文件");
             try {
@@ -1671,13 +1670,13 @@ public abstract class FilePreviews {
                 context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
                 // The direct intent is a copy, so setting its package leaves the original intent
                 // untouched for the chooser fallback.
-                Intent intentAddFlags = new Intent(intent).setPackage("com.tencent.mm").addFlags(268435456);
+                Intent intentAddFlags = new Intent(intent).setPackage("com.tencent.mm").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intentAddFlags.getClass();
                 context.startActivity(intentAddFlags);
             } catch (Exception unused) {
                 // The chooser gets FLAG_ACTIVITY_NEW_TASK because context may not be an Activity.
                 // This path also runs when starting the direct intent fails.
-                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception e) {
             String messageOrEmpty = e.getMessage();

@@ -143,7 +143,7 @@ public final class FileSharing {
             intent.putExtra("android.intent.extra.SUBJECT", str);
             // The read grant lets the receiver open the stream URI. NEW_TASK is added at launch,
             // both to the direct intent and to the chooser.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             String str4 = LocaleStrings.localize("\u5206\u4eab\u6587\u4ef6");
             str4.getClass();
             try {
@@ -151,11 +151,11 @@ public final class FileSharing {
                 context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
                 // new Intent(intent) copies action, type, extras and flags, so the chooser path
                 // still uses the original intent with no package set.
-                Intent wechatIntent = new Intent(intent).setPackage("com.tencent.mm").addFlags(268435456);
+                Intent wechatIntent = new Intent(intent).setPackage("com.tencent.mm").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 wechatIntent.getClass();
                 context.startActivity(wechatIntent);
             } catch (Exception notInstalled) {
-                context.startActivity(Intent.createChooser(intent, str4).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, str4).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception exception) {
             Toast.makeText(context, LocaleStrings.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), Toast.LENGTH_SHORT).show();

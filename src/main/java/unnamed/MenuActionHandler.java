@@ -43,7 +43,7 @@ public final class MenuActionHandler implements Function0 {
                 if (!(context2 instanceof Activity)) {
                     // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
                     // non-Activity context.
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 try {
                     context2.startActivity(viewIntent);
@@ -95,7 +95,7 @@ public final class MenuActionHandler implements Function0 {
                     if (!(context2 instanceof Activity)) {
                         // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
                         // non-Activity context.
-                        createChooser.addFlags(268435456);
+                        createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context2.startActivity(createChooser);
                 } catch (ActivityNotFoundException unused) {

@@ -335,7 +335,7 @@ public final class ScreenEventHandler implements Function1 {
                                 String launchUrl = LinkRouter.toLaunchUrl(url);
                                 try {
                                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(launchUrl));
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     context.startActivity(intent);
                                     break handled;
                                 } catch (Exception e) {
@@ -375,7 +375,7 @@ public final class ScreenEventHandler implements Function1 {
                                         if (sidecarUrl != null) {
                                             try {
                                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sidecarUrl));
-                                                intent.setFlags(268435456);
+                                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 context.startActivity(intent);
                                             } catch (Exception e) {
                                             }
@@ -425,7 +425,7 @@ public final class ScreenEventHandler implements Function1 {
                                     } else {
                                         try {
                                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                                            intent.setFlags(268435456);
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             context.startActivity(intent);
                                         } catch (Exception e) {
                                             if (onOpenLink != null) {

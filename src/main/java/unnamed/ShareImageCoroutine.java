@@ -65,9 +65,9 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
             case 0:
                 // If resumed with a failure, this rethrows it before any activity is started.
                 ResultKt.throwOnFailure(obj);
-                // 268435456 is the new-task flag, which is required when the context is not an
+                // The new-task flag is required when the context is not an
                 // Activity.
-                context.startActivity(Intent.createChooser(intent, Localizer.translate("分享图片链接")).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, Localizer.translate("分享图片链接")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -81,11 +81,11 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
                     // feed the chooser.
                     Intent wechatIntent = new Intent(intent);
                     wechatIntent.setPackage("com.tencent.mm");
-                    Intent flaggedIntent = wechatIntent.addFlags(268435456);
+                    Intent flaggedIntent = wechatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(flaggedIntent);
                 } catch (Exception e) {
                     // Any exception, including a failed direct start, ends in the chooser.
-                    context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+                    context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return unit;
         }

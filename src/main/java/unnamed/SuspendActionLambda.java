@@ -272,9 +272,9 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          intent.putExtra("android.intent.extra.STREAM", uri);
          intent.putExtra("android.intent.extra.SUBJECT", file.getName());
          // Grant read access to the shared URI
-         intent.addFlags(1);
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          // The chooser is started as a new task
-         ((Context)this.L$0).startActivity(Intent.createChooser(intent, (String)this.L$1).addFlags(268435456));
+         ((Context)this.L$0).startActivity(Intent.createChooser(intent, (String)this.L$1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
          return unit;
       }
       case 5:

@@ -265,10 +265,10 @@ public final class TapGestureAction implements Function0, Function1, Function2 {
                                 if (url != null) {
                                     try {
                                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed
+                                        // FLAG_ACTIVITY_NEW_TASK is needed
                                         // when the context is not an Activity. Launch failures are
                                         // ignored.
-                                        intent.setFlags(268435456);
+                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         context.startActivity(intent);
                                     } catch (Exception unused2) {
                                     }
@@ -312,7 +312,7 @@ public final class TapGestureAction implements Function0, Function1, Function2 {
                                 if (StringsKt.startsWith(link, "http://", false) || StringsKt.startsWith(link, "https://", false)) {
                                     try {
                                         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                                        intent2.setFlags(268435456);
+                                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         context.startActivity(intent2);
                                     } catch (Exception unused3) {
                                         if (onUserInput != null) {

@@ -22,9 +22,9 @@ public final class UrlOpener {
     public static final void openUrl(final Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
         if (!(context instanceof Activity)) {
-            // This is FLAG_ACTIVITY_NEW_TASK, which Android requires when startActivity is called
+            // Android requires FLAG_ACTIVITY_NEW_TASK when startActivity is called
             // from a non-Activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
             // Only ActivityNotFoundException is caught here; any other exception from

@@ -237,7 +237,7 @@ public abstract class AIAssistSettingsKt {
                 // On API 33 and above, the runtime POST_NOTIFICATIONS permission is compared
                 // against 0, which is PackageManager.PERMISSION_GRANTED. Older versions have no
                 // such permission, so the notification manager's enabled check is used instead.
-                notificationsRemembered = Build.VERSION.SDK_INT >= 33
+                notificationsRemembered = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
                         : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsRemembered);
@@ -889,7 +889,7 @@ public abstract class AIAssistSettingsKt {
                     // API 33 and above use the getPackageInfo overload with a flags object; older
                     // versions use the int-flags overload with 0. A null versionName keeps the
                     // default.
-                    String versionName = (Build.VERSION.SDK_INT >= 33
+                    String versionName = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0))
                             : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
                     if (versionName != null) {

@@ -87,7 +87,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
                 try {
                     // is_favorite is queried only on API 30 and above. Below that, favoriteIndex
                     // stays -1, favorites stays empty and no favorites album is added.
-                    boolean hasFavorites = Build.VERSION.SDK_INT >= 30;
+                    boolean hasFavorites = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                     String[] projection = hasFavorites ? new String[]{"_id", "bucket_id", "bucket_display_name", "is_favorite"} : new String[]{"_id", "bucket_id", "bucket_display_name"};
                     Bundle bundle = new Bundle();
                     // Sorts by date_added and then _id. Direction 1 is descending, so the newest

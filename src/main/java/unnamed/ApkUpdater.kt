@@ -196,11 +196,11 @@ object ApkUpdater {
             val installedHashes = runCatching {
                 val packageManager = context.packageManager
                 val installedInfo = when {
-                    Build.VERSION.SDK_INT >= 33 -> packageManager.getPackageInfo(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.PackageInfoFlags.of(PackageManager.GET_SIGNING_CERTIFICATES.toLong())
                     )
-                    Build.VERSION.SDK_INT >= 28 -> packageManager.getPackageInfo(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> packageManager.getPackageInfo(
                         context.packageName,
                         PackageManager.GET_SIGNING_CERTIFICATES
                     )
@@ -257,7 +257,7 @@ object ApkUpdater {
 
     private fun getSignatureHashes(packageInfo: PackageInfo): Set<String> {
         val signatures = when {
-            Build.VERSION.SDK_INT >= 28 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
                 val signingInfo = packageInfo.signingInfo
                 // On API 28+ the current signers are preferred. The certificate history is used
                 // only when they are null or empty.
@@ -281,11 +281,11 @@ object ApkUpdater {
         val flags = when {
             // With flags 0 only the manifest is parsed and no certificates are read.
             !signatures -> 0
-            Build.VERSION.SDK_INT >= 28 -> PackageManager.GET_SIGNING_CERTIFICATES
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> PackageManager.GET_SIGNING_CERTIFICATES
             else -> @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
         }
         return when {
-            Build.VERSION.SDK_INT >= 33 -> packageManager.getPackageArchiveInfo(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> packageManager.getPackageArchiveInfo(
                 file.absolutePath,
                 PackageManager.PackageInfoFlags.of(flags.toLong())
             )
@@ -294,7 +294,7 @@ object ApkUpdater {
     }
 
     internal fun versionName(context: Context): String = try {
-        val pkgInfo = if (Build.VERSION.SDK_INT >= 33) {
+        val pkgInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0L))
         } else {
             @Suppress("DEPRECATION") context.packageManager.getPackageInfo(context.packageName, 0)

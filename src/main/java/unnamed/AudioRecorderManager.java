@@ -64,7 +64,7 @@ public final class AudioRecorderManager {
         File recordsDir = new File(context.getCacheDir(), "audio_records");
         recordsDir.mkdirs();
         File file = new File(recordsDir, "录音_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".m4a");
-        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= 31 ? new MediaRecorder(context) : new MediaRecorder();
+        MediaRecorder mediaRecorder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new MediaRecorder(context) : new MediaRecorder();
         try {
             mediaRecorder.setAudioSource(1);
             mediaRecorder.setOutputFormat(2);

@@ -38,7 +38,7 @@ class MarkdownExportTask(
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                 put(MediaStore.MediaColumns.MIME_TYPE, "text/markdown")
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/Antigravity")
                     // On API 29+ the entry stays pending, hidden from other apps, until the write
                     // completes and the flag is cleared below.
@@ -48,14 +48,14 @@ class MarkdownExportTask(
             // Below API 29 there is no Downloads collection, so the generic external Files table
             // is used without a relative path.
             val uri = contentResolver.insert(
-                if (Build.VERSION.SDK_INT >= 29) MediaStore.Downloads.EXTERNAL_CONTENT_URI else MediaStore.Files.getContentUri("external"),
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) MediaStore.Downloads.EXTERNAL_CONTENT_URI else MediaStore.Files.getContentUri("external"),
                 values
             )
             if (uri != null) {
                 contentResolver.openOutputStream(uri)?.use { output ->
                     output.write(content.toByteArray(Charsets.UTF_8))
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     values.clear()
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                     contentResolver.update(uri, values, null, null)

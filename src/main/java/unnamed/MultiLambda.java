@@ -77,7 +77,7 @@ public final class MultiLambda implements Function0 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 Context context = archiveHost.view.getContext();
                 try {
-                    if (sdkInt >= 31) {
+                    if (sdkInt >= Build.VERSION_CODES.S) {
                         Object systemService = context.getSystemService("vibrator_manager");
                         VibratorManager vibratorManager = systemService instanceof VibratorManager ? (VibratorManager) systemService : null;
                         if (vibratorManager != null) {

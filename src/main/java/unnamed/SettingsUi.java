@@ -419,7 +419,7 @@ public abstract class SettingsUi {
                 // Computed only when nothing is stored yet and not re-read afterwards. On API 33
                 // and above, POST_NOTIFICATIONS is checked directly, where 0 is
                 // PackageManager.PERMISSION_GRANTED. Older releases use the other check.
-                notificationsHolder = Build.VERSION.SDK_INT >= 33
+                notificationsHolder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
                         : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsHolder);
@@ -733,7 +733,7 @@ public abstract class SettingsUi {
             if (contextChanged || versionHolder == empty) {
                 String versionName;
                 try {
-                    versionName = (Build.VERSION.SDK_INT >= 33
+                    versionName = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? context.getPackageManager().getPackageInfo(context.getPackageName(),
                                     PackageManager.PackageInfoFlags.of(0))
                             : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;

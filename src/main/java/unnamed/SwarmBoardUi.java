@@ -1490,7 +1490,7 @@ public abstract class SwarmBoardUi {
      * counts as granted.
      */
     public static final boolean hasPartialMediaAccess(Context context) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         boolean fullAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
@@ -1505,11 +1505,11 @@ public abstract class SwarmBoardUi {
      */
     public static final boolean hasMediaPermission(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0
                     || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
         }
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
         }
         return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
@@ -1540,11 +1540,11 @@ public abstract class SwarmBoardUi {
      */
     public static final String[] mediaPermissions() {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
         }
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES"};
         }
         return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

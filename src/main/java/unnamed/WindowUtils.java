@@ -40,7 +40,7 @@ public abstract class WindowUtils {
     }
 
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         } else {
             // SDK 30 以下通过 DecorView 的 systemUiVisibility 布局标志位(0x700)实现

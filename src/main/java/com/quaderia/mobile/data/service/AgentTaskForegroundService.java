@@ -146,10 +146,10 @@ public final class AgentTaskForegroundService extends Service {
    public final boolean promoteToForeground(int notificationId, Notification notification) {
       try {
          // From API 29 on the foreground service type 1 (data sync) is passed along.
-         if (Build.VERSION.SDK_INT >= 29) {
-            if (Build.VERSION.SDK_INT >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                ServiceCompatHelper.startForegroundCompat(this, notificationId, notification, 1);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                this.startForeground(notificationId, notification, 1);
             } else {
                this.startForeground(notificationId, notification);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -8,5 +9,5 @@ import android.os.Build;
  */
 public abstract class MutableFlags {
     // PendingIntent.FLAG_MUTABLE on API 31 and above, no flag before that.
-    public static final int mutableFlag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0);
+    public static final int mutableFlag = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
 }

@@ -234,11 +234,11 @@ public abstract class AIAssistSettingsKt {
             Object notificationsRemembered = composerImpl.rememberedValue();
             if (notificationsRemembered == empty) {
                 // Computed once per composition entry and never refreshed by later recompositions.
-                // On API 33 and above, the runtime POST_NOTIFICATIONS permission is compared
-                // against 0, which is PackageManager.PERMISSION_GRANTED. Older versions have no
+                // On API 33 and above, the runtime POST_NOTIFICATIONS permission is checked
+                // directly. Older versions have no
                 // such permission, so the notification manager's enabled check is used instead.
                 notificationsRemembered = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
                         : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsRemembered);
             }

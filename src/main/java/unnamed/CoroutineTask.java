@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -192,7 +193,7 @@ public final class CoroutineTask implements Function0 {
                 // result only requests the permission.
                 if ((Boolean) activeState.getValue()) {
                     keyboardController.sendEnd();
-                } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                     if ((Boolean) clearState.getValue()) {
                         cacheOwner.hangUp();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -304,7 +305,7 @@ public final class DispatchingAction implements Function0 {
                     State playingFlag = (MutableState) arg3;
                     // Only a result of 0 starts recording. Any other result launches the
                     // permission request and does nothing more on this call.
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         dialogState.setValue(Boolean.FALSE);
                         // Playback is stopped before recording starts. A false from recorder.start
                         // shows a toast.

@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -202,9 +203,9 @@ public final class GuardedLaunchAction implements Function0 {
             ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.index;
             State callActive = (MutableState) this.stateValue;
             AudioRecorderManager recorder = (AudioRecorderManager) this.stateValue2;
-            // A result of 0 is `PERMISSION_GRANTED`. When permission is missing, only the request
+            // When permission is missing, only the request
             // is made and no recording starts on this call.
-            if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+            if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                flag.setValue(Boolean.FALSE);
                // An active call is hung up before the recorder coroutine is launched, so recording
                // never starts alongside a live call.
@@ -228,7 +229,7 @@ public final class GuardedLaunchAction implements Function0 {
             // check entirely.
             if ((Boolean) ((State) this.stateValue2).getValue()) {
                session.sendEnd();
-            } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+            } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                // Here `flag` holds the call-active state. Kind 1 reads it from `stateValue`
                // instead and uses `flag` as a value to clear.
                if ((Boolean) flag.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +21,7 @@ public abstract class ReceiverCompatKt {
             return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags & 1);
         }
         String receiverPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-        if (context.checkSelfPermission(receiverPermission) != 0) {
+        if (context.checkSelfPermission(receiverPermission) != PackageManager.PERMISSION_GRANTED) {
             throw new RuntimeException("Permission " + receiverPermission + " is required by your application to receive broadcasts, please add it to your manifest");
         }
         return context.registerReceiver(broadcastReceiver, intentFilter, receiverPermission, handler);

@@ -417,10 +417,9 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             if (notificationsHolder == empty) {
                 // Computed only when nothing is stored yet and not re-read afterwards. On API 33
-                // and above, POST_NOTIFICATIONS is checked directly, where 0 is
-                // PackageManager.PERMISSION_GRANTED. Older releases use the other check.
+                // and above, POST_NOTIFICATIONS is checked directly. Older releases use the other check.
                 notificationsHolder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
                         : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsHolder);
             }

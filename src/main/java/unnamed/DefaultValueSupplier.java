@@ -78,9 +78,8 @@ public final class DefaultValueSupplier implements Function0 {
             case 16:
                 return BuiltinSerializersKt.ListSerializer(ArtifactItem.Companion.serializer());
             case 17:
-                // Index 17 builds new AudioAttributes on every call, with usage 2
-                // (USAGE_VOICE_COMMUNICATION) and content type 1 (CONTENT_TYPE_SPEECH).
-                return new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
+                // Index 17 builds new AudioAttributes on every call.
+                return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
             case 18:
                 return BuiltinSerializersKt.ListSerializer(WeChatChatMessage.Companion.serializer());
             case 19:

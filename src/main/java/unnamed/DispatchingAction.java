@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import android.media.AudioRecord;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.widget.Toast;
 
 import com.quaderia.mobile.data.model.ConversationChapter;
@@ -355,20 +357,20 @@ public final class DispatchingAction implements Function0 {
                             // that audio at 16 kHz (16000 × 2 / 10) and acts as a floor. The
                             // recorder gets twice the chosen size, so a minimum of 1280 gives 3200
                             // and then 6400.
-                            int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                            int minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                             int bufferSize = minBufferSize < 3200 ? 3200 : minBufferSize;
                             AudioRecord audioRecord;
                             try {
                                 // Construction can throw; the error is reported and nothing else
                                 // is set up.
-                                audioRecord = new AudioRecord(1, 16000, 16, 2, bufferSize * 2);
+                                audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize * 2);
                             } catch (Exception e) {
                                 onError.invoke(Localizer.translate("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: " + e.getMessage()));
                                 return unit;
                             }
-                            // Any state other than 1 (initialized) releases the recorder before
+                            // Any state other than STATE_INITIALIZED releases the recorder before
                             // the error is reported.
-                            if (audioRecord.getState() != 1) {
+                            if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                                 audioRecord.release();
                                 onError.invoke(Localizer.translate("\u9ea6\u514b\u98ce\u521d\u59cb\u5316\u5931\u8d25"));
                             } else {

@@ -151,7 +151,7 @@ public final class ModelPickerAction implements Function1 {
                 ((DisposableEffectScope) argument).getClass();
                 // Each run creates a new player. The returned DisposeAction is its release path.
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build());
                 // A failure in setDataSource or in listener setup is swallowed, and prepareAsync
                 // is then skipped. The player is still published and returned for disposal, but
                 // preparedState is never set by it.

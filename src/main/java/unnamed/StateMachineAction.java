@@ -31,7 +31,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioRecord;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.widget.Toast;
 
 import com.quaderia.mobile.data.model.AutomationEventItem;
@@ -382,7 +384,7 @@ public final class StateMachineAction implements Function0 {
                             String str3 = StringsKt.trim(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/')
                                     + "/gateway/audio/dictate?cascadeId=" + URLEncoder.encode(cascadeId2, "UTF-8")
                                     + "&mimeType=" + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
-                            int minBufSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                            int minBufSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                             // The buffer is at least 3200 bytes. At 16000 samples per second of 2
                             // bytes each that is 100 ms, since 32000 bytes per second divided by
                             // 10 gives 3200. The floor also covers the negative error codes
@@ -391,21 +393,21 @@ public final class StateMachineAction implements Function0 {
                             int bufLen = minBufSize > 3200 ? minBufSize : 3200;
                             AudioRecord ar;
                             try {
-                                // Audio source 1 is the microphone, at 16000 Hz, mono (16), 16-bit
-                                // PCM (2). This must match the "audio/pcm;rate=16000" mimeType
+                                // The microphone, at 16000 Hz, mono, 16-bit PCM. This must match the
+                                // "audio/pcm;rate=16000" mimeType
                                 // sent in the socket URL, or the server decodes the stream at the
                                 // wrong rate.
-                                ar = new AudioRecord(1, 16000, 16, 2, bufLen * 2);
+                                ar = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufLen * 2);
                             } catch (Exception e) {
                                 String message = e.getMessage();
                                 errorSink.invoke(LocaleStrings.localizePlural("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: %s",
                                         message == null ? "" : message));
                                 return Unit.INSTANCE;
                             }
-                            // State 1 is AudioRecord.STATE_INITIALIZED. Any other state means the
+                            // Any state other than STATE_INITIALIZED means the
                             // native recorder is unusable and is released at once, before it is
                             // ever stored on the session.
-                            if (ar.getState() != 1) {
+                            if (ar.getState() != AudioRecord.STATE_INITIALIZED) {
                                 ar.release();
                                 errorSink.invoke(Localizer.translate("\u9ea6\u514b\u98ce\u521d\u59cb\u5316\u5931\u8d25"));
                             } else {

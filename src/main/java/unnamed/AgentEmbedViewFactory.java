@@ -127,9 +127,8 @@ public final class AgentEmbedViewFactory implements Function1 {
             ws.setSupportZoom(false);
             ws.setBuiltInZoomControls(false);
             ws.setDisplayZoomControls(false);
-            // 1 is MIXED_CONTENT_NEVER_ALLOW and cache mode 2 is LOAD_NO_CACHE.
-            ws.setMixedContentMode(1);
-            ws.setCacheMode(2);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
             // readyFlag and touchCounter are shared by the client, the touch listener and both
             // bridges, so they all see the same values.
             final AtomicBoolean readyFlag = new AtomicBoolean(true);

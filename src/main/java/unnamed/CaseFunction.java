@@ -220,8 +220,7 @@ public final class CaseFunction implements Function1 {
                     settings.setUseWideViewPort(true);
                     settings.setBuiltInZoomControls(true);
                     settings.setDisplayZoomControls(false);
-                    // -1 is WebSettings.LOAD_DEFAULT.
-                    settings.setCacheMode(-1);
+                    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                     // Page scripts reach this object under the name "AndroidBridge". It is built
                     // from onSize and onError.
                     view.addJavascriptInterface(new PageSizeAndErrorBridge(onSize, onError), "AndroidBridge");

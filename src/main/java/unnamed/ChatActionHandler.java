@@ -284,12 +284,12 @@ public final class ChatActionHandler implements Function1 {
                         settings.setAllowContentAccess(false);
                         settings.setAllowFileAccessFromFileURLs(false);
                         settings.setAllowUniversalAccessFromFileURLs(false);
-                        settings.setMixedContentMode(1);
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         settings.setLoadWithOverviewMode(true);
                         settings.setUseWideViewPort(true);
                         settings.setBuiltInZoomControls(true);
                         settings.setDisplayZoomControls(false);
-                        settings.setCacheMode(2);
+                        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                         createWebView.addJavascriptInterface(new ScriptBridge(atomicBoolean, firstBridgeState, secondBridgeState), "AndroidBridge");
                         // The HTML is also stored as the view's tag.
                         createWebView.setTag(str);

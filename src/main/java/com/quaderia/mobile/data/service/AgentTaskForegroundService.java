@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -109,16 +110,16 @@ public final class AgentTaskForegroundService extends Service {
             builder.setSubText("Antigravity Agent");
             builder.setSmallIcon(R.drawable.ic_stat_antigravity);
             builder.setOnlyAlertOnce(true);
-            builder.setPriority(-1);
+            builder.setPriority(Notification.PRIORITY_LOW);
             Notification notification = builder.build();
             this.stopTaskSync(this.promoteToForeground(1099, notification));
-            // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
-            return 2;
+            // START_NOT_STICKY: the system does not recreate the service after killing it.
+            return START_NOT_STICKY;
          }
 
          if (!this.promoteToForeground(target.id, target.notification)) {
             this.stopSelf();
-            return 2;
+            return START_NOT_STICKY;
          }
 
          this.startSync(source);
@@ -126,7 +127,7 @@ public final class AgentTaskForegroundService extends Service {
          this.stopTaskSync(false);
       }
 
-      return 2;
+      return START_NOT_STICKY;
    }
 
    /**
@@ -145,12 +146,12 @@ public final class AgentTaskForegroundService extends Service {
     */
    public final boolean promoteToForeground(int notificationId, Notification notification) {
       try {
-         // From API 29 on the foreground service type 1 (data sync) is passed along.
+         // From API 29 on the data sync foreground service type is passed along.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-               ServiceCompatHelper.startForegroundCompat(this, notificationId, notification, 1);
+               ServiceCompatHelper.startForegroundCompat(this, notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-               this.startForeground(notificationId, notification, 1);
+               this.startForeground(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                this.startForeground(notificationId, notification);
             }
@@ -196,8 +197,7 @@ public final class AgentTaskForegroundService extends Service {
       // flag is cleared either way.
       if (this.isForeground) {
          try {
-            // 1 removes the notification, 2 only detaches it.
-            int stopFlags = !removeNotification ? 2 : 1;
+            int stopFlags = !removeNotification ? STOP_FOREGROUND_DETACH : STOP_FOREGROUND_REMOVE;
             this.stopForeground(stopFlags);
          } catch (Exception e) {
             Log.e("AgentTaskFGS", "stopForeground failed: " + e.getMessage());

@@ -471,11 +471,11 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
         builder.setColor(colorValue);
         builder.setContentIntent(contentIntent); // tap notification → open cascade
         builder.setAutoCancel(true); // auto-cancel
-        builder.setVisibility(0); // private
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion(templateNotif);
-        // Priority 1 (high) is only used for events, matching the choice of alerting channel
+        // High priority is only used for events, matching the choice of alerting channel
         // above.
-        builder.setPriority(isEvent ? 1 : 0);
+        builder.setPriority(isEvent ? Notification.PRIORITY_HIGH : Notification.PRIORITY_DEFAULT);
         builder.setCategory(categoryStr);
 
         // 把 gatewayLabel 挂到 subText，显示通知来源

@@ -98,7 +98,7 @@ public final class AgentEmbedViewFactory implements Function1 {
         final CoroutineScope embedCoroutineScope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
         currentEmbedScope.setValue(embedCoroutineScope);
         FrameLayout container = new FrameLayout(context);
-        container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         final WebView webView = WebViewFactory.createWebView(context, "AgentEmbedView");
         MutableState errorState = this.errorState;
         // Without a WebView the error state is set and an empty container is returned.
@@ -109,7 +109,7 @@ public final class AgentEmbedViewFactory implements Function1 {
 
         try {
             final WebView view = webView;
-            webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            webView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             webView.setBackgroundColor(0);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);

@@ -262,14 +262,14 @@ public final class ChatActionHandler implements Function1 {
                 // Reset before loading. The client and the bridge receive the same AtomicBoolean.
                 atomicBoolean.set(false);
                 FrameLayout frameLayout = new FrameLayout(context);
-                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 WebView createWebView = WebViewFactory.createWebView(context, "MermaidDiagramView");
                 if (createWebView == null) {
                     failedState.setValue(Boolean.TRUE);
                 } else {
                     try {
                         Context applicationContext = context.getApplicationContext();
-                        createWebView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        createWebView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         createWebView.setBackgroundColor(0);
                         createWebView.setVerticalScrollBarEnabled(false);
                         createWebView.setHorizontalScrollBarEnabled(true);

@@ -35,10 +35,9 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        // Transport 0 is cellular, and capability 12 is internet access. Without internet access,
-        // no probe is started.
-        boolean zHasTransport = networkCapabilities.hasTransport(0);
-        boolean hasCapability = networkCapabilities.hasCapability(12);
+        // Without internet access, no probe is started.
+        boolean zHasTransport = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+        boolean hasCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConnectionManager connectionState = this.connectionState;
         boolean z = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);

@@ -16,13 +16,11 @@ public abstract class ComposeApiHelper {
     }
 
     public static VibrationEffect clickEffect() {
-        // 0 is VibrationEffect.EFFECT_CLICK.
-        return VibrationEffect.createPredefined(0);
+        return VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
     }
 
     public static VibrationEffect heavyClickEffect() {
-        // 5 is VibrationEffect.EFFECT_HEAVY_CLICK.
-        return VibrationEffect.createPredefined(5);
+        return VibrationEffect.createPredefined(VibrationEffect.EFFECT_HEAVY_CLICK);
     }
 
     public static boolean setOverlappingRendering(RenderNode renderNode) {
@@ -31,8 +29,7 @@ public abstract class ComposeApiHelper {
     }
 
     public static VibrationEffect tickEffect() {
-        // 2 is VibrationEffect.EFFECT_TICK.
-        return VibrationEffect.createPredefined(2);
+        return VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK);
     }
 
     public static void enableGmsDelegate(NotificationManager notificationManager) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.graphics.Color;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -110,7 +111,7 @@ public final class AgentEmbedViewFactory implements Function1 {
         try {
             final WebView view = webView;
             webView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
             final WebSettings ws = webView.getSettings();

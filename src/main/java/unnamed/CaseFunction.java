@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import android.graphics.Color;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
@@ -203,8 +204,7 @@ public final class CaseFunction implements Function1 {
                     Context context = (Context) value;
                     context.getClass();
                     WebView view = new WebView(context);
-                    // Colour 0 has zero alpha, which makes the background transparent.
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                     view.setVerticalScrollBarEnabled(false);
                     view.setHorizontalScrollBarEnabled(true);
                     WebSettings settings = view.getSettings();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -270,7 +271,7 @@ public final class ChatActionHandler implements Function1 {
                     try {
                         Context applicationContext = context.getApplicationContext();
                         createWebView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                        createWebView.setBackgroundColor(0);
+                        createWebView.setBackgroundColor(Color.TRANSPARENT);
                         createWebView.setVerticalScrollBarEnabled(false);
                         createWebView.setHorizontalScrollBarEnabled(true);
                         createWebView.setWebViewClient(new MermaidWebViewClient(applicationContext, atomicBoolean, failedState));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,7 +33,7 @@ public final class PanCallback implements Function1 {
     public Object invoke(Object context) {
         WebView webView = new WebView((Context) context);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.addJavascriptInterface(new Reporter(this.onHeightChanged, this.onTitleChanged), "AndroidAgentEmbedBridge");
         return webView;
     }

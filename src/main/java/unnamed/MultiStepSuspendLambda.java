@@ -611,9 +611,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     MediaSize mediaSize;
                     try {
                         mediaMetadataRetriever.setDataSource(context, uri);
-                        // Keys 9, 18, 19 and 24 are the duration, video width, video height and
-                        // rotation keys of MediaMetadataRetriever.
-                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long parsedDuration;
                         long durationMs;
                         if (extractMetadata != null && (parsedDuration = StringsKt.toLongOrNull(extractMetadata)) != null) {
@@ -626,7 +624,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             durationMs = 30000L;
                         }
-                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         Integer parsedWidth;
                         int width;
                         if (extractMetadata2 != null && (parsedWidth = StringsKt.toIntOrNull(extractMetadata2, 10)) != null) {
@@ -634,7 +632,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             width = 0;
                         }
-                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
+                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         Integer parsedHeight;
                         int height;
                         if (extractMetadata3 != null && (parsedHeight = StringsKt.toIntOrNull(extractMetadata3, 10)) != null) {
@@ -642,7 +640,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             height = 0;
                         }
-                        String extractMetadata4 = mediaMetadataRetriever.extractMetadata(24);
+                        String extractMetadata4 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                         Integer parsedRotation;
                         int rotation;
                         if (extractMetadata4 != null && (parsedRotation = StringsKt.toIntOrNull(extractMetadata4, 10)) != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -20,7 +21,7 @@ public final class PoolOrMainThreadExecutor implements Executor {
 
     public PoolOrMainThreadExecutor() {
         this.mode = 1;
-        MainThreadHandler mainHandler = new MainThreadHandler(Looper.getMainLooper());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         Looper.getMainLooper();
         this.delegate = mainHandler;
     }
@@ -34,7 +35,7 @@ public final class PoolOrMainThreadExecutor implements Executor {
                 ((Executor) obj).execute(new WrappedRunnable(runnable, 0));
                 return;
             default:
-                ((MainThreadHandler) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
         }
     }

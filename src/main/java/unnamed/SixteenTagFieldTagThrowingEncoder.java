@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Encoder that throws for any value. Loading the class registers the FieldTag descriptors.
  */
-public final class UnsupportedEncoder2 implements Encoder {
-   public static final UnsupportedEncoder2 instance = new UnsupportedEncoder2();
+public final class SixteenTagFieldTagThrowingEncoder implements Encoder {
+   public static final SixteenTagFieldTagThrowingEncoder instance = new SixteenTagFieldTagThrowingEncoder();
 
    static {
       // There is one class reference per nesting level below. All of them name FieldTag.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class UnsupportedEncoder7
+public final class SevenTagEventThrowingEncoder
 implements Encoder {
     /**
      * A single shared instance, since the encoder keeps no per-call state.
      */
-    public static final UnsupportedEncoder7 instance = new UnsupportedEncoder7();
+    public static final SevenTagEventThrowingEncoder instance = new SevenTagEventThrowingEncoder();
 
     static {
         // Builds seven nested factory layers, each keyed by Event.class and numbered 2 to 7

@@ -4,8 +4,8 @@ package unnamed;
  * Encoder that accepts nothing: every encode call throws the failure ErrorFactory builds from the
  * value passed in.
  */
-public final class ThrowingEncoder14 implements Encoder {
-    public static final ThrowingEncoder14 INSTANCE = new ThrowingEncoder14();
+public final class SevenTagModelAThrowingEncoder implements Encoder {
+    public static final SevenTagModelAThrowingEncoder INSTANCE = new SevenTagModelAThrowingEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Encoder that accepts nothing: encode always throws for any element.
  */
-public final class EmptyEncoderRegistry2 implements ValueEncoder {
+public final class SevenTagTagAnnotationThrowingEncoder implements ValueEncoder {
 
-    public static final EmptyEncoderRegistry2 INSTANCE = new EmptyEncoderRegistry2();
+    public static final SevenTagTagAnnotationThrowingEncoder INSTANCE = new SevenTagTagAnnotationThrowingEncoder();
 
     static {
         // Builds a descriptor with tags 1 through 7 once, at class load. The result is not kept.

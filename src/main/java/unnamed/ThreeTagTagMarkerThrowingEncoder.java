@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ThrowingEncoder27
+public final class ThreeTagTagMarkerThrowingEncoder
 implements Encoder {
-    public static final ThrowingEncoder27 INSTANCE = new ThrowingEncoder27();
+    public static final ThreeTagTagMarkerThrowingEncoder INSTANCE = new ThreeTagTagMarkerThrowingEncoder();
 
     /**
      * Always throws. This encoder accepts no value.

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ThrowingEncoder28 implements Encoder {
-   public static final ThrowingEncoder28 INSTANCE = new ThrowingEncoder28();
+public final class TwoTagProtoTagThrowingEncoder implements Encoder {
+   public static final TwoTagProtoTagThrowingEncoder INSTANCE = new TwoTagProtoTagThrowingEncoder();
 
    static {
       Class<ProtoTag> tagType = ProtoTag.class;

@@ -4,8 +4,8 @@ package unnamed;
  * Its encode always throws the error built from the value. The static block chains ProtoTag
  * annotations nested with tags 1 through 4.
  */
-public final class ThrowingEncoder23 implements ObjectEncoder {
-    public static final ThrowingEncoder23 INSTANCE = new ThrowingEncoder23();
+public final class FourTagProtoTagThrowingEncoder implements ObjectEncoder {
+    public static final FourTagProtoTagThrowingEncoder INSTANCE = new FourTagProtoTagThrowingEncoder();
 
     static {
         Class<ProtoTag> innerType = ProtoTag.class;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * encode always throws, so this encoder accepts no value of any type.
  */
-public final class ThrowingEncoder18 implements Encoder {
-    public static final ThrowingEncoder18 INSTANCE;
+public final class FourTagMetricAnnotationThrowingEncoder implements Encoder {
+    public static final FourTagMetricAnnotationThrowingEncoder INSTANCE;
 
     static {
         Class<MetricAnnotation> cls = MetricAnnotation.class;
-        INSTANCE = new ThrowingEncoder18();
+        INSTANCE = new FourTagMetricAnnotationThrowingEncoder();
         CollectionsUtil.freezeMap(CollectionsUtil.singletonMapV(cls, CollectionsUtil.createFactoryV(CollectionsUtil.singletonMapV(cls, CollectionsUtil.createFactoryV(CollectionsUtil.singletonMapV(cls, CollectionsUtil.createFactoryV(CollectionsUtil.singletonMapV(cls, new CodecArg(1)), 2)), 3)), 4)));
     }
 

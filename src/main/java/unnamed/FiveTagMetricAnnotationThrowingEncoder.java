@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UnsupportedEncoder5 implements Encoder {
-    public static final UnsupportedEncoder5 INSTANCE = new UnsupportedEncoder5();
+public final class FiveTagMetricAnnotationThrowingEncoder implements Encoder {
+    public static final FiveTagMetricAnnotationThrowingEncoder INSTANCE = new FiveTagMetricAnnotationThrowingEncoder();
 
     static {
         CollectionsUtil.freezeMap(

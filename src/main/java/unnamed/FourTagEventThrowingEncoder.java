@@ -4,9 +4,9 @@ package unnamed;
  * Encoder whose encode always throws. The static block builds Event descriptors indexed 1 through
  * 4, counting up from the innermost call.
  */
-public final class EncoderRegistry22 implements ValueEncoder {
+public final class FourTagEventThrowingEncoder implements ValueEncoder {
 
-   public static final EncoderRegistry22 INSTANCE = new EncoderRegistry22();
+   public static final FourTagEventThrowingEncoder INSTANCE = new FourTagEventThrowingEncoder();
 
    @Override
    public final void encode(Object value, Object context) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Encoder that rejects every value.
  */
-public final class UnsupportedValueEncoder2 implements gr3 {
-    public static final UnsupportedValueEncoder2 INSTANCE = new UnsupportedValueEncoder2();
+public final class SingleTagFieldTagThrowingEncoder implements gr3 {
+    public static final SingleTagFieldTagThrowingEncoder INSTANCE = new SingleTagFieldTagThrowingEncoder();
 
     static {
         HashMixer.toDescriptor(HashMixer.propertyMap(FieldTag.class, new FieldTagValue(1)));

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Encoder that can never write anything. Its class initializer only registers field tags.
  */
-public final class UnsupportedEncoder implements gr3 {
-    public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
+public final class SixTagMetricAnnotationThrowingEncoder implements gr3 {
+    public static final SixTagMetricAnnotationThrowingEncoder INSTANCE = new SixTagMetricAnnotationThrowingEncoder();
 
     static {
         Class<MetricAnnotation> first = MetricAnnotation.class;

@@ -25,12 +25,12 @@ import android.text.Spannable;
  * One three-argument lambda class whose behaviour is chosen by kind. Each case casts payload and
  * extra to its own types.
  */
-public final class SwitchLambda3 extends Lambda implements Function3 {
+public final class LibraryThreeArgLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
 
-    public SwitchLambda3(int kind, Object payload, Object extra) {
+    public LibraryThreeArgLambda(int kind, Object payload, Object extra) {
         super(3);
         this.kind = kind;
         this.payload = payload;
@@ -41,7 +41,7 @@ public final class SwitchLambda3 extends Lambda implements Function3 {
      * Fixes kind 5 and stores context in extra and inputState in payload, the reverse of the
      * argument order. Case 5 reads them the same way.
      */
-    public SwitchLambda3(Function0 context, Function1 inputState) {
+    public LibraryThreeArgLambda(Function0 context, Function1 inputState) {
         super(3);
         this.kind = 5;
         this.extra = context;

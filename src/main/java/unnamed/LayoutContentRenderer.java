@@ -59,7 +59,7 @@ public final class LayoutContentRenderer implements Function2 {
         // The changed flags are always computed from the same constant, whatever flags the caller
         // passed, so AnimatedContentSection receives identical change bits on every call.
         int changed = ChangedFlags.combine(12582913);
-        ComposeHelpers2.AnimatedContentSection(enabled, maxLines, minLines, softWrap, style, duration, clipped, onStart, onEnd, onChange, onFocus, onSubmit, onCancel, onLoad, onHide, onShow, modifier, composer, changed);
+        AnimatedSectionAndWordRange.AnimatedContentSection(enabled, maxLines, minLines, softWrap, style, duration, clipped, onStart, onEnd, onChange, onFocus, onSubmit, onCancel, onLoad, onHide, onShow, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

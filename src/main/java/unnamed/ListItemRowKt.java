@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-/** The attach menu's row (MediaToolsPanel's ListItemRow), moved unchanged out of the R8-merged ComposeHelpers2. */
+/** The attach menu's row (MediaToolsPanel's ListItemRow), moved unchanged out of the R8-merged AnimatedSectionAndWordRange. */
 public abstract class ListItemRowKt {
 
    public static final void ListItemRow(ImageVector icon, String label, boolean dimmed, ImageVector trailingIcon, String trailingDescription, Function0 onClick, Function0 onTrailingClick, Composer composer, int changedFlags, int defaultMask) {

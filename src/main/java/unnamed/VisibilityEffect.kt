@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A fade/slide effect keyed on a flag (LaunchedEffect). Kind 0 (ConversationScreens.MainScreen's stats
- * fade, ComposeHelpers2) moves the value to 1 while the flag is set and to 0 otherwise. Kind 1
+ * fade, AnimatedSectionAndWordRange) moves the value to 1 while the flag is set and to 0 otherwise. Kind 1
  * (ConversationScreens.ConversationActions' reveal) slides the row back to 0 once it is no longer
  * revealed; the drag's stop (DragStopped) settles a revealed row fully open.
  * The completion slot is the Java caller's null.

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
-public abstract class ComposeHelpers2 {
+public abstract class AnimatedSectionAndWordRange {
    public static final void AnimatedContentSection(boolean visible, int firstCount, int secondCount, boolean highlighted, PanelState state, long value, boolean enabled, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, Function0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function0 onFling, Function0 onScroll, Function0 onReset, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(263242223);

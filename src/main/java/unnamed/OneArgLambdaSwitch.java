@@ -29,7 +29,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiLambda2 extends Lambda implements Function1 {
+public final class OneArgLambdaSwitch extends Lambda implements Function1 {
     /**
      * Chooses the switch branch in invoke. Any value outside 0 to 18 goes to the default placement
      * branch and is not rejected.
@@ -46,7 +46,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
      * The argument to super gives the lambda an arity of 1, which matches invoke's single
      * parameter.
      */
-    public MultiLambda2(int kind, Object target, Object source) {
+    public OneArgLambdaSwitch(int kind, Object target, Object source) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -135,7 +135,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                     // with the same ColorHolder, so drawing uses the painter with the holder's
                     // current colour.
                     su3 painter = ((ColorScheme2) this.target).j(context.measureScope.g(), context.measureScope.getLayoutDirection(), context);
-                    MultiLambda2 lambda = new MultiLambda2(4, painter, (ColorHolder) this.source);
+                    OneArgLambdaSwitch lambda = new OneArgLambdaSwitch(4, painter, (ColorHolder) this.source);
                     // Registers a kind-6 ViewListener around that drawing lambda and returns
                     // whatever register returns.
                     return context.register(new ViewListener(lambda, 6));

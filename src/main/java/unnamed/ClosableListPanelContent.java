@@ -39,7 +39,7 @@ import java.util.List;
  * other value draws that content itself. Both layouts read the same captured fields, so type 0
  * forwards all of them to the inner instance.
  */
-public final class ComposeContentLambda4 implements Function2 {
+public final class ClosableListPanelContent implements Function2 {
     public final int type;
     public final ThemeColors state;
     public final float spacing;
@@ -50,7 +50,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Function0 snackbarHostState;
     public final State itemsState;
 
-    public ComposeContentLambda4(ThemeColors colorScheme, float f, ChatSession chatSession, Context context,
+    public ClosableListPanelContent(ThemeColors colorScheme, float f, ChatSession chatSession, Context context,
             float f2, String str, Function0 noArgFunction, State stateValue, int i) {
         this.type = i;
         this.state = colorScheme;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // or the lambda's remembered state is lost.
                 SurfaceKt.Surface(PaddingKt.padding(fill, 12), RoundedCornerShapeKt.RoundedCornerShape(16),
                         colorScheme.background, 0L,
-                        0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
+                        0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ClosableListPanelContent(colorScheme, this.spacing, this.options, this.context,
                                         this.height, this.label, this.snackbarHostState, this.itemsState, 1)),
                         composer, 12582918, 120);
                 return unit;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public final class ComposeContentLambda5 extends Lambda implements Function2 {
+public final class DialogHostEntryContent extends Lambda implements Function2 {
 
     public final BackStackEntry entry;
 
@@ -20,7 +20,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
 
     public final DialogDestination destination;
 
-    public ComposeContentLambda5(BackStackEntry entry, SaveableStateProvider stateProvider, GrantKeySet grantKeys, DialogEntryNavigator navigator, DialogDestination destination) {
+    public DialogHostEntryContent(BackStackEntry entry, SaveableStateProvider stateProvider, GrantKeySet grantKeys, DialogEntryNavigator navigator, DialogDestination destination) {
         super(2);
         this.entry = entry;
         this.stateProvider = stateProvider;

@@ -11,7 +11,7 @@ import kotlin.math.min
  * Each kind runs a different coroutine body. The constructor fields change meaning by kind:
  * delayMillis holds an epoch, a delay, a size or a connect generation.
  */
-internal class SuspendTask2(
+internal class TimedBackgroundTask(
     private val owner: Any?,
     private var delayMillis: Long,
     private val argument: Any?,

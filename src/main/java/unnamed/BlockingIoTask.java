@@ -31,11 +31,11 @@ import okhttp3.ResponseBody;
  * One coroutine body shared by seven tasks; label selects the payload type and the work done in j,
  * with any label above 5 treated as 6.
  */
-public final class SuspendTask3 extends SuspendLambda implements Function2 {
+public final class BlockingIoTask extends SuspendLambda implements Function2 {
     public final int label;
     public final Object payload;
 
-    public SuspendTask3(Object payload, Continuation continuation, int label) {
+    public BlockingIoTask(Object payload, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.payload = payload;
@@ -50,19 +50,19 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                return new SuspendTask3((Request) obj2, continuation, 0);
+                return new BlockingIoTask((Request) obj2, continuation, 0);
             case 1:
-                return new SuspendTask3((AttachmentFile) obj2, continuation, 1);
+                return new BlockingIoTask((AttachmentFile) obj2, continuation, 1);
             case 2:
-                return new SuspendTask3((AudioRecorderManager) obj2, continuation, 2);
+                return new BlockingIoTask((AudioRecorderManager) obj2, continuation, 2);
             case 3:
-                return new SuspendTask3((File) obj2, continuation, 3);
+                return new BlockingIoTask((File) obj2, continuation, 3);
             case 4:
-                return new SuspendTask3((StreamSession) obj2, continuation, 4);
+                return new BlockingIoTask((StreamSession) obj2, continuation, 4);
             case 5:
-                return new SuspendTask3((DispatchingLambda2) obj2, continuation, 5);
+                return new BlockingIoTask((DispatchingLambda2) obj2, continuation, 5);
             default:
-                return new SuspendTask3((ConnectionManager) obj2, continuation, 6);
+                return new BlockingIoTask((ConnectionManager) obj2, continuation, 6);
         }
     }
 
@@ -74,20 +74,20 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 5:
-                ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SuspendTask3) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return ((BlockingIoTask) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Starts a swarm member from the swarm screen's send action (moved from ChatActionTask2, called by
+ * Starts a swarm member from the swarm screen's send action (moved from ChatSuspendActions, called by
  * ScreenActionCallback kind 1). The swarm refresh after it is loadSnapshot in the background form.
  */
     suspend fun startMember(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-object ChatActionTask2 {
+object ChatSuspendActions {
 
     suspend fun sendWithBusyFlag(
         client: GatewayClient, chatId: String, busy: MutableState<Boolean>,

@@ -5,7 +5,7 @@ import com.quaderia.mobile.data.model.CreateProjectResponse
 import com.quaderia.mobile.data.model.ProjectItem
 
 /**
- * The New Conversation sheet's 添加本地工作区 (SuspendTaskRunner2 kind 13, moved out unchanged): the
+ * The New Conversation sheet's 添加本地工作区 (SevenArgSuspendTask kind 13, moved out unchanged): the
  * gateway adds the folder as a project (GatewayClient.addWorkspace); onAdded gets the project, or the
  * failure's message becomes the dialog's error. The adding mark ends either way.
  */

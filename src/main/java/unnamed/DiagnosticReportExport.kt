@@ -1,6 +1,6 @@
 // Written from its caller (SettingsPanel kind 3's export row): a tap, then the diagnostic report is
 // built with the self check's results and shared (CrashReporter's export, as the listed
-// SuspendTaskRunner2's export runs it); "exported" shows for 1.8 s.
+// SevenArgSuspendTask's export runs it); "exported" shows for 1.8 s.
 package unnamed
 
 import android.content.Context

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 /**
- * Loads what undoing to a message would revert (SuspendTaskRunner2 kind 8, applyRevertPreview,
+ * Loads what undoing to a message would revert (SevenArgSuspendTask kind 8, applyRevertPreview,
  * moved here; MultiStateUpdater's undo). The caller has shown the undo sheet with loading on.
  */
 class RevertPreviewLoadTask(

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Starts the voice call of a local draft (SuspendTaskRunner2 kind 7, startVoiceSession, moved
+ * Starts the voice call of a local draft (SevenArgSuspendTask kind 7, startVoiceSession, moved
  * here; StateMachineAction 6 and DispatchingAction): creates the server conversation in the
  * draft's workspace, binds it to the chat, then hands the new id, model and reasoning on.
  */

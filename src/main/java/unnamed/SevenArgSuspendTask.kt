@@ -45,7 +45,7 @@ import org.json.JSONObject
  * Kinds 7 (startVoiceSession) and 8 (applyRevertPreview) moved to VoiceSessionStartTask and
  * RevertPreviewLoadTask, kind 13's addWorkspaceFolder to AddWorkspaceFolderTask.kt.
  */
-internal class SuspendTaskRunner2(
+internal class SevenArgSuspendTask(
     private val kind: Int,
     private var p0: Any? = null,
     private var p1: Any? = null,

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for GatewayApiKt.searchCode. The fields are saved across suspension points.
  */
-public final class FetchContinuation2 extends ContinuationImpl {
+public final class SearchCodeContinuation extends ContinuationImpl {
     public GatewayClient holder;
     public Object result;
     public int label;
 
-    public FetchContinuation2(Continuation continuation) {
+    public SearchCodeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,12 +3,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class FetchContinuation3 extends ContinuationImpl {
+public final class GatewayFetchContinuation extends ContinuationImpl {
     public GatewayClient owner;
     public Object input;
     public int flags;
 
-    public FetchContinuation3(Continuation e) {
+    public GatewayFetchContinuation(Continuation e) {
         super(e);
     }
 

@@ -3,13 +3,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectContinuation2 extends ContinuationImpl {
+public final class UploadBytesContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GatewayClient client;
 
-    public FlowCollectContinuation2(GatewayClient gatewayClient, Continuation scopedDisposable) {
+    public UploadBytesContinuation(GatewayClient gatewayClient, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.client = gatewayClient;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class GatewayExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GatewayClient flowHolder;
 
-    public ResultContinuation2(Continuation completion) {
+    public GatewayExecuteContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ListBtwQuestionsContinuation extends ContinuationImpl {
     public GatewayClient owner;
     public Object result;
     public int label;
 
-    public ResultContinuation3(Continuation continuation) {
+    public ListBtwQuestionsContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation that resumes fetchTrajectory on the wrapped client.
  */
-public final class ResultContinuation5 extends ContinuationImpl {
+public final class FetchTrajectoryContinuation extends ContinuationImpl {
     public final GatewayClient delegate;
     public Object result;
     public int flags;
 
-    public ResultContinuation5(GatewayClient gatewayClient, Continuation completion) {
+    public FetchTrajectoryContinuation(GatewayClient gatewayClient, Continuation completion) {
         super(completion);
         this.delegate = gatewayClient;
     }

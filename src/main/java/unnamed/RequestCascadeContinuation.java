@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResumeContinuation3 extends Continuation2 {
+public final class RequestCascadeContinuation extends Continuation2 {
     public Object pendingValue;
     public int labelBits;
     public final GatewayClient stateMachine;
 
-    public ResumeContinuation3(final GatewayClient $stateMachine, final Continuation2 completion) {
+    public RequestCascadeContinuation(final GatewayClient $stateMachine, final Continuation2 completion) {
         super(completion);
         this.stateMachine = $stateMachine;
     }

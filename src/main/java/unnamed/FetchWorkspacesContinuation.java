@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class FetchWorkspacesContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final GatewayClient owner;
 
-   public SuspendContinuation10(GatewayClient owner, Continuation completion) {
+   public FetchWorkspacesContinuation(GatewayClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that resumes fetchRecentProjects on the wrapped client.
  */
-public final class SuspendContinuation11 extends ContinuationImpl {
+public final class FetchRecentProjectsContinuation extends ContinuationImpl {
     public final GatewayClient delegate;
     public Object result;
     public int flags;
 
-    public SuspendContinuation11(GatewayClient gatewayClient, Continuation completion) {
+    public FetchRecentProjectsContinuation(GatewayClient gatewayClient, Continuation completion) {
         super(completion);
         this.delegate = gatewayClient;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class FetchTakeoverTokenContinuation extends ContinuationImpl {
     public MutableState stateA;
     public MutableState stateB;
     public MutableState stateC;
     public Object result;
     public int flags;
 
-    public SuspendContinuation12(Continuation continuation) {
+    public FetchTakeoverTokenContinuation(Continuation continuation) {
         super(continuation);
     }
 

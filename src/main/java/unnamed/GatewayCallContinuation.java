@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for GatewayApi.call; resuming stores the result and re-enters the call.
  */
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class GatewayCallContinuation extends ContinuationImpl {
     public Object value;
     public ApiClient owner;
     public int label;
 
-    public SuspendContinuation5(Continuation continuation) {
+    public GatewayCallContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class DiscardGitChangesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -18,7 +18,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Outcome(obj2);
     }
 
-    public SuspendContinuation6(Continuation continuation) {
+    public DiscardGitChangesContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the locals of buildReport across suspension points. The fields carry values between
  * resumptions.
  */
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class BuildReportContinuation extends ContinuationImpl {
     public String base;
     public Context context;
     public final CrashReporter reporter;
@@ -26,7 +26,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public String message;
     public List entries;
 
-    public SuspendContinuation7(CrashReporter reporter, Continuation completion) {
+    public BuildReportContinuation(CrashReporter reporter, Continuation completion) {
         super(completion);
         this.reporter = reporter;
     }

@@ -3,12 +3,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends ContinuationImpl {
+public final class UpdateConversationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatewayClient owner;
 
-    public SuspendContinuation8(GatewayClient owner, Continuation continuation) {
+    public UpdateConversationContinuation(GatewayClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import android.content.Context;
 /**
  * Continuation state for {@link ImageGalleryUi#saveImage}.
  */
-public final class SuspendContinuation9 extends ContinuationImpl {
+public final class SaveImageContinuation extends ContinuationImpl {
     public int labelState;
     public Context appContext;
     public EmptyMarker dispatcherRef;
     public Object result;
 
-    public SuspendContinuation9(ContinuationHandle continuation) {
+    public SaveImageContinuation(ContinuationHandle continuation) {
         super(continuation);
     }
 

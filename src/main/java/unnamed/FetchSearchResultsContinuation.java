@@ -2,13 +2,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class FetchSearchResultsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GatewayClient source;
 
-    public SuspendingContinuation2(GatewayClient source, ContinuationImpl continuation) {
+    public FetchSearchResultsContinuation(GatewayClient source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

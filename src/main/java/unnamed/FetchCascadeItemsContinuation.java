@@ -2,13 +2,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class SuspendingContinuation4
+public final class FetchCascadeItemsContinuation
 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatewayClient owner;
 
-    public SuspendingContinuation4(GatewayClient gatewayClient, ContinuationImpl continuationImpl) {
+    public FetchCascadeItemsContinuation(GatewayClient gatewayClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = gatewayClient;
     }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskContinuation2 extends ContinuationImpl {
+public final class TranslateSwarmContinuation extends ContinuationImpl {
    public Object value;
    public int flags;
    public MarkdownProseTranslationPlan flow;
@@ -10,7 +10,7 @@ public final class TaskContinuation2 extends ContinuationImpl {
    public ResultHolder collector;
    public final AIAssistTranslationCache owner;
 
-   public TaskContinuation2(AIAssistTranslationCache owner, Continuation completion) {
+   public TranslateSwarmContinuation(AIAssistTranslationCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

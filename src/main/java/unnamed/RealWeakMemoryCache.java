@@ -13,12 +13,12 @@ import java.util.Map;
  * Keeps bitmaps weakly, grouped per key. Each key's list stays sorted by level, highest first, so
  * the first live entry found is the best one.
  */
-public final class BitmapCache2 implements BitmapMemoryCache {
+public final class RealWeakMemoryCache implements BitmapMemoryCache {
     public static final BitmapCacheCompanion Companion = new BitmapCacheCompanion();
     public final LinkedHashMap<ParcelHeaders, ArrayList<BitmapCacheEntry>> cache;
     public int hitCount;
 
-    public BitmapCache2() {
+    public RealWeakMemoryCache() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         this.cache = linkedHashMap;
         this.hitCount = 0;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-public final class CancelHandler2 extends Lambda implements Function1 {
+public final class NotDoneCompletionHandler extends Lambda implements Function1 {
    public final int kind;
    public final TextStyle task;
    public final Function0 callback;
 
-   public CancelHandler2(TextStyle task, Function0 callback, int kind) {
+   public NotDoneCompletionHandler(TextStyle task, Function0 callback, int kind) {
       super(1);
       this.kind = kind;
       this.task = task;

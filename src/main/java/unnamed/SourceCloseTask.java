@@ -4,11 +4,11 @@ package unnamed;
  * kind is fixed by the constructor. The one-argument form (kind 0) lets close failures propagate.
  * The two-argument form (kind 1) swallows any Throwable from close.
  */
-public final class CloseAction2 implements Task {
+public final class SourceCloseTask implements Task {
     public final int kind;
     public final HandlerSource action;
 
-    public CloseAction2(HandlerSource handlerSource) {
+    public SourceCloseTask(HandlerSource handlerSource) {
         this.kind = 0;
         this.action = handlerSource;
     }
@@ -29,7 +29,7 @@ public final class CloseAction2 implements Task {
         }
     }
 
-    public CloseAction2(ScopeReceiver scopeReceiver, HandlerSource handlerSource) {
+    public SourceCloseTask(ScopeReceiver scopeReceiver, HandlerSource handlerSource) {
         this.kind = 1;
         this.action = handlerSource;
     }

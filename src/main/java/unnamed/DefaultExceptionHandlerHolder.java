@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultsHolder3 {
+public final class DefaultExceptionHandlerHolder {
     public static final DefaultsFactory Companion = new DefaultsFactory();
     /**
      * Created once at class load and shared by every user of this field.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Narrows EventHandler to one callback taking the event's parameters.
  */
-public interface EventHandler2 extends EventHandler {
+public interface EventParamsHandler extends EventHandler {
     void onEvent(EventParams eventParams);
 }

@@ -9,7 +9,7 @@ suspend fun ResumableDensity.animateFloatSequence(
     onInterrupted: () -> Unit,
     onCompleted: () -> Unit
 ) {
-    val chunk = FlowUtils2.collectFirstWithDefaults(this, 2) as PollResult
+    val chunk = TapGestureDetectorKt.collectFirstWithDefaults(this, 2) as PollResult
     val animator = Animator2()
     val update = AnimatorUpdate(animator, 11)
     // A null frame result ends the sequence early, and then none of the callbacks run.
@@ -39,7 +39,7 @@ suspend fun ResumableDensity.animateAfterStable(
     progressHolder: MemberState,
     callbackWrapper: DensityWrapper
 ) {
-    val stable = FlowUtils2.awaitStable(this, Dispatchers3.Main) as PollResult?
+    val stable = TapGestureDetectorKt.awaitStable(this, Dispatchers3.Main) as PollResult?
     if (stable != null) {
         stable.cancel()
         val cbParam = FrameBlock(callbackWrapper, null, 6)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Returns what [FlowUtils2.awaitStable] yields for [Dispatchers3.Main]. */
-suspend fun ResumableDensity.runOnMain() = FlowUtils2.awaitStable(this, Dispatchers3.Main)
+/** Returns what [TapGestureDetectorKt.awaitStable] yields for [Dispatchers3.Main]. */
+suspend fun ResumableDensity.runOnMain() = TapGestureDetectorKt.awaitStable(this, Dispatchers3.Main)

@@ -14,7 +14,7 @@ public class ProducerFlow extends HostOwner {
     public final Object collectValues(CoroutineScope scope, Continuation continuation) {
         Continuation2 pressHandler = new Continuation2(this, null, 0);
         IndexedLambda clickHandler = new IndexedLambda(this, 7);
-        Unit shared = FlowUtils2.DEFAULT;
+        Unit shared = TapGestureDetectorKt.DEFAULT;
         PressScope pressScope = new PressScope(scope);
         Object result = Scopes.runScoped(new PressGestureTask(scope, pressHandler, clickHandler, pressScope, null), continuation);
         Unit unit = Unit.INSTANCE;

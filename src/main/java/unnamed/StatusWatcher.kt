@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 class StatusWatcher {
     suspend fun watchLazyMaxSize(target: LazyMaxSize, scope: ResumableDensity) {
         val state = target.state
-        val down = FlowUtils2.collectFirst(
+        val down = TapGestureDetectorKt.collectFirst(
             scope,
             false,
             Dispatchers3.Initial
@@ -60,7 +60,7 @@ class StatusWatcher {
     }
 
     suspend fun watchContentLayout(target: ContentLayoutNode, scope: ResumableDensity) {
-        val first = FlowUtils2.collectFirst(
+        val first = TapGestureDetectorKt.collectFirst(
             scope,
             true,
             Dispatchers3.Initial

@@ -14,7 +14,7 @@ suspend fun ResumableDensity.runTimedTick(
     callback: (Any?, Any?) -> Unit,
 ) {
     try {
-        val poll = FlowUtils2.collectFirstWithDefaults(this, 2)
+        val poll = TapGestureDetectorKt.collectFirstWithDefaults(this, 2)
         val change = DelayHelpersKt.delayFor(this, poll.id)
         // Without a follow-up change this returns without calling onCancel or onDone.
         if (change == null) {
@@ -52,13 +52,13 @@ suspend fun ResumableDensity.runAwaitedTick(
     density: DensityWrapper,
 ) {
     ScopeLauncher.launch(scope, null, SuspendInvoker(density, null, 0), 3)
-    val change = FlowUtils2.collectFirstWithDefaults(this, 3)
+    val change = TapGestureDetectorKt.collectFirstWithDefaults(this, 3)
     change.consume()
     // The press-handling loop is started only for a non-default callback.
-    if (callback !== FlowUtils2.defaultPressHandler) {
+    if (callback !== TapGestureDetectorKt.defaultPressHandler) {
         ScopeLauncher.launch(scope, null, PollLoop(callback, density, change, null, 0), 3)
     }
-    val release = FlowUtils2.awaitStable(this, Dispatchers3.Main)
+    val release = TapGestureDetectorKt.awaitStable(this, Dispatchers3.Main)
     // Without a release, PollLoop2 is launched with 0 and no position is reported. With one, the
     // release is consumed, PollLoop2 gets 1, and its position goes to onTick.
     if (release == null) {

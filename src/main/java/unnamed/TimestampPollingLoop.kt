@@ -12,7 +12,7 @@ class TimestampPollingLoop(
         
         var nextResult: PollResult
         do {
-            nextResult = FlowUtils2.collectFirstWithDefaults(scope)
+            nextResult = TapGestureDetectorKt.collectFirstWithDefaults(scope)
         } while (nextResult.timestamp < currentDeadline)
         return nextResult
     }

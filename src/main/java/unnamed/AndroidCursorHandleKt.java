@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public abstract class IconDefaults2 {
+public abstract class AndroidCursorHandleKt {
 
    public static final void resultOverlay(ResultSource result, Modifier modifier, long l, Composer composer, int i) {
       ComposerImpl composerimpl = (ComposerImpl)composer;

@@ -23,7 +23,7 @@ class AnimateValueJob(
             val interaction = when (currentValue) {
                 0f -> PressInteractionEvent(0L)
                 1f -> HoverInteractionEvent()
-                0f -> NoOpHandler2()
+                0f -> FocusInteractionEvent()
                 else -> null
             }
             animateAlphaTo(controller, targetAlpha, interaction, animationSpec)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DialogRequestFragment extends FocusedNode {
-    public NoOpHandler2 handle;
+    public FocusInteractionEvent handle;
     public InteractionSource request;
 
     @Override // unnamed.FocusedNode

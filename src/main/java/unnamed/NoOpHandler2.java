@@ -1,3 +1,0 @@
-package unnamed;
-
-public final class NoOpHandler2 implements ResultHandler {}

@@ -3,14 +3,14 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
-public final class SelectionChangeHandler2 extends Lambda implements Function3 {
+public final class SetSelectionAction extends Lambda implements Function3 {
     public final boolean $enabled;
     public final Refresher $state;
     public final DocumentState $textFieldValue;
     public final SelectionDragState $this_with;
     public final OffsetMapping $transformation;
 
-    public SelectionChangeHandler2(OffsetMapping offsetMapping, boolean z3, DocumentState documentState, Refresher refresher, SelectionDragState selectionDragState) {
+    public SetSelectionAction(OffsetMapping offsetMapping, boolean z3, DocumentState documentState, Refresher refresher, SelectionDragState selectionDragState) {
         super(3);
         this.$transformation = offsetMapping;
         this.$enabled = z3;

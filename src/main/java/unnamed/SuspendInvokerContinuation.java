@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendInvoker2 extends AbstractHandleNode {
+public final class SuspendInvokerContinuation extends AbstractHandleNode {
     public SuspendInvoker continuation;
     public final SuspendInvoker delegate;
     public Object result;
     public int label;
     public Object savedValue;
 
-    public SuspendInvoker2(SuspendInvoker delegate, Continuation continuation) {
+    public SuspendInvokerContinuation(SuspendInvoker delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

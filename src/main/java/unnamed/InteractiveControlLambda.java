@@ -13,13 +13,13 @@ import androidx.compose.runtime.ComposerImpl;
  * enabled flag and callback; kind 1 paints a thumb; kind 2 builds a scroll modifier. Each
  * constructor fixes its own kind.
  */
-public final class ComposeContentLambda3 extends Lambda implements ComposableContent {
+public final class InteractiveControlLambda extends Lambda implements ComposableContent {
     public final int kind;
     public final boolean enabled;
     public final Object first;
     public final Object second;
 
-    public ComposeContentLambda3(ScrollController scrollController, boolean z, InteractionHandle interactionHandle) {
+    public InteractiveControlLambda(ScrollController scrollController, boolean z, InteractionHandle interactionHandle) {
         super(3);
         this.kind = 2;
         this.first = scrollController;
@@ -27,7 +27,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableCon
         this.second = interactionHandle;
     }
 
-    public ComposeContentLambda3(String str, boolean z, Function0 noArgFunction) {
+    public InteractiveControlLambda(String str, boolean z, Function0 noArgFunction) {
         super(3);
         this.kind = 0;
         this.enabled = z;
@@ -35,7 +35,7 @@ public final class ComposeContentLambda3 extends Lambda implements ComposableCon
         this.second = noArgFunction;
     }
 
-    public ComposeContentLambda3(InteractionHandle interactionHandle, ThumbStyle thumbStyle, boolean z) {
+    public InteractiveControlLambda(InteractionHandle interactionHandle, ThumbStyle thumbStyle, boolean z) {
         super(3);
         this.kind = 1;
         this.first = interactionHandle;

@@ -9,26 +9,26 @@ import androidx.compose.runtime.Composer;
  * Two-argument lambda. Variants 0 and 1 are composable bodies; variant 2 is a draw callback whose
  * obj2 carries a packed rr3 value.
  */
-public final class ContentLambda4 extends Lambda implements Function2 {
+public final class FlagContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final boolean flag;
     public final Object target;
 
-    public ContentLambda4(Refresher refresher, boolean flag, int i) {
+    public FlagContentLambda(Refresher refresher, boolean flag, int i) {
         super(2);
         this.variant = 0;
         this.target = refresher;
         this.flag = flag;
     }
 
-    public ContentLambda4(boolean flag, Function2 content, int i) {
+    public FlagContentLambda(boolean flag, Function2 content, int i) {
         super(2);
         this.variant = 1;
         this.flag = flag;
         this.target = content;
     }
 
-    public ContentLambda4(Animatable2 animatable2, boolean flag) {
+    public FlagContentLambda(Animatable2 animatable2, boolean flag) {
         super(2);
         this.variant = 2;
         this.target = animatable2;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Two-argument composable that calls renderer.render with the captured arguments.
  */
-public final class ContentWrapper2 extends Lambda implements Function2 {
+public final class ContentRenderRestartLambda extends Lambda implements Function2 {
     public final ContentRenderer renderer;
     public final ContentState state;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final long color;
 
-    public ContentWrapper2(ContentRenderer renderer, ContentState state, Modifier modifier, ContentStyle style,
+    public ContentRenderRestartLambda(ContentRenderer renderer, ContentState state, Modifier modifier, ContentStyle style,
             boolean enabled, long color, int flags) {
         super(2);
         this.renderer = renderer;

@@ -36,7 +36,7 @@ public final class TaskNode2 extends AbstractInteractionNode {
         return (e == suspended) ? e : unit;
     }
 
-    public TaskNode2(MutableInteractionSource suspendAction, ViewModelFactory factory, boolean disabled,
+    public TaskNode2(MutableInteractionSource suspendAction, IndicationNodeFactory factory, boolean disabled,
                      String disabledValue, NodeRole activatedValue, Function0 action) {
         super(suspendAction, factory, disabled, disabledValue, activatedValue, action);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ViewModelFactory extends FactoryBase {
+public interface IndicationNodeFactory extends FactoryBase {
     /**
      * Builds a BaseViewModel from the given SuspendAction.
      */

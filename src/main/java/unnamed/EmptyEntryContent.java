@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
  * A four-argument callback that ignores its arguments and always returns xs5.a, so one shared
  * INSTANCE suffices.
  */
-public final class LambdaInvoker4 extends Lambda implements Function4
+public final class EmptyEntryContent extends Lambda implements Function4
 {
-    public static final LambdaInvoker4 INSTANCE = new LambdaInvoker4(4);
+    public static final EmptyEntryContent INSTANCE = new EmptyEntryContent(4);
     
-    public LambdaInvoker4(int arity) {
+    public EmptyEntryContent(int arity) {
         super(arity);
     }
     

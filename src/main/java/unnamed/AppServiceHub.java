@@ -573,14 +573,14 @@ public final class AppServiceHub
         // defaultsMask bit 1 resets token01, bit 2 token02, 0x10 token05 and 0x20 token06; token12
         // and token13 have no default bit and always come from the arguments.
         if ((defaultsMask & 1) != 0) {
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             token01 = ColorValues.UNSPECIFIED;
         }
         if ((defaultsMask & 2) != 0) {
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             token02 = ColorValues.UNSPECIFIED;
         }
-        ColorCompanion companion = Color2.Companion;
+        ColorCompanion companion = ComposeColor.Companion;
         companion.getClass();
         long unspecified = ColorValues.UNSPECIFIED;
         companion.getClass();
@@ -718,7 +718,7 @@ public final class AppServiceHub
             long token02 = ColorRoles.colorByRole(theme, 18);
             long token03 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token04 = ColorRoles.colorByRole(theme, 18);
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             // Tokens 05 to 08 are all transparent.
             long transparent = ColorValues.TRANSPARENT;
             long token09 = ColorRoles.colorByRole(theme, 26);
@@ -1094,7 +1094,7 @@ public final class AppServiceHub
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1023165505);
-                colorState = StateHelpers.rememberUpdated(new Color2(strokeColor), composerImpl);
+                colorState = StateHelpers.rememberUpdated(new ComposeColor(strokeColor), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             ValueState widthState;
@@ -1110,7 +1110,7 @@ public final class AppServiceHub
                 composerImpl.endReplaceGroup();
             }
             ValueState strokeState = StateHelpers.rememberUpdated(
-                    Strokes.of(((DpValue) widthState.getValue()).value, ((Color2) colorState.getValue()).value),
+                    Strokes.of(((DpValue) widthState.getValue()).value, ((ComposeColor) colorState.getValue()).value),
                     composerImpl);
             // Background follows the same priority with tokens 07, 08, 05 and 06, and always
             // animates.

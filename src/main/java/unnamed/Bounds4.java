@@ -23,7 +23,7 @@ public final class Bounds4 {
         }
         Bounds4 bounds4 = (Bounds4) obj;
         long otherMinX = bounds4.minX;
-        ColorCompanion companion = Color2.Companion;
+        ColorCompanion companion = ComposeColor.Companion;
         // All four values are compared with ColorKt.equalsColor rather than ==, and every one must
         // match.
         if (!ColorKt.equalsColor(this.minX, otherMinX) || !ColorKt.equalsColor(this.minY, bounds4.minY)) {
@@ -37,7 +37,7 @@ public final class Bounds4 {
 
     @Override
     public final int hashCode() {
-        ColorCompanion companion = Color2.Companion;
+        ColorCompanion companion = ComposeColor.Companion;
         // Combines minX, minY, bottomLeft and bottomRight with 31 as the multiplier. These are the
         // same fields equals compares.
         int combined = MessageFormats.combineHash(MessageFormats.combineHash(Long.hashCode(this.minX) * 31, 31, this.minY), 31, this.bottomLeft);

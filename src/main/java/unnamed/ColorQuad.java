@@ -29,7 +29,7 @@ public final class ColorQuad {
         }
         if (other != null && (other instanceof ColorQuad)) {
             ColorQuad colorQuad = (ColorQuad) other;
-            // Corners are compared with Color2.sameValue, not by raw long equality.
+            // Corners are compared with ComposeColor.sameValue, not by raw long equality.
             return this.topLeft == colorQuad.topLeft && this.topRight == colorQuad.topRight && this.bottomRight == colorQuad.bottomRight && this.bottomLeft == colorQuad.bottomLeft;
         }
         return false;

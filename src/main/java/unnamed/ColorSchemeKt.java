@@ -13,7 +13,7 @@ public abstract class ColorSchemeKt {
    public static final long contentColorFor(sr0 scheme, long color) {
       long primary = scheme.primary;
       long onSurface = scheme.onSurface;
-      Color2Companion companion = Color2.Companion;
+      Color2Companion companion = ComposeColor.Companion;
       if (ColorUtils.sameColor(color, primary)) {
          return scheme.onPrimary;
       } else if (ColorUtils.sameColor(color, scheme.secondary)) {
@@ -55,7 +55,7 @@ public abstract class ColorSchemeKt {
       } else {
          // Colors matching none of these roles yield Transparent rather than an error. That
          // includes surfaceDim, surfaceBright, surfaceContainer and outline.
-         Color2.Companion.getClass();
+         ComposeColor.Companion.getClass();
          return ColorValues.TRANSPARENT;
       }
    }
@@ -68,7 +68,7 @@ public abstract class ColorSchemeKt {
       // Resolves against whatever scheme is currently provided through LocalColorScheme.
       long contentColor = contentColorFor((sr0)runtime.consume(LocalColorScheme), color);
       // The sentinel value 16L falls back to the ambient content color
-      long result = contentColor == 16L ? ((Color2)runtime.consume(LocalsHolder.LocalContentColor)).value : contentColor;
+      long result = contentColor == 16L ? ((ComposeColor)runtime.consume(LocalsHolder.LocalContentColor)).value : contentColor;
       runtime.setMarked(false);
       return result;
    }
@@ -193,7 +193,7 @@ public abstract class ColorSchemeKt {
                                        case 45:
                                           return scheme.tertiaryContainer;
                                        default:
-                                          Color2.Companion.getClass();
+                                          ComposeColor.Companion.getClass();
                                           return ColorValues.TRANSPARENT;
                                     }
                               }

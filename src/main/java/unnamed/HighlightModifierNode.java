@@ -25,11 +25,11 @@ public final class HighlightModifierNode extends DagNode implements DrawNode {
         // Pressed takes precedence and draws a 0.3 alpha overlay. Hover or focus draws 0.1. Both
         // are drawn over the content.
         if(this.pressed) {
-            DrawContext2.drawRect(scope, ColorUtils.withAlpha(0.3f, Color2.BASE_COLOR), 0L, drawContext.getSize(), 0.0f, 122);
+            DrawContext2.drawRect(scope, ColorUtils.withAlpha(0.3f, ComposeColor.BASE_COLOR), 0L, drawContext.getSize(), 0.0f, 122);
             return;
         }
         if(this.hovered || this.focused) {
-            DrawContext2.drawRect(scope, ColorUtils.withAlpha(0.1f, Color2.BASE_COLOR), 0L, drawContext.getSize(), 0.0f, 122);
+            DrawContext2.drawRect(scope, ColorUtils.withAlpha(0.1f, ComposeColor.BASE_COLOR), 0L, drawContext.getSize(), 0.0f, 122);
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class MediaUtils {
             // The incoming style is merged over the current value of the local read above, so
             // attributes it leaves unset keep the outer ones.
             TextStyle2 mergedStyle = ((TextStyle2) composerImpl.consume(compositionLocal)).merge(textStyle);
-            providedValueArr[0] = ColorLocal.INSTANCE.provides(new Color2(color));
+            providedValueArr[0] = ColorLocal.INSTANCE.provides(new ComposeColor(color));
             providedValueArr[1] = compositionLocal.provides(mergedStyle);
             // Shifting by 3 and masking with 112 moves content's two bits from 128/256 down to
             // 16/32 for the callee.

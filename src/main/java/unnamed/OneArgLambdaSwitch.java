@@ -125,7 +125,7 @@ public final class OneArgLambdaSwitch extends Lambda implements Function1 {
                 // The colour is read from colorRef when drawing happens, not when the lambda is
                 // built, so a changed colour appears on the next draw without creating a new
                 // lambda.
-                DrawScopeUtils.drawPainter((ContentScope) value, (su3) this.target, ((Color2) ((ColorHolder) this.source).colorRef.get()).value);
+                DrawScopeUtils.drawPainter((ContentScope) value, (su3) this.target, ((ComposeColor) ((ColorHolder) this.source).colorRef.get()).value);
                 return Unit.INSTANCE;
             case 5:
                 {

@@ -43,7 +43,7 @@ public final class ParticleFactory {
                 float angle = (xorShiftRandom.nextFloat() - 0.5f) * 0.3f + baseAngle;
                 float speed = xorShiftRandom.nextFloat() * 160.0f + 80.0f;
 
-                List<Color2> colors = ParticleSystem.COLORS;
+                List<ComposeColor> colors = ParticleSystem.COLORS;
                 // Draws an index into COLORS, which must be non-empty.
                 long color = colors.get(xorShiftRandom.nextInt(0, colors.size())).value;
 

@@ -68,7 +68,7 @@ public final class PickerContent implements Function2 {
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer reports skipping. In every other case it recomposes in full.
         if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            Modifier modifierBackgroundColor = androidx.compose.foundation.FoundationModifiers.background(SizeKt.FillWholeMaxSize, ColorUtils.withAlpha(this.overlayAlpha, Color2.baseColor), RectangleShapeKt.getRectangleShape());
+            Modifier modifierBackgroundColor = androidx.compose.foundation.FoundationModifiers.background(SizeKt.FillWholeMaxSize, ColorUtils.withAlpha(this.overlayAlpha, ComposeColor.baseColor), RectangleShapeKt.getRectangleShape());
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each remember block rebuilds its object only when a listed input changed, or when
             // the slot still holds the EMPTY sentinel on first composition.

@@ -5,8 +5,8 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        Color2.Companion.getClass();
-        this.color = Color2.Transparent;
+        ComposeColor.Companion.getClass();
+        this.color = ComposeColor.Transparent;
     }
 
     /**
@@ -20,19 +20,19 @@ public final class RippleConfiguration {
         if (!(other instanceof RippleConfiguration)) {
             return false;
         }
-        Color2.Companion companion = Color2.Companion;
+        ComposeColor.Companion companion = ComposeColor.Companion;
         return ULongCompat.equal(this.color, ((RippleConfiguration) other).color);
     }
 
     @Override
     public final int hashCode() {
-        Color2.Companion companion = Color2.Companion;
+        ComposeColor.Companion companion = ComposeColor.Companion;
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + Color2.describe(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + ComposeColor.describe(this.color) + ", rippleAlpha=null)";
     }
 
 }

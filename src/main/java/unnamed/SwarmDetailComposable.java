@@ -277,7 +277,7 @@ public final class SwarmDetailComposable implements Function3 {
                     if (campaignIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillDefaults.fillType;
-                        Color2.Companion.getClass();
+                        ComposeColor.Companion.getClass();
                         long black = ColorValues.DARK;
                         SolidBrush fill = new SolidBrush(black);
                         CapStyle.Companion.getClass();

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a packed 64-bit colour. The static methods decode such a long directly, so callers can
  * work with raw values without creating an object.
  */
-public final class Color2 {
+public final class ComposeColor {
     // 颜色伴生对象
     public static final ColorCompanion Companion = new ColorCompanion();
     // 基础颜色常量
@@ -34,13 +34,13 @@ public final class Color2 {
     }
 
     // 构造方法
-    public Color2(long value) {
+    public ComposeColor(long value) {
         this.value = value;
     }
 
     // 创建Color的工厂方法
-    public static final Color2 fromLong(long value) {
-        return new Color2(value);
+    public static final ComposeColor fromLong(long value) {
+        return new ComposeColor(value);
     }
 
     // 获取颜色空间
@@ -218,8 +218,8 @@ public final class Color2 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Color2)) return false;
-        Color2 other = (Color2) obj;
+        if (!(obj instanceof ComposeColor)) return false;
+        ComposeColor other = (ComposeColor) obj;
         // Equality and the hash depend only on the packed long, so two wrappers of the same value
         // are interchangeable.
         return value == other.value;

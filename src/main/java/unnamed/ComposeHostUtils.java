@@ -219,7 +219,7 @@ public abstract class ComposeHostUtils {
         if (endRestartGroup != null) {
             // The restart lambda captures the original i and i2, so a restart applies the same
             // defaults.
-            endRestartGroup.updateScope(new ContentLambda5(
+            endRestartGroup.updateScope(new HostContentRestartLambda(
                             content, onDismiss, styleFlags, appString,
                             i, i2));
         }

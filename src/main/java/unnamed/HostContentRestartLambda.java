@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-public final class ContentLambda5 extends Lambda implements Function2 {
+public final class HostContentRestartLambda extends Lambda implements Function2 {
     public final ContentSource content;
     public final Function0 onDismiss;
     public final StyleFlags state;
@@ -15,7 +15,7 @@ public final class ContentLambda5 extends Lambda implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ContentLambda5(ContentSource renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ComposableLambda chainedCallDispatcher, int i, int i2) {
+    public HostContentRestartLambda(ContentSource renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ComposableLambda chainedCallDispatcher, int i, int i2) {
         super(2);
         this.content = renderConfig;
         this.onDismiss = noArgFunction;

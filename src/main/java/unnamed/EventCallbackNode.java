@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawModifierNode2 extends LayoutNode implements NodeEventHandler {
+public final class EventCallbackNode extends LayoutNode implements NodeEventHandler {
     public kotlin.Function block;
 
     @Override

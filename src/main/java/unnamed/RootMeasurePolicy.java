@@ -7,11 +7,11 @@ import java.util.List;
  * Mode 0 measures every child with the incoming constraints and takes the largest size. Any other
  * mode throws at measure time.
  */
-public final class IntrinsicMeasurePolicy2 extends MeasurePolicyBase {
+public final class RootMeasurePolicy extends MeasurePolicyBase {
     public final int mode;
-    public static final IntrinsicMeasurePolicy2 UNDEFINED_MEASURE = new IntrinsicMeasurePolicy2("Undefined intrinsics block and it is required", 0);
+    public static final RootMeasurePolicy UNDEFINED_MEASURE = new RootMeasurePolicy("Undefined intrinsics block and it is required", 0);
 
-    public IntrinsicMeasurePolicy2(String message, int mode) {
+    public RootMeasurePolicy(String message, int mode) {
         super(message);
         this.mode = mode;
     }

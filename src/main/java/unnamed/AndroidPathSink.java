@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Feeds path commands into an android.graphics.Path and remembers the end point of the last
  * command, because arcTo needs that point as its start.
  */
-public final class PathBuilder3 implements PathSink {
+public final class AndroidPathSink implements PathSink {
     public final Path path = new Path();
     public float currentX;
     public float currentY;
@@ -15,7 +15,7 @@ public final class PathBuilder3 implements PathSink {
      * A null owner is allowed and skips registration. Otherwise this builder is passed to the
      * owner's o().
      */
-    public PathBuilder3(Owner owner) {
+    public AndroidPathSink(Owner owner) {
         if (owner == null) {
             return;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends AbstractHandleNode {
+public final class TryAdvanceContinuation extends AbstractHandleNode {
     public PointerInputHandler source;
     public ResumableDensity scope;
     public Object result;
@@ -17,7 +17,7 @@ public final class ResumeContinuation2 extends AbstractHandleNode {
         return FlowUtils.tryAdvance(null, null, null, null, this);
     }
 
-    public ResumeContinuation2(Continuation completion) {
+    public TryAdvanceContinuation(Continuation completion) {
         super(completion);
     }
 }

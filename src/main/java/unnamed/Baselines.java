@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two shared holders, each wrapping a singleton shape source, built once at class load.
  */
-public abstract class ShapeDefaults2 {
+public abstract class Baselines {
     public static final HolderWrapper shapeSmall;
     public static final HolderWrapper shapeLarge;
 

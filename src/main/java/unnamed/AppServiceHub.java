@@ -941,7 +941,7 @@ public final class AppServiceHub
     public long computeScale(long srcSize, long dstSize) {
         // Uses the larger ratio on both axes so the source covers the destination; e.g. 100x50
         // into 200x200 gives ratios 2 and 4, so scale 4 on both.
-        float max = Math.max(Size2.width(dstSize) / Size2.width(srcSize), Size2.height(dstSize) / Size2.height(srcSize));
+        float max = Math.max(ComposeSize.width(dstSize) / ComposeSize.width(srcSize), ComposeSize.height(dstSize) / ComposeSize.height(srcSize));
         return ScaleFactors.of(max, max);
     }
 
@@ -962,7 +962,7 @@ public final class AppServiceHub
         // Widens the outline by 30dp on the left and right only; e.g. at density 2 and width 100px
         // it spans -60 to 160.
         float extra = density.dpToPx(30.0F);
-        return new RectOutline(new RectValue(-extra, 0.0F, Size2.width(size) + extra, Size2.height(size)));
+        return new RectOutline(new RectValue(-extra, 0.0F, ComposeSize.width(size) + extra, ComposeSize.height(size)));
     }
 
     @Override

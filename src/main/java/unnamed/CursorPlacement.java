@@ -63,7 +63,7 @@ public final class CursorPlacement extends SelectionOperation {
         RectValue cursorRect = layout.cursorRect(mapping.toTransformed((int) (e & 4294967295L)));
         float a = cursorRect.left;
         float b2 = cursorRect.top;
-        float cursorY = (Size2.height(SizePacking.pack(ah.width(), ah.height())) * i) + b2;
+        float cursorY = (ComposeSize.height(SizePacking.pack(ah.width(), ah.height())) * i) + b2;
         return mapping.toOriginal(layout.multiParagraph.offsetForPosition(OffsetPacking.pack(a, cursorY)));
     }
 }

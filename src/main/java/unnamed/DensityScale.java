@@ -45,7 +45,7 @@ public interface DensityScale {
     default public long toDpSize(long size) {
         // This one value passes through unchanged, without conversion.
         if (size != 9205357640488583168L) {
-            return m17.a(this.pxToDp(Size2.getHeight(size)), this.pxToDp(Size2.getWidth(size)));
+            return m17.a(this.pxToDp(ComposeSize.getHeight(size)), this.pxToDp(ComposeSize.getWidth(size)));
         }
         il1.Companion.getClass();
         return 9205357640488583168L;
@@ -56,7 +56,7 @@ public interface DensityScale {
         if (size != 9205357640488583168L) {
             return ly6.a(this.dpToPx(il1.b(size)), this.dpToPx(il1.a(size)));
         }
-        Size2.Companion.getClass();
+        ComposeSize.Companion.getClass();
         return 9205357640488583168L;
     }
 

@@ -25,7 +25,7 @@ public final class PlatformMagnifierFactory implements MagnifierFactory {
         Magnifier.Builder builder = new Magnifier.Builder(view);
         // The size is applied only when pxSize differs from this constant.
         if (pxSize != 9205357640488583168L) {
-            builder.setSize(MathKt.roundToInt(Size2.getWidth(pxSize)), MathKt.roundToInt(Size2.getHeight(pxSize)));
+            builder.setSize(MathKt.roundToInt(ComposeSize.getWidth(pxSize)), MathKt.roundToInt(ComposeSize.getHeight(pxSize)));
         }
         // NaN leaves the platform default in place, for corner radius, elevation and zoom alike.
         if (!Float.isNaN(dpToPx)) {

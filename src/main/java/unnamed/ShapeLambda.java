@@ -19,7 +19,7 @@ public final class ShapeLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // Blur radius is half the draw height; for example, a 200-pixel-tall area gives 100.
-        BlurBitmap blurBitmapRenderBlurBitmap = ChatComponentsKt.renderBlurBitmap(drawScope, Size2.getHeight(drawScope.drawContext.size()) / 2.0f);
+        BlurBitmap blurBitmapRenderBlurBitmap = ChatComponentsKt.renderBlurBitmap(drawScope, ComposeSize.getHeight(drawScope.drawContext.size()) / 2.0f);
         // SrcIn tints the drawn content with fillColor.
         return drawScope.drawWith(new ChainedInvoker(this.onDismiss, this.isDragging, blurBitmapRenderBlurBitmap, ColorFilters.createSrcInColorFilter(BlendModes.Companion, this.fillColor)));
     }

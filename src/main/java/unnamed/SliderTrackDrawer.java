@@ -43,7 +43,7 @@ public final class SliderTrackDrawer extends Lambda implements Function1 {
         float gap = drawScope.Q(0);
         float thumbWidth = drawScope.R(sliderState.j.h());
         long trackStart = OffsetCompat.of(0.0f, PointerInput.y(drawScope.o0()));
-        long trackEnd = OffsetCompat.of(Size2.getWidth(drawScope.g()), PointerInput.y(drawScope.o0()));
+        long trackEnd = OffsetCompat.of(ComposeSize.getWidth(drawScope.g()), PointerInput.y(drawScope.o0()));
         float trackHeightPx = drawScope.e0(trackHeight);
         float startX = PointerInput.x(trackStart);
         long valueEnd = OffsetCompat.of((PointerInput.x(trackEnd) - PointerInput.x(trackStart)) * fraction + startX, PointerInput.y(drawScope.o0()));

@@ -89,7 +89,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
 
   override fun computeScaleFactor(ic: Long, ic2: Long): Long {
     // ic2 / ic height ratio
-    val width = Size2.getHeight(ic2) / Size2.getHeight(ic)
+    val width = ComposeSize.getHeight(ic2) / ComposeSize.getHeight(ic)
     // (w,h)
     return ScaleFactorPacker.pack(width, width)
   }

@@ -19,7 +19,7 @@ public final class StyledTextPaint extends TextPaint {
 
     public BrushFactory2 brushCached;
 
-    public Size2 shaderSize;
+    public ComposeSize shaderSize;
 
     public LazyValue shaderLazy;
 
@@ -59,14 +59,14 @@ public final class StyledTextPaint extends TextPaint {
         if (brush instanceof SolidBrush) {
             setColorLong(ColorUtils.copyWithAlpha(alpha, ((SolidBrush) brush).color));
         } else if (brush instanceof GradientBrush) {
-            Size2 cachedSize = this.shaderSize;
+            ComposeSize cachedSize = this.shaderSize;
             // The shader is rebuilt only when the brush or size changed. A size equal to the
             // excluded packed value never triggers a rebuild, so the previous shader stays.
             if ((!Intrinsics.areEqual(this.brushCached, brush)
-                    || !(cachedSize == null ? false : Size2.areEqual(cachedSize.packedValue, size)))
+                    || !(cachedSize == null ? false : ComposeSize.areEqual(cachedSize.packedValue, size)))
                     && size != 9205357640488583168L) {
                 this.brushCached = brush;
-                this.shaderSize = new Size2(size);
+                this.shaderSize = new ComposeSize(size);
                 this.shaderLazy = LazyFactory.create(new CaptureAction(brush, size, 0));
             }
             PaintWrapper helper = getPaintHelper();

@@ -151,7 +151,7 @@ public abstract class TextLayoutUtils2 {
             float f4 = painter.viewportHeight;
             // A NaN viewport dimension falls back to the pixel size. Example: NaN width with a
             // 24dp default at density 2 gives 48.
-            long floatPacked1 = SizeFactory.create(Float.isNaN(f) ? Size2.getWidth(floatPacked) : f, Float.isNaN(f4) ? Size2.getHeight(floatPacked) : f4);
+            long floatPacked1 = SizeFactory.create(Float.isNaN(f) ? ComposeSize.getWidth(floatPacked) : f, Float.isNaN(f4) ? ComposeSize.getHeight(floatPacked) : f4);
             VectorPainter vectorPainter = new VectorPainter(groupNode);
             String str = painter.name;
             long j = painter.tintColor;
@@ -162,12 +162,12 @@ public abstract class TextLayoutUtils2 {
                 colorFilter = ColorFilters.createColorFilter(i, j);
             }
             boolean z = painter.autoMirror;
-            Size2 size2 = new Size2(floatPacked);
+            ComposeSize size2 = new ComposeSize(floatPacked);
             vectorPainter.size.setValue(size2);
             vectorPainter.isRtl.setValue(Boolean.valueOf(z));
             VectorRoot vectorRoot = vectorPainter.vector;
             vectorRoot.colorFilter.setValue(colorFilter);
-            vectorRoot.viewportSize.setValue(new Size2(floatPacked1));
+            vectorRoot.viewportSize.setValue(new ComposeSize(floatPacked1));
             vectorRoot.name = str;
             // Stored so later compositions with the same key return this painter.
             composerImpl.updateRememberedValue(vectorPainter);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Width is stored as float bits in the high 32 bits and height in the low 32 bits.
  */
-public final class Size2 {
+public final class ComposeSize {
     public static final SizeCompanion Companion = new SizeCompanion();
 
     public final long packedValue;
 
-    public Size2(long packedValue) {
+    public ComposeSize(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -68,8 +68,8 @@ public final class Size2 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof Size2) {
-            long other = ((Size2) o).packedValue;
+        if (o instanceof ComposeSize) {
+            long other = ((ComposeSize) o).packedValue;
             if (this.packedValue == other) {
                 return true;
             }

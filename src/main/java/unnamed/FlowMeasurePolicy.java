@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class FlowMeasurePolicy implements MeasurePolicy {
     public final ContentLambda crossIntrinsic;
-    public final SizeCalculator2 crossAxisAlignment;
+    public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisSpacing;
     public final float mainAxisSpacing;
     public final ContentLambda maxIntrinsicMain;
@@ -17,7 +17,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     public final VerticalArrangement verticalArrangement;
     public final FlowOverflow overflow;
 
-    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float f, SizeCalculator2 sizeCalculator2, float f2, FlowOverflow flowOverflow) {
+    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float f, CrossAxisAlignment sizeCalculator2, float f2, FlowOverflow flowOverflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = f;

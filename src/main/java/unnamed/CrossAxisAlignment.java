@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SizeCalculator2 {
+public abstract class CrossAxisAlignment {
     public static final SizeCalculatorCompanion Companion = new SizeCalculatorCompanion();
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.ranges.RangesKt;
 
-public final class TextLayoutCache2 {
+public final class MultiWidgetSelectionDelegate {
     public final long key;
     public final Provider layoutProvider;
     public final Provider textLayoutProvider;
@@ -11,7 +11,7 @@ public final class TextLayoutCache2 {
     /**
      * lastIndex stays -1 until findLineIndex first computes a value.
      */
-    public TextLayoutCache2(long key, Provider layoutProvider, Provider textLayoutProvider) {
+    public MultiWidgetSelectionDelegate(long key, Provider layoutProvider, Provider textLayoutProvider) {
         this.key = key;
         this.layoutProvider = layoutProvider;
         this.textLayoutProvider = textLayoutProvider;

@@ -9,7 +9,7 @@ public abstract class ColorMatrixIds {
      */
     public static Set<int[]> getIntArraySet() {
 
-        return TextLayoutUtils2.getEmojiConsistencySet();
+        return VectorPainterUtils.getEmojiConsistencySet();
 
     }
 

@@ -12,7 +12,7 @@ import java.util.Set;
  * Builds and caches render trees for vector painters, and reads the platform emoji set without
  * failing where the API is absent.
  */
-public abstract class TextLayoutUtils2 {
+public abstract class VectorPainterUtils {
     // Copies every source child into a new render node at the same index, recursing into groups.
     public static final void buildLayoutTree(LayoutNode layoutNode, SourceContainer source) {
         ArrayList arrayList = source.children;

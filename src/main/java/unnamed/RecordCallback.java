@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class RecordCallback extends Lambda implements Function1 {
     public final int caseIndex;
-    public final TaskNode2 owner;
+    public final ClickableInteractionNode owner;
 
-    public RecordCallback(TaskNode2 taskNode2, int i) {
+    public RecordCallback(ClickableInteractionNode taskNode2, int i) {
         super(1);
         this.caseIndex = i;
         this.owner = taskNode2;
@@ -18,7 +18,7 @@ public final class RecordCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        TaskNode2 taskNode2 = this.owner;
+        ClickableInteractionNode taskNode2 = this.owner;
         // Case 0 runs the owner's action and does nothing if it is null. Any other index runs
         // callback, but only while the owner is active.
         switch (i) {

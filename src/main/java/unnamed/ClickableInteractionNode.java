@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-public final class TaskNode2 extends AbstractInteractionNode {
+public final class ClickableInteractionNode extends AbstractInteractionNode {
     public Function0 action;
 
     @Override
@@ -36,7 +36,7 @@ public final class TaskNode2 extends AbstractInteractionNode {
         return (e == suspended) ? e : unit;
     }
 
-    public TaskNode2(MutableInteractionSource suspendAction, IndicationNodeFactory factory, boolean disabled,
+    public ClickableInteractionNode(MutableInteractionSource suspendAction, IndicationNodeFactory factory, boolean disabled,
                      String disabledValue, NodeRole activatedValue, Function0 action) {
         super(suspendAction, factory, disabled, disabledValue, activatedValue, action);
     }

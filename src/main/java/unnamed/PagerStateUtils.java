@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-public abstract class DefaultValues3 {
+public abstract class PagerStateUtils {
     public static final ScrollMetrics DEFAULT_CONSTRAINTS;
     public static final SpacingSpec DEFAULT_SPACING;
 

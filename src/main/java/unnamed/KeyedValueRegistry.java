@@ -52,7 +52,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
     public final RegistryEntry register(final String key, final Function0 valueFactory) {
         final int length = key.length();
         for (int i = 0; i < length; i++) {
-            if (!TextUtils2.isSpaceLike(key.charAt(i))) {
+            if (!SelectionGestures.isSpaceLike(key.charAt(i))) {
                 final LinkedHashMap providers = this.providers;
                 // Several providers may share one key. Each call appends to that key's list in
                 // registration order.

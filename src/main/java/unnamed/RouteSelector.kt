@@ -34,16 +34,16 @@ class RouteSelector(
     }
 
     private suspend fun runFlag(scope: Scope2): Any {
-        val q = TextUtils2.awaitStable(scope)
+        val q = SelectionGestures.awaitStable(scope)
         // Requires all items to match and at least one bit of 0x21 set.
-        if (TextUtils2.allItemsMatch(q) && (q.flags and 0x21) != 0) {
+        if (SelectionGestures.allItemsMatch(q) && (q.flags and 0x21) != 0) {
             if (q.changes.none { change -> change.isConsumed() }) {
-                TextUtils2.handleGesture(scope, target, context, q)
+                SelectionGestures.handleGesture(scope, target, context, q)
                 return Unit
             }
         }
-        if (!TextUtils2.allItemsMatch(q)) {
-            TextUtils2.waitForRelease(scope, source as DataSource, q)
+        if (!SelectionGestures.allItemsMatch(q)) {
+            SelectionGestures.waitForRelease(scope, source as DataSource, q)
         }
         return Unit
     }

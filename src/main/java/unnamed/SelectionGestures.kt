@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-object TextUtils2 {
+object SelectionGestures {
     /** 持续读取 Main 阶段的事件，直到其中所有变化都满足 isStable。 */
     @JvmStatic
     suspend fun Scope2.awaitStable(): ResultSnapshot {

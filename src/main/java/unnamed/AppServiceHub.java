@@ -87,11 +87,11 @@ public final class AppServiceHub
 
     public AppServiceHub(int kind) {
         this.kind = kind;
-        // Apart from storing kind, kind 27 reads ImmutableList2 and ImmutableObjectArray statics
+        // Apart from storing kind, kind 27 reads GuavaImmutableList and ImmutableObjectArray statics
         // and every other kind builds a DefaultOptions that is not kept.
         switch (kind) {
             case 27: {
-                ListIteratorImpl emptyIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
+                ListIteratorImpl emptyIterator = GuavaImmutableList.EMPTY_LIST_ITERATOR;
                 ImmutableObjectArray emptyArray = ImmutableObjectArray.EMPTY;
                 return;
             }
@@ -840,7 +840,7 @@ public final class AppServiceHub
         if (count == 1) {
             return MuxerAdapter.SINGLE_ITEMS;
         }
-        ListIteratorImpl emptyIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
+        ListIteratorImpl emptyIterator = GuavaImmutableList.EMPTY_LIST_ITERATOR;
         return ImmutableObjectArray.EMPTY;
     }
 

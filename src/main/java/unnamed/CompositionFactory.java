@@ -50,10 +50,10 @@ public abstract class CompositionFactory {
         TimelineSegment[] segmentArray = new TimelineSegment[] {newTrackSegment};
         SegmentSequence segmentSequence = new SegmentSequence(segmentArray);
         TrackSequence newTrackSequence = new TrackSequence(segmentSequence);
-        AbstractCollection list = ImmutableList2.ofOne(newTrackSequence);
+        AbstractCollection list = GuavaImmutableList.ofOne(newTrackSequence);
         Preconditions.checkArgument(!list.isEmpty(),
                 "The composition must contain at least one EditedMediaItemSequence.");
-        rangeBuilder.sequences = ImmutableList2.copyOf(list);
+        rangeBuilder.sequences = GuavaImmutableList.copyOf(list);
         return rangeBuilder.build();
     }
 

@@ -8,7 +8,7 @@ import java.util.SortedSet;
 
 public abstract class ImmutableHashSet extends AbstractImmutableCollection implements Set {
     public static final int hashSeed;
-    public transient ImmutableList2 cachedAsList;
+    public transient GuavaImmutableList cachedAsList;
 
     static {
         hashSeed = 0;
@@ -138,17 +138,17 @@ public abstract class ImmutableHashSet extends AbstractImmutableCollection imple
         return this instanceof RegularImmutableSet;
     }
 
-    public ImmutableList2 createAsList() {
+    public GuavaImmutableList createAsList() {
         Object[] elements = toArray(EMPTY_ARRAY);
-        ListIteratorImpl emptyIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
-        return ImmutableList2.fromArray(elements.length, elements);
+        ListIteratorImpl emptyIterator = GuavaImmutableList.EMPTY_LIST_ITERATOR;
+        return GuavaImmutableList.fromArray(elements.length, elements);
     }
 
     @Override // unnamed.AbstractImmutableCollection
-    public ImmutableList2 asList() {
+    public GuavaImmutableList asList() {
         // Built on first use and cached. The field is transient, so it is rebuilt after
         // deserialization.
-        ImmutableList2 immutableList2 = this.cachedAsList;
+        GuavaImmutableList immutableList2 = this.cachedAsList;
         if (immutableList2 == null) {
             immutableList2 = createAsList();
             this.cachedAsList = immutableList2;

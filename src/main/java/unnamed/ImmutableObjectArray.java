@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A list view over the first row slots of array. The array is stored as given, not copied.
  */
-public final class ImmutableObjectArray extends ImmutableList2 {
+public final class ImmutableObjectArray extends GuavaImmutableList {
     /**
      * A shared empty instance with size 0.
      */

@@ -44,7 +44,7 @@ public final class OpusTrackReader extends OggPacketReader {
             if (!this.tagsParsed) {
                 this.tagsParsed = true;
                 packet.skipBytes(8);
-                TrackMetadata metadata = VorbisCommentUtils.parseComments(ImmutableList2.copyOfArray((String[]) VorbisCommentUtils.readCommentHeader(packet, false, false).comments));
+                TrackMetadata metadata = VorbisCommentUtils.parseComments(GuavaImmutableList.copyOfArray((String[]) VorbisCommentUtils.readCommentHeader(packet, false, false).comments));
                 if (metadata != null) {
                     TrackFormatBuilder buildNew = ((TrackFormat) setup.format).toBuilder();
                     buildNew.metadata = metadata.appendMetadata(((TrackFormat) setup.format).metadata);

@@ -234,7 +234,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
     val VARIANT_14 = SnapshotPolicies(14)
 
     @JvmStatic
-    fun serializeBundles(bundles: ImmutableList2<*>, sequence: Long): ByteArray {
+    fun serializeBundles(bundles: GuavaImmutableList<*>, sequence: Long): ByteArray {
       val converter = Logger2(25)
       val arrayList = ArrayList<Bundle>(bundles.size)
       val size = bundles.size

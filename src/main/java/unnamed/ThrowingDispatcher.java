@@ -165,7 +165,7 @@ public final class ThrowingDispatcher implements ExtractorProvider, ObjectSink, 
             }
             case 22: {
                 final SourceHolder holder = (SourceHolder)o;
-                return ImmutableList2.copyOf(CoroutineUtils.transformList(holder.current().items, new ItemMapper(0)));
+                return GuavaImmutableList.copyOf(CoroutineUtils.transformList(holder.current().items, new ItemMapper(0)));
             }
             case 23: {
                 return ((MessagingClientEventExtension)o).toByteArray();

@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 /**
  * Base for immutable random-access lists. Every mutator throws UnsupportedOperationException.
  */
-public abstract class ImmutableList2 extends AbstractImmutableCollection implements List, RandomAccess {
+public abstract class GuavaImmutableList extends AbstractImmutableCollection implements List, RandomAccess {
     /**
      * Shared iterator returned for every empty list.
      */
@@ -35,13 +35,13 @@ public abstract class ImmutableList2 extends AbstractImmutableCollection impleme
      * Plain collections are copied and checked. Immutable ones are reused as they are, unless they
      * are a partial view, in which case they are copied into an array of their own.
      */
-    public static ImmutableList2 copyOf(Collection collection) {
+    public static GuavaImmutableList copyOf(Collection collection) {
         if (!(collection instanceof AbstractImmutableCollection)) {
             Object[] array = collection.toArray();
             ArrayChecks.checkElements(array.length, array);
             return fromArray(array.length, array);
         }
-        ImmutableList2 immutableListAsImmutableList = ((AbstractImmutableCollection) collection).asImmutableList();
+        GuavaImmutableList immutableListAsImmutableList = ((AbstractImmutableCollection) collection).asImmutableList();
         if (!immutableListAsImmutableList.isPartialView()) {
             return immutableListAsImmutableList;
         }
@@ -78,7 +78,7 @@ public abstract class ImmutableList2 extends AbstractImmutableCollection impleme
     }
 
     @Override
-    public final ImmutableList2 asImmutableList() {
+    public final GuavaImmutableList asImmutableList() {
         return this;
     }
 
@@ -220,7 +220,7 @@ public abstract class ImmutableList2 extends AbstractImmutableCollection impleme
      * starting at 1.
      */
     @Override
-    public ImmutableList2 subList(int i, int i2) {
+    public GuavaImmutableList subList(int i, int i2) {
         Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         if (i3 == size()) {

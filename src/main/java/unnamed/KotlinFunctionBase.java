@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface ArityFunction2 extends Function {
+public interface KotlinFunctionBase extends Function {
     /**
      * Returns how many parameters this function accepts.
      */

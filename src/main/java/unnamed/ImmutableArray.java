@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ImmutableArray extends ImmutableMapBase2 {
+public final class ImmutableArray extends GuavaImmutableMap {
     public static final ImmutableArray EMPTY;
     public final transient Object table;
     public final transient Object[] entries;

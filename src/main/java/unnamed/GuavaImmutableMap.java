@@ -10,7 +10,7 @@ import java.util.Map;
  * Read-only map base: every mutator throws. The views are built on first use and cached in
  * transient fields, so they are rebuilt after deserialization.
  */
-public abstract class ImmutableMapBase2 implements Map, Serializable {
+public abstract class GuavaImmutableMap implements Map, Serializable {
    public transient ImmutableHashSet entrySetCache;
    public transient ImmutableHashSet keySetCache;
    public transient AbstractImmutableCollection valuesCache;
@@ -19,7 +19,7 @@ public abstract class ImmutableMapBase2 implements Map, Serializable {
     * Copies the map's entries in its iteration order. Keys are already unique because they come
     * from a HashMap.
     */
-   public static ImmutableMapBase2 copyOf(HashMap map) {
+   public static GuavaImmutableMap copyOf(HashMap map) {
       Iterable entries = map.entrySet();
       boolean isCollection = entries instanceof Collection;
       int expectedSize;

@@ -4,13 +4,13 @@ package unnamed;
  * Mutable list iterator over a VectorBuilder. Elements below the trie size are read through
  * trieIterator and the rest come from the tail array.
  */
-public final class PersistentVectorIterator2 extends IndexedListIterator {
+public final class PersistentVectorMutableIterator extends IndexedListIterator {
     public int expectedModCount;
     public int lastIndex;
     public PersistentVectorIterator trieIterator;
     public final VectorBuilder vector;
 
-    public PersistentVectorIterator2(VectorBuilder vector, int index) {
+    public PersistentVectorMutableIterator(VectorBuilder vector, int index) {
         super(index, vector.size);
         this.vector = vector;
         // Every mutation made through this iterator refreshes this count. Any other change to the

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class SubList2 extends k0 implements RandomAccess {
+public final class ReadOnlySubList extends k0 implements RandomAccess {
     public final k0 list;
     public final int fromIndex;
     public final int size;
@@ -11,7 +11,7 @@ public final class SubList2 extends k0 implements RandomAccess {
     /**
      * Bounds are checked once, against the parent's size at construction.
      */
-    public SubList2(k0 list, int fromIndex, int toIndex) {
+    public ReadOnlySubList(k0 list, int fromIndex, int toIndex) {
         super(0);
         this.list = list;
         this.fromIndex = fromIndex;
@@ -45,6 +45,6 @@ public final class SubList2 extends k0 implements RandomAccess {
         int start = this.fromIndex;
         // Nests against the same parent; for example, fromIndex 2 with subList(1, 3) covers parent
         // indices 3 to 5.
-        return new SubList2(parent, fromIndex + start, start + toIndex);
+        return new ReadOnlySubList(parent, fromIndex + start, start + toIndex);
     }
 }

@@ -8,11 +8,11 @@ import java.util.ArrayDeque;
  * Depth-first file walk over a stack of per-directory states. a() stores the next file in d with
  * c=1, or sets c=2 once the stack empties.
  */
-public final class FileTreeIterator2 extends b0 {
+public final class FileTreeWalkIterator extends b0 {
 	public final t11 walker;
 	public final ArrayDeque stack;
 
-	public FileTreeIterator2(t11 walker) {
+	public FileTreeWalkIterator(t11 walker) {
 		this.walker = walker;
 		ArrayDeque arrayDeque = new ArrayDeque();
 		this.stack = arrayDeque;

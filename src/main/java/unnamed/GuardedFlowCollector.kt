@@ -8,9 +8,9 @@ import kotlinx.coroutines.currentCoroutineContext
  */
 class GuardedFlowCollector(
     private val upstream: SharedFlowSource,
-    private val action: suspend SuspendAction2.(Throwable?) -> Unit,
+    private val action: suspend FlowValueCollector.(Throwable?) -> Unit,
 ) : SuspendAction {
-    override suspend fun run(collector: SuspendAction2) {
+    override suspend fun run(collector: FlowValueCollector) {
         try {
             upstream.collect(collector)
         } catch (e: Throwable) {

@@ -20,7 +20,7 @@ public final class ScopedFlowHandler extends FlowHandlerBase {
     }
 
     @Override // unnamed.FlowHandlerBase
-    public final Object h(SuspendAction2 suspendAction2, Continuation continuation) {
+    public final Object h(FlowValueCollector suspendAction2, Continuation continuation) {
         Object c = d07.c(new ae0(this, suspendAction2, null), continuation);
         // The suspension marker is passed through unchanged. Otherwise the call completes with
         // xs5.a.

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspending callback that takes one value plus the continuation to resume.
  */
-public interface SuspendAction2 {
+public interface FlowValueCollector {
     Object invoke(Object value, Continuation continuation);
 }

@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class RunTrajectoryRpcContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ContinuationWrapper2(ApiClient owner, ContinuationImpl completion) {
+    public RunTrajectoryRpcContinuation(ApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

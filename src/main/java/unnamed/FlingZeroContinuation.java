@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class ResultContinuation4 extends ContinuationImpl {
+public final class FlingZeroContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
     public final BudgetLimiter this$0;
 
-    public ResultContinuation4(BudgetLimiter limiter, ContinuationImpl cont) {
+    public FlingZeroContinuation(BudgetLimiter limiter, ContinuationImpl cont) {
         super(cont);
         this.this$0 = limiter;
     }

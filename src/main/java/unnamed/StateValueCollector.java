@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Every kind does the same thing. kind only tells instances apart.
  */
-public final class StateSetter2 implements FlowCollector {
+public final class StateValueCollector implements FlowCollector {
     public final int kind;
     public final vs2 state;
 
-    public StateSetter2(vs2 state, int kind) {
+    public StateValueCollector(vs2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }

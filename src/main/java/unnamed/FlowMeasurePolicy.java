@@ -17,11 +17,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     public final VerticalArrangement verticalArrangement;
     public final FlowOverflow overflow;
 
-    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float f, CrossAxisAlignment sizeCalculator2, float f2, FlowOverflow flowOverflow) {
+    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float f, CrossAxisAlignment crossAxisAlignment, float f2, FlowOverflow flowOverflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = f;
-        this.crossAxisAlignment = sizeCalculator2;
+        this.crossAxisAlignment = crossAxisAlignment;
         this.crossAxisSpacing = f2;
         this.overflow = flowOverflow;
         // The intrinsic functions are shared constants rather than parameters, so equals and

@@ -148,11 +148,11 @@ public abstract class ImmutableHashSet extends AbstractImmutableCollection imple
     public GuavaImmutableList asList() {
         // Built on first use and cached. The field is transient, so it is rebuilt after
         // deserialization.
-        GuavaImmutableList immutableList2 = this.cachedAsList;
-        if (immutableList2 == null) {
-            immutableList2 = createAsList();
-            this.cachedAsList = immutableList2;
+        GuavaImmutableList list = this.cachedAsList;
+        if (list == null) {
+            list = createAsList();
+            this.cachedAsList = list;
         }
-        return immutableList2;
+        return list;
     }
 }

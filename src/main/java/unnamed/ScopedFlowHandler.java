@@ -20,8 +20,8 @@ public final class ScopedFlowHandler extends FlowHandlerBase {
     }
 
     @Override // unnamed.FlowHandlerBase
-    public final Object h(FlowValueCollector suspendAction2, Continuation continuation) {
-        Object c = d07.c(new ae0(this, suspendAction2, null), continuation);
+    public final Object h(FlowValueCollector collector, Continuation continuation) {
+        Object c = d07.c(new ae0(this, collector, null), continuation);
         // The suspension marker is passed through unchanged. Otherwise the call completes with
         // xs5.a.
         return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;

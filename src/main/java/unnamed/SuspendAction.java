@@ -5,5 +5,5 @@ import kotlin.coroutines.Continuation;
  * Single-method callback receiving a FlowValueCollector and a Continuation.
  */
 public interface SuspendAction {
-    Object run(FlowValueCollector suspendAction2, Continuation continuation);
+    Object run(FlowValueCollector collector, Continuation continuation);
 }

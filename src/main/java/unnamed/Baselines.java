@@ -4,13 +4,13 @@ package unnamed;
  * Two shared holders, each wrapping a singleton shape source, built once at class load.
  */
 public abstract class Baselines {
-    public static final HolderWrapper shapeSmall;
-    public static final HolderWrapper shapeLarge;
+    public static final HolderWrapper firstBaseline;
+    public static final HolderWrapper lastBaseline;
 
     static {
         HolderWrapper holder = new HolderWrapper(SmallShapeSource.INSTANCE);
-        shapeSmall = holder;
+        firstBaseline = holder;
         holder = new HolderWrapper(LargeShapeSource.INSTANCE);
-        shapeLarge = holder;
+        lastBaseline = holder;
     }
 }

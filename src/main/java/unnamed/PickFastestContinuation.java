@@ -2,12 +2,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class PickFastestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RelayDispatcher dispatcher;
 
-    public SuspendContinuation(RelayDispatcher relayDispatcher, Continuation scopedDisposable) {
+    public PickFastestContinuation(RelayDispatcher relayDispatcher, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.dispatcher = relayDispatcher;
     }

@@ -3,7 +3,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStepRunContinuation extends ContinuationImpl {
 	public SuspendStep owner;
 
 	public ResourceHandle handle;
@@ -20,7 +20,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
 
 	public final SuspendStep continuation$inside$use$block;
 
-	public SuspendStateMachine2(SuspendStep continuation$inside$use$block,
+	public SuspendStepRunContinuation(SuspendStep continuation$inside$use$block,
 			Continuation completion) {
 		super(completion);
 		this.continuation$inside$use$block = continuation$inside$use$block;

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation2 extends ContinuationImpl {
+public final class SuspendBodyContinuation extends ContinuationImpl {
     public SuspendBody function;
     public Object state;
     public CompletionTarget completion;
@@ -12,7 +12,7 @@ public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendBody suspendBody;
 
-    public SuspendingCallContinuation2(SuspendBody suspendBody, Continuation scopedDisposable) {
+    public SuspendBodyContinuation(SuspendBody suspendBody, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.suspendBody = suspendBody;
     }

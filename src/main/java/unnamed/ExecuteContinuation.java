@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Context tag;
     public String requested;
     public Object result;
     public int requestSize;
     public final EmptyMarker this$0;
 
-    public SuspendingContinuation3(EmptyMarker emptyMarker, Continuation continuation) {
+    public ExecuteContinuation(EmptyMarker emptyMarker, Continuation continuation) {
         super(continuation);
         this.this$0 = emptyMarker;
     }

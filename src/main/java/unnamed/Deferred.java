@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Deferred extends ValueSource {
+    Object getValue();
+}

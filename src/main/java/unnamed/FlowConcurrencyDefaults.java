@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FlowDefaults2 {
+public abstract class FlowConcurrencyDefaults {
     public static final int defaultConcurrency;
 
     static {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class JsonObject2 extends JsonNode {
+public final class GsonJsonObject extends JsonNode {
     public final LinkedEntryMap members = new LinkedEntryMap();
 
     @Override
     public final boolean equals(Object object) {
         // Equality and hash depend only on members.
         return object == this ||
-            (object instanceof JsonObject2 && ((JsonObject2) object).members.equals(this.members));
+            (object instanceof GsonJsonObject && ((GsonJsonObject) object).members.equals(this.members));
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class JsonObject2 extends JsonNode {
     }
 
     @Override
-    public final JsonObject2 deepCopy() {
-        JsonObject2 result = new JsonObject2();
+    public final GsonJsonObject deepCopy() {
+        GsonJsonObject result = new GsonJsonObject();
         Iterator iter = ((EntrySetView) this.members.entrySet()).iterator();
         while (((EntryIterator) iter).hasNext()) {
             Map.Entry entry = ((EntryIterator) iter).b();

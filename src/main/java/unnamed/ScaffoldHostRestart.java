@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument callback (super(2)) that calls ScaffoldHost.render again with the captured
  * arguments and the composer passed in.
  */
-public final class ScreenContentLambda3 extends Lambda implements Function2 {
+public final class ScaffoldHostRestart extends Lambda implements Function2 {
     public final boolean $autoHideBottomBarOnScroll;
     public final Function0 $bottomBar;
     public final Modifier $bottomSpace;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
     public final int $changed;
     public final ScaffoldStyle $insets;
 
-    public ScreenContentLambda3(Function0 bottomBar, Modifier wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
+    public ScaffoldHostRestart(Function0 bottomBar, Modifier wallBreathingSpace, boolean autoHide, ColorScheme2 cardContainerColor, ColorQuad cornerRadii, ScaffoldStyle insets, ComposableContent content, int changed, int flags) {
         super(2);
         this.$bottomBar = bottomBar;
         this.$bottomSpace = wallBreathingSpace;

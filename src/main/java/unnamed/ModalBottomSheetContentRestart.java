@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class ContentLambda3 extends Lambda implements Function2 {
+public final class ModalBottomSheetContentRestart extends Lambda implements Function2 {
     public final ClickCallback layout;
     public final CoroutineScope padding;
     public final Function0 onClick;
@@ -35,7 +35,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
      * Fields mirror render's parameter order and invoke passes them back in that same order, so
      * adding a parameter means changing the constructor, a field and the call together.
      */
-    public ContentLambda3(ClickCallback layout, CoroutineScope padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ComposableLambda chainedCallDispatcher, int i) {
+    public ModalBottomSheetContentRestart(ClickCallback layout, CoroutineScope padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ComposableLambda chainedCallDispatcher, int i) {
         super(2);
         this.layout = layout;
         this.padding = padding;

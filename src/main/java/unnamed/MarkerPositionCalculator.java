@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Turns path commands into a list of s33 points. Each point stores its position plus the direction
  * it was reached from. The point in progress stays in current until the next command or the end.
  */
-public final class PathBuilder2 implements l23 {
+public final class MarkerPositionCalculator implements l23 {
     public float startX;
     public float startY;
     public final ArrayList segments = new ArrayList<>();
@@ -20,7 +20,7 @@ public final class PathBuilder2 implements l23 {
      * Replays path into this builder. Then, like a(), it merges a trailing close into the subpath
      * start and appends the last open point, which would otherwise be lost.
      */
-    public PathBuilder2(z33 renderer, al path) {
+    public MarkerPositionCalculator(z33 renderer, al path) {
         if (path != null) {
             path.o(this);
             if (this.closed) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * PendingTaskRegistry's start on its background thread (moved unchanged out of the R8-merged
- * BackgroundTask2, its kind 5): the keys stored in the step plan's collapse preferences are loaded
+ * AppStartupTask, its kind 5): the keys stored in the step plan's collapse preferences are loaded
  * ahead of the keys tracked so far, capped at 200, and the active set is published.
  */
 public final class CollapsedKeysLoad implements Runnable {

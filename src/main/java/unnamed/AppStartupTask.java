@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit;
  * The work is chosen by taskId. Task 0 loads stored crash data, task 1 checks for main-thread
  * stalls, tasks 2 to 4 chain into writing the profile, and any other id restores collapsed keys.
  */
-public final class BackgroundTask2 implements Runnable {
+public final class AppStartupTask implements Runnable {
     public final int taskId;
     public final Context context;
 
-    public BackgroundTask2(Context context, int taskId) {
+    public AppStartupTask(Context context, int taskId) {
         this.taskId = taskId;
         this.context = context;
     }
@@ -37,7 +37,7 @@ public final class BackgroundTask2 implements Runnable {
     /**
      * Always runs task 2. The initializer is not kept.
      */
-    public BackgroundTask2(ProfileInstallerInitializer initializer, Context context) {
+    public AppStartupTask(ProfileInstallerInitializer initializer, Context context) {
         this.taskId = 2;
         this.context = context;
     }
@@ -185,7 +185,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 // The bound is always 1000, so the delay falls between 5000 and 5999 ms.
                 int delay = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new BackgroundTask2(context, 3), delay + 5000);
+                handler.postDelayed(new AppStartupTask(context, 3), delay + 5000);
                 return;
             }
             case 3: {
@@ -195,7 +195,7 @@ public final class BackgroundTask2 implements Runnable {
                 // With zero core threads and zero keep-alive, the single worker thread ends once
                 // the queue is empty, so no shutdown is needed.
                 ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 0L, timeUnit, linkedBlockingQueue);
-                threadPoolExecutor.execute(new BackgroundTask2(context, 4));
+                threadPoolExecutor.execute(new AppStartupTask(context, 4));
                 return;
             }
             case 4:

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Bounds4 {
+public final class FourColors {
     public final long bottomLeft;
     public final long bottomRight;
     public final long minX;
     public final long minY;
 
-    public Bounds4(long j, long j2, long j3, long j4) {
+    public FourColors(long j, long j2, long j3, long j4) {
         this.minX = j;
         this.minY = j2;
         this.bottomLeft = j3;
@@ -18,10 +18,10 @@ public final class Bounds4 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof Bounds4)) {
+        if (obj == null || !(obj instanceof FourColors)) {
             return false;
         }
-        Bounds4 bounds4 = (Bounds4) obj;
+        FourColors bounds4 = (FourColors) obj;
         long otherMinX = bounds4.minX;
         ColorCompanion companion = ComposeColor.Companion;
         // All four values are compared with ColorKt.equalsColor rather than ==, and every one must

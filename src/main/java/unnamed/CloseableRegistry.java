@@ -4,15 +4,15 @@ import java.util.Iterator;
 
 public abstract class CloseableRegistry {
 
-    public final CloseableRegistry2 registry = new CloseableRegistry2();
+    public final ViewModelImpl registry = new ViewModelImpl();
 
     /**
      * After close, a newly added resource is closed immediately instead of being stored.
      */
     public final void addCloseable(String str, AutoCloseable autoCloseable) {
-        CloseableRegistry2 closeableRegistry2 = this.registry;
+        ViewModelImpl closeableRegistry2 = this.registry;
         if (closeableRegistry2.closed) {
-            CloseableRegistry2.closeQuietly(autoCloseable);
+            ViewModelImpl.closeQuietly(autoCloseable);
             return;
         }
         AutoCloseable previous;
@@ -21,24 +21,24 @@ public abstract class CloseableRegistry {
         }
         // A resource replaced under the same key is closed after the lock is released, so a slow
         // close does not hold up other callers.
-        CloseableRegistry2.closeQuietly(previous);
+        ViewModelImpl.closeQuietly(previous);
     }
 
     /**
      * The sweep runs only on the first call. onCleared runs on every call.
      */
     public final void close() {
-        CloseableRegistry2 closeableRegistry2 = this.registry;
+        ViewModelImpl closeableRegistry2 = this.registry;
         if (!closeableRegistry2.closed) {
             closeableRegistry2.closed = true;
             synchronized (closeableRegistry2.pool) {
                 Iterator it = closeableRegistry2.map.values().iterator();
                 while (it.hasNext()) {
-                    CloseableRegistry2.closeQuietly((AutoCloseable) it.next());
+                    ViewModelImpl.closeQuietly((AutoCloseable) it.next());
                 }
                 Iterator it2 = closeableRegistry2.set.iterator();
                 while (it2.hasNext()) {
-                    CloseableRegistry2.closeQuietly((AutoCloseable) it2.next());
+                    ViewModelImpl.closeQuietly((AutoCloseable) it2.next());
                 }
                 // Only the unkeyed set is emptied. Keyed entries stay in the map, so getCloseable
                 // still returns them after close.
@@ -49,7 +49,7 @@ public abstract class CloseableRegistry {
     }
 
     public final AutoCloseable getCloseable(String str) {
-        CloseableRegistry2 closeableRegistry2 = this.registry;
+        ViewModelImpl closeableRegistry2 = this.registry;
         AutoCloseable closeable;
         synchronized (closeableRegistry2.pool) {
             closeable = (AutoCloseable) closeableRegistry2.map.get(str);

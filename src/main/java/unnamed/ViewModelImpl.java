@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-public final class CloseableRegistry2 {
+public final class ViewModelImpl {
 
     public final LinkedHashMap map = new LinkedHashMap<>();
 

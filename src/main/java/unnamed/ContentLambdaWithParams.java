@@ -27,7 +27,7 @@ public final class ContentLambdaWithParams extends Lambda implements Function2 {
     /**
      * Kind 0 only: slot holds the color palette and content holds the click handler.
      */
-    public ContentLambdaWithParams(Function2 iconFunction, Function0 onClick, Modifier modifier, Function2 labelFunction, Function2 trailingFunction, boolean enabled, ColorPalette2 colorPalette, ComponentState componentState, int flags, int mask) {
+    public ContentLambdaWithParams(Function2 iconFunction, Function0 onClick, Modifier modifier, Function2 labelFunction, Function2 trailingFunction, boolean enabled, MenuItemColors colorPalette, ComponentState componentState, int flags, int mask) {
         super(2);
         this.kind = 0;
         this.icon = iconFunction;
@@ -49,7 +49,7 @@ public final class ContentLambdaWithParams extends Lambda implements Function2 {
                 Composer itemComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The low bit forces recomposition, and mask is passed through unchanged.
-                ItemContent.render((Function2) this.icon, (Function0) this.content, this.modifier, (Function2) this.label, (Function2) this.trailing, this.isEnabled, (ColorPalette2) this.slot, this.state, itemComposer, ItemKey.updateChangedFlags(this.flags | 1), this.mask);
+                ItemContent.render((Function2) this.icon, (Function0) this.content, this.modifier, (Function2) this.label, (Function2) this.trailing, this.isEnabled, (MenuItemColors) this.slot, this.state, itemComposer, ItemKey.updateChangedFlags(this.flags | 1), this.mask);
                 break;
             case 1:
                 Composer textComposer = (Composer) composerArg;

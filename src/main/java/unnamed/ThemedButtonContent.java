@@ -12,12 +12,12 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class ThemedButtonContent extends Lambda implements Function2 {
     public final Function2 topContent;
-    public final ColorPalette2 palette;
+    public final MenuItemColors palette;
     public final boolean isDark;
     public final Function2 bottomContent;
     public final Function2 middleContent;
 
-    public ThemedButtonContent(Function2 topContent, ColorPalette2 palette, boolean isDark, Function2 bottomContent, Function2 middleContent) {
+    public ThemedButtonContent(Function2 topContent, MenuItemColors palette, boolean isDark, Function2 bottomContent, Function2 middleContent) {
         super(2);
         this.topContent = topContent;
         this.palette = palette;
@@ -40,7 +40,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             // even when topContent is null, so start and end stay paired.
             composerImpl.startReplaceableGroup(1264683960);
             boolean isDark = this.isDark;
-            ColorPalette2 palette = this.palette;
+            MenuItemColors palette = this.palette;
             Function2 topContent = this.topContent;
             if (topContent != null) {
                 long topColor = isDark ? palette.secondary : palette.onSurface;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Six colors stored as packed longs; equality checks every field with cx3.a.
  */
-public final class ColorPalette2 {
+public final class MenuItemColors {
     public final long primary;
     public final long secondary;
     public final long tertiary;
@@ -11,7 +11,7 @@ public final class ColorPalette2 {
     public final long onSurface;
     public final long outline;
 
-    public ColorPalette2(long primary, long secondary, long tertiary, long surface, long onSurface, long outline) {
+    public MenuItemColors(long primary, long secondary, long tertiary, long surface, long onSurface, long outline) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -22,8 +22,8 @@ public final class ColorPalette2 {
 
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || !(o instanceof ColorPalette2)) return false;
-        ColorPalette2 that = (ColorPalette2) o;
+        if (o == null || !(o instanceof MenuItemColors)) return false;
+        MenuItemColors that = (MenuItemColors) o;
         long otherPrimary = that.primary;
         n70 colorCompanion = o70.Companion;
         if (!cx3.a(this.primary, otherPrimary)) return false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ColorSpace2 {
+public abstract class ColorModel {
     public static final ColorSpaceCompanion Companion = new ColorSpaceCompanion();
 
     public static final boolean sameId(long id, long other) {

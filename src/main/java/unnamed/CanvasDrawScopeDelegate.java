@@ -271,7 +271,7 @@ public final class CanvasDrawScopeDelegate implements ViewNode {
     }
 
     @Override
-    public final void drawImage(DefaultsHolder4 image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int filterQuality) {
+    public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterHolder colorFilter, int filterQuality) {
         drawScope.drawImage(image, srcOffset, srcSize, dstSize, alpha, colorFilter, filterQuality);
     }
 

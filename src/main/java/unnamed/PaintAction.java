@@ -23,7 +23,7 @@ public final class PaintAction extends Lambda implements Function1 {
           ux drawScope = (ux) p1;
           // The corner size is half the width; for example, width 40 gives 20.
           final float arcSize = PackedSize.getWidth(drawScope.c.getPackedSize()) / 2.0f;
-          final DefaultsHolder4 roundRect = DefaultsFactory.create(drawScope, arcSize);
+          final ImageBitmap roundRect = DefaultsFactory.create(drawScope, arcSize);
           final TintFilter tint = ColorFilters.createTintFilter(ColorFilterHolder.Companion, color);
           return drawScope.a(new MultiLambda2(arcSize, roundRect, tint, 0));
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DefaultsHolder4 {
+public interface ImageBitmap {
     /**
      * An interface field is implicitly static and final, so this is the single shared companion
      * instance.

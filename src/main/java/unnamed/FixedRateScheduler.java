@@ -27,14 +27,14 @@ public final class FixedRateScheduler implements ScheduleStrategy {
 
     @Override
     public final ScheduledFuture schedule(TaskCallback taskCallback) {
-        DispatchRunnable2 dispatchRunnable2;
+        ExecutorHandoffRunnable dispatchRunnable2;
         switch (this.mode) {
             case 0:
                 // The wrapper gets tag 0 here and 2 in the fixed-delay branch.
-                dispatchRunnable2 = new DispatchRunnable2(this.executorHolder, this.task, taskCallback, 0);
+                dispatchRunnable2 = new ExecutorHandoffRunnable(this.executorHolder, this.task, taskCallback, 0);
                 return this.executorHolder.scheduler.scheduleAtFixedRate(dispatchRunnable2, this.initialDelay, this.period, this.unit);
             default:
-                dispatchRunnable2 = new DispatchRunnable2(this.executorHolder, this.task, taskCallback, 2);
+                dispatchRunnable2 = new ExecutorHandoffRunnable(this.executorHolder, this.task, taskCallback, 2);
                 return this.executorHolder.scheduler.scheduleWithFixedDelay(dispatchRunnable2, this.initialDelay, this.period, this.unit);
         }
     }

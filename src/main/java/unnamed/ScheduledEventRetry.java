@@ -58,7 +58,7 @@ public final class ScheduledEventRetry implements Schedulable, Executable {
         ExecutorHolder executorHolder = (ExecutorHolder) this.scheduler;
         switch (i) {
             case 0:
-                return executorHolder.executor.schedule(new DispatchRunnable2(executorHolder, (Runnable) obj, dispatchTask, 1), j, (TimeUnit) obj2);
+                return executorHolder.executor.schedule(new ExecutorHandoffRunnable(executorHolder, (Runnable) obj, dispatchTask, 1), j, (TimeUnit) obj2);
             default:
                 return executorHolder.executor.schedule(new CallableDispatch(executorHolder, (Callable) obj, dispatchTask), j, (TimeUnit) obj2);
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class ExecutorHandoffRunnable implements Runnable {
     public final int variant;
     public final DispatchQueue queue;
     public final TaskContext context;
     public final Runnable task;
 
-    public DispatchRunnable2(DispatchQueue queue, Runnable runnable, TaskContext taskContext, int i) {
+    public ExecutorHandoffRunnable(DispatchQueue queue, Runnable runnable, TaskContext taskContext, int i) {
         this.variant = i;
         this.queue = queue;
         this.context = taskContext;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FloatTransform2 implements FloatTransform {
+public final class FlingScrollScope implements FloatTransform {
     public final DragState mapper;
     public final DragInput scaleState;
 
-    public FloatTransform2(DragState dragState, DragInput dragInput) {
+    public FlingScrollScope(DragState dragState, DragInput dragInput) {
         this.mapper = dragState;
         this.scaleState = dragInput;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-public final class OffsetLambda2 extends Lambda implements Function1 {
+public final class SlideOffsetLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final OffsetCalculator _this;
 
-    public OffsetLambda2(OffsetCalculator calculator, int i) {
+    public SlideOffsetLambda(OffsetCalculator calculator, int i) {
         super(1);
         this.variant = i;
         this._this = calculator;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class LaunchOnceContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final ViewBoundScope owner;
 
-    public SuspendContinuation2(ViewBoundScope scope, ContinuationFrame completion) {
+    public LaunchOnceContinuation(ViewBoundScope scope, ContinuationFrame completion) {
         super(completion);
         owner = scope;
     }

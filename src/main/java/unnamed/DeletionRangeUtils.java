@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TextRangeUtils2 {
+public abstract class DeletionRangeUtils {
     /**
      * Returns where range lies after deleting removed. For range [5,10): removing [3,7) gives
      * [3,6), [8,12) gives [5,8), [2,5) gives [2,7). A removal after the range leaves it unchanged.

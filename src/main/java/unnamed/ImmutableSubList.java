@@ -3,12 +3,12 @@ package unnamed;
 /**
  * View of length j starting at offset i in k, sharing k's backing array.
  */
-public final class ImmutableSubList2 extends x56 {
+public final class ImmutableSubList extends x56 {
     public final transient int j;
     public final transient int i;
     public final x56 k;
 
-    public ImmutableSubList2(x56 x56Var, int i, int i2) {
+    public ImmutableSubList(x56 x56Var, int i, int i2) {
         super(0);
         this.k = x56Var;
         this.i = i;

@@ -305,7 +305,7 @@ public final class ForkSheetContent implements Function3 {
                 Function0 noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
-                ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, TextColorDefaults.closeLabel, composerImpl, 805306368, 510);
+                ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, ForkSheetTexts.closeLabel, composerImpl, 805306368, 510);
                 composerImpl.endNode();
 
                 // Scrollable body
@@ -627,7 +627,7 @@ public final class ForkSheetContent implements Function3 {
                     draftUpdate = new StateValueSetter(mutableState2);
                     composerImpl.updateRememberedValue(draftUpdate);
                 }
-                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.draftPlaceholder, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
+                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, ForkSheetTexts.draftPlaceholder, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
                 MutableState mutableState3 = this.isSending;
                 boolean canSend;
                 // Sending is allowed only when isSending is false and L returns false for the
@@ -707,7 +707,7 @@ public final class ForkSheetContent implements Function3 {
      * question panel's close (ComposeActionLambda 13). The draft field's placeholder (draftPlaceholder) is in no file, so it
      * shows nothing.
      */
-    static final class TextColorDefaults {
+    static final class ForkSheetTexts {
         static final Object closeLabel = new ActionLabelRenderer(23);
         static final Object draftPlaceholder = null;
     }

@@ -152,7 +152,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
@@ -510,7 +510,7 @@ public abstract class AgentDashboardKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
             // and everything else is a plain background command. The color at 362 follows the same
             // order.
@@ -1069,7 +1069,7 @@ public abstract class AgentDashboardKt {
         if ((0x12493 & dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
@@ -1221,14 +1221,13 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
                 long instructionsSize = TextUnitKt.getSp(12.5);
-                long instructionsColor = colors.textSecondary;
-                TextKt.Text(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
+                TextKt.Text(instructionsText, null, colors.textSecondary, instructionsSize, null, null, 0L, null, 0L, 2, false,
                         2, 0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(-2130050651);
             }
             $composer.endReplaceGroup();
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ComposeContentLambda2(colors, state, expandedTools, onToggleTool, 10)), $composer,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ScopedSlotContent(colors, state, expandedTools, onToggleTool, 10)), $composer,
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }
@@ -1350,9 +1349,9 @@ public abstract class AgentDashboardKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SoftwareKeyboardController keyboard = $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // DraftStore is built once per composition from the application context, not
             // the activity context. Objects.requireNonNull throws a NullPointerException if
@@ -1709,7 +1708,7 @@ public abstract class AgentDashboardKt {
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new UiBlockRenderer(scope, repository, deleting, deletingMemory, memoryRules, 9)),
                         null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new ComposeSwitchFunction(15, deletingMemory)),
-                        DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new ComposeDispatcher(16, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                        DashboardComposables.deleteMemoryTitle, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new ComposeDispatcher(16, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
             $composer.endReplaceGroup();
             if ((Boolean) showCreateAutomation.getValue()) {
@@ -1745,7 +1744,7 @@ public abstract class AgentDashboardKt {
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
                         ComposableLambdaKt.composableLambda($composer, -2124833820, true, new unnamed.ComposableLambda(4, new DashboardStateAction(showCreateAutomation, 12))),
-                        DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
+                        DashboardComposables.createAutomationTitle, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1791,8 +1790,7 @@ public abstract class AgentDashboardKt {
                     openValue = new TripleLambda(onDismiss, openConversation, selectedSidecarId, 17);
                     $composer.updateRememberedValue(openValue);
                 }
-                Function2 onOpen = (Function2) openValue;
-                AutomationTaskDetail.renderTaskDetailPanel(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
+                AutomationTaskDetail.renderTaskDetailPanel(selectedSidecar, events, repository, preferences, reload, onDismissDetail, (Function2) openValue,
                         $composer, 196608);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1807,7 +1805,7 @@ public abstract class AgentDashboardKt {
                     dismissInfo = new DashboardStateAction(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new ComposeSwitchFunction(17, infoDialogText)), null, null, DashboardComposables.r,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new ComposeSwitchFunction(17, infoDialogText)), null, null, DashboardComposables.infoTitle,
                         ComposableLambdaKt.composableLambda($composer, 1362854639, true, new ComposeSwitchFunction(18, infoDialogText)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -2453,7 +2451,7 @@ public abstract class AgentDashboardKt {
                         createClick = new DashboardStateAction(showCreateAutomation, 23);
                         $composer.updateRememberedValue(createClick);
                     }
-                    ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.b,
+                    ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.createAutomationButtonLabel,
                             $composer, 805306374, 510);
                     $composer.endNode();
                     $composer.endNode();
@@ -2641,8 +2639,7 @@ public abstract class AgentDashboardKt {
                         SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = TextUnitKt.getSp(12);
-                        long hintColor = colors.textTertiary;
-                        TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
                     } else {
                         $composer.startReplaceGroup(-1507458461);
@@ -2789,7 +2786,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             // The parsed parameters are cached and parseParameters() runs again only when the
             // definition slot (0xe) reads 4, meaning changed, or on the first pass.
             boolean definitionChanged = (dirty & 0xe) == 4;
@@ -3067,7 +3064,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
@@ -3178,7 +3175,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(103691218);
                 PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 ButtonKt.Button(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
-                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new ActionLabelContent2(isInstalling, 3)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
+                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new FlaggedButtonLabel(isInstalling, 3)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {
@@ -3187,7 +3184,7 @@ public abstract class AgentDashboardKt {
                     // The same hand-off for onManage, which sits three bits higher (bits 10–12):
                     // 2048 >> 9 gives 4.
                     ButtonKt.Button(onManage, SizeKt.height(modifier, 28.0F), false, null, null, null,
-                            null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
+                            null, buttonPadding, DashboardComposables.manageButtonLabel, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
                 } else {
                     $composer.startReplaceGroup(5121603);
                 }
@@ -3228,7 +3225,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
@@ -3311,8 +3308,7 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 3.0F));
                 String descriptionText = info.getDescription();
                 long descriptionSize = TextUnitKt.getSp(12);
-                long descriptionColor = colors.textSecondary;
-                TextKt.Text(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
+                TextKt.Text(descriptionText, null, colors.textSecondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(1766396818);
@@ -3324,8 +3320,7 @@ public abstract class AgentDashboardKt {
                 SpacerKt.Spacer($composer, SizeKt.height(modifier, 2.0F));
                 String pathText = info.getPath();
                 long pathSize = TextUnitKt.getSp(10);
-                long pathColor = colors.textTertiary;
-                TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(pathText, null, colors.textTertiary, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);
             } else {
                 $composer.startReplaceGroup(1766396818);

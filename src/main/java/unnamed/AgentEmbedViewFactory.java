@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.graphics.Color;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -98,7 +99,7 @@ public final class AgentEmbedViewFactory implements Function1 {
         final CoroutineScope embedCoroutineScope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
         currentEmbedScope.setValue(embedCoroutineScope);
         FrameLayout container = new FrameLayout(context);
-        container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         final WebView webView = WebViewFactory.createWebView(context, "AgentEmbedView");
         MutableState errorState = this.errorState;
         // Without a WebView the error state is set and an empty container is returned.
@@ -109,8 +110,8 @@ public final class AgentEmbedViewFactory implements Function1 {
 
         try {
             final WebView view = webView;
-            webView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-            webView.setBackgroundColor(0);
+            webView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
             final WebSettings ws = webView.getSettings();
@@ -127,9 +128,8 @@ public final class AgentEmbedViewFactory implements Function1 {
             ws.setSupportZoom(false);
             ws.setBuiltInZoomControls(false);
             ws.setDisplayZoomControls(false);
-            // 1 is MIXED_CONTENT_NEVER_ALLOW and cache mode 2 is LOAD_NO_CACHE.
-            ws.setMixedContentMode(1);
-            ws.setCacheMode(2);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
             // readyFlag and touchCounter are shared by the client, the touch listener and both
             // bridges, so they all see the same values.
             final AtomicBoolean readyFlag = new AtomicBoolean(true);

@@ -141,12 +141,12 @@ public abstract class AgentPanelKt {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Haptics haptics = Haptics.remember(comp);
-            ClipboardManager clipboard = (ClipboardManager) comp.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = comp.consume(CompositionLocalsKt.getLocalClipboardManager());
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
             Object empty = Composer.Companion.getEmpty();
-            float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            float screenWidthDp = comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             boolean subagentsChanged = comp.changed(subagents);
             Object runningHolder = comp.rememberedValue();
             if (subagentsChanged || runningHolder == empty) {
@@ -275,7 +275,7 @@ public abstract class AgentPanelKt {
                 comp.updateRememberedValue(lastKeyHolder);
             }
             MutableState lastChangesKey = (MutableState) lastKeyHolder;
-            boolean translateTitles = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, comp, 0, 1).getValue());
+            boolean translateTitles = AIAssistTranslationCache.isAnyTextTranslationEnabled(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, comp, 0, 1).getValue());
             Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
                 translationsHolder = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
@@ -435,7 +435,7 @@ public abstract class AgentPanelKt {
                         scrimClick = new PanelCollapseAction(haptics, onToggleExpanded, 2);
                         comp.updateRememberedValue(scrimClick);
                     }
-                    SpacerKt.Spacer(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
+                    SpacerKt.Spacer(androidx.compose.foundation.FoundationModifiers.clickable(scrim, interactionSource, null, false, null,
                             (Function0) scrimClick, 28), comp, 0);
                 } else {
                     comp.startReplaceGroup(1950379510);
@@ -513,7 +513,7 @@ public abstract class AgentPanelKt {
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new StopSubagentConfirm(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new ReviewContent(subagentPendingStop, colors, 3));
-                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new ContentLambda6(stopName, colors, 2));
+                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new ThemedTextBlock(stopName, colors, 2));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, AgentPanelParts.stopSubagentTitle, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
@@ -593,7 +593,7 @@ public abstract class AgentPanelKt {
             comp.updateRememberedValue(consumeClick);
         }
         // Swallows taps so they do not reach the scrim behind the panel
-        Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
+        Modifier panelModifier = androidx.compose.foundation.FoundationModifiers.clickable(bordered, interactionSource, null, false, null,
                 (Function0) consumeClick, 28);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
@@ -842,7 +842,7 @@ public abstract class AgentPanelKt {
         TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 199680, 0, 131026);
         ChangeStats visibleStats = changeStats;
-        if (changeStats == null || changeStats.b <= 0 && changeStats.c <= 0 && changeStats.a <= 0) {
+        if (changeStats == null || changeStats.additions <= 0 && changeStats.deletions <= 0 && changeStats.files <= 0) {
             visibleStats = null;
         }
         Alignment.Vertical topAlign = Alignment.Companion.getTop();
@@ -868,12 +868,12 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsHash, comp, statsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
-            String additions = "+" + visibleStats.b;
+            String additions = "+" + visibleStats.additions;
             long additionsColor = colors.success;
             long statsSize = TextUnitKt.getSp(12);
             TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            TextKt.Text("-" + visibleStats.c, null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text("-" + visibleStats.deletions, null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();
@@ -1310,7 +1310,7 @@ public abstract class AgentPanelKt {
                             boolean moveChanged = comp.changedInstance(haptics) | comp.changed(onMoveTaskToBackground) | comp.changed(item);
                             Object moveToBackground = comp.rememberedValue();
                             if (moveChanged || moveToBackground == empty) {
-                                moveToBackground = new RunningTaskClickAction2(haptics, onMoveTaskToBackground, item, 0);
+                                moveToBackground = new RunningTaskClickAction(haptics, onMoveTaskToBackground, item, 0);
                                 comp.updateRememberedValue(moveToBackground);
                             }
                             TextKt.Text(moveLabel,
@@ -1411,7 +1411,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(commandClick);
                             }
                             Modifier commandModifier = PaddingKt.padding(
-                                    androidx.compose.foundation.a.i(commandBackground, onCopy, (Function0) commandClick, 47),
+                                    androidx.compose.foundation.FoundationModifiers.combinedClickable(commandBackground, onCopy, (Function0) commandClick, 47),
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int commandHash = comp.getCompoundKeyHash();
@@ -1580,7 +1580,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.set(comp, setModifier, keysNode);
                             comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
-                            for (kotlin.Pair key : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
+                            for (kotlin.Pair key : CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
                                     TuplesKt.to("Enter", "\n"), TuplesKt.to("Ctrl+C", "\u0003")})) {
                                 String keyLabel = (String) key.getFirst();
                                 String keyInput = (String) key.getSecond();
@@ -2420,7 +2420,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(mod, 1.0F), true, null, null, onToggle), 0.0F, 2.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), comp, 54);
@@ -2464,7 +2464,7 @@ public abstract class AgentPanelKt {
         if ((((changed & 6) == 0 ? (comp.changed(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2508,7 +2508,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            ThemeColors colors = comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F)), enabled, null, null, onClick), 8.0F,

@@ -1258,7 +1258,7 @@ public final class AgentPanelLambda implements Function3 {
                         long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ContentLambda6(colors, prompt, 7)), impl,
+                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ThemedTextBlock(colors, prompt, 7)), impl,
                                 12582918, 120);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1600,9 +1600,9 @@ public final class AgentPanelLambda implements Function3 {
                             stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
                             impl.updateRememberedValue(stopAction);
                         }
-                        // Its label is the twin card's stop (ActionLambda3 14, 终止该子代理), a spinner while pending.
+                        // Its label is the twin card's stop (BusyButtonLabel 14, 终止该子代理), a spinner while pending.
                         ButtonKt.Button((Function0) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
-                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ActionLambda3(14, pendingState)),
+                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new BusyButtonLabel(14, pendingState)),
                                 impl, 805306416, 480);
                     } else {
                         impl.startReplaceGroup(-1047361520);

@@ -244,9 +244,9 @@ public final class AgentPanelsSheet {
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
-            ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
-            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftwareKeyboardController contextHolder = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            ThemeColors colorScheme = $composer.consume(ThemeLocals.localColors);
+            Context androidContext = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SoftwareKeyboardController contextHolder = $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later
@@ -781,7 +781,7 @@ public final class AgentPanelsSheet {
                                 deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1244147330, true, new ComposeSwitchFunction(15, deleteMemoryRule)),
-                        DashboardComposables.j,
+                        DashboardComposables.deleteMemoryTitle,
                         ComposableLambdaKt.composableLambda($composer, 1350083867, true, new ComposeDispatcher(16, deleteRuleValue, colorScheme)),
                         null, cardColor3, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
@@ -960,7 +960,7 @@ public final class AgentPanelsSheet {
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue63,
                         ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
                         null, null,
-                        DashboardComposables.r,
+                        DashboardComposables.infoTitle,
                         ComposableLambdaKt.composableLambda($composer, -747052293, true, new ComposeSwitchFunction(18, infoMessage)),
                         null, cardColor7, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -1252,7 +1252,7 @@ public final class AgentPanelsSheet {
         long tertiaryText = colors.textTertiary;
         long surface = colors.surface;
         long accent = colors.accent;
-        BoxKt.Box(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ColorUtils.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
         impl.endNode();
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
@@ -1350,7 +1350,7 @@ public final class AgentPanelsSheet {
                 onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);
                 impl.updateRememberedValue(onTabClick);
             }
-            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (Function0) onTabClick, 7);
+            Modifier clickableDefault1 = androidx.compose.foundation.FoundationModifiers.clickable(fillMaxHeight1, false, null, (Function0) onTabClick, 7);
             Alignment.Companion.getClass();
             MeasurePolicy boxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
             int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -1410,7 +1410,7 @@ public final class AgentPanelsSheet {
                 // it transparent. Labels therefore do not shift when the selection changes.
                 indicatorColor = ColorValues.TRANSPARENT;
             }
-            BoxKt.Box(androidx.compose.foundation.a.c(indicatorColor, modifier15), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(indicatorColor, modifier15), impl, 0);
             impl.endNode();
         }
         impl.endReplaceableGroup();
@@ -1603,7 +1603,7 @@ public final class AgentPanelsSheet {
                     // The button content lambda reads mcpBusyState too, so its label can follow
                     // the busy flag.
                     ButtonKt.Button((Function0) rememberedValue2, null, !(Boolean) mcpBusyState.getValue(), null, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(impl, -361814718, true, new ActionLambda3(10, mcpBusyState)), impl, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(impl, -361814718, true, new BusyButtonLabel(10, mcpBusyState)), impl, 805306368, 506);
                     impl.endNode();
                     impl.endReplaceableGroup();
                 } else {
@@ -1893,7 +1893,7 @@ public final class AgentPanelsSheet {
                     // section too. They are ordered by a two-level comparator, while idle items
                     // use a single rule. The two results are cached in separate slots.
                     SortComparator runningOrder = new SortComparator(26);
-                    rememberedValue11 = CollectionsKt.sortedWith(running, new SortComparator2(runningOrder, 22));
+                    rememberedValue11 = CollectionsKt.sortedWith(running, new TieBreakingComparator(runningOrder, 22));
                     impl.updateRememberedValue(rememberedValue11);
                 }
                 List runningItems = (List) rememberedValue11;
@@ -2315,7 +2315,7 @@ public final class AgentPanelsSheet {
                 onClear = new DashboardStateAction(searchQueryState, 22);
                 impl.updateRememberedValue(onClear);
             }
-            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.FoundationModifiers.clickable(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
         } else {
             // An empty group with its own key keeps the clear-icon branch and the no-icon branch
             // balanced against the shared endGroup below.

@@ -87,7 +87,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
                 try {
                     // is_favorite is queried only on API 30 and above. Below that, favoriteIndex
                     // stays -1, favorites stays empty and no favorites album is added.
-                    boolean hasFavorites = Build.VERSION.SDK_INT >= 30;
+                    boolean hasFavorites = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
                     String[] projection = hasFavorites ? new String[]{"_id", "bucket_id", "bucket_display_name", "is_favorite"} : new String[]{"_id", "bucket_id", "bucket_display_name"};
                     Bundle bundle = new Bundle();
                     // Sorts by date_added and then _id. Direction 1 is descending, so the newest
@@ -197,12 +197,11 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
                 return new AlbumIndex(albums, albumImages);
             case 1:
                 ResultKt.throwOnFailure(obj);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

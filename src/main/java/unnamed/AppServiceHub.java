@@ -87,11 +87,11 @@ public final class AppServiceHub
 
     public AppServiceHub(int kind) {
         this.kind = kind;
-        // Apart from storing kind, kind 27 reads ImmutableList2 and ImmutableObjectArray statics
+        // Apart from storing kind, kind 27 reads GuavaImmutableList and ImmutableObjectArray statics
         // and every other kind builds a DefaultOptions that is not kept.
         switch (kind) {
             case 27: {
-                ListIteratorImpl emptyIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
+                ListIteratorImpl emptyIterator = GuavaImmutableList.EMPTY_LIST_ITERATOR;
                 ImmutableObjectArray emptyArray = ImmutableObjectArray.EMPTY;
                 return;
             }
@@ -573,14 +573,14 @@ public final class AppServiceHub
         // defaultsMask bit 1 resets token01, bit 2 token02, 0x10 token05 and 0x20 token06; token12
         // and token13 have no default bit and always come from the arguments.
         if ((defaultsMask & 1) != 0) {
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             token01 = ColorValues.UNSPECIFIED;
         }
         if ((defaultsMask & 2) != 0) {
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             token02 = ColorValues.UNSPECIFIED;
         }
-        ColorCompanion companion = Color2.Companion;
+        ColorCompanion companion = ComposeColor.Companion;
         companion.getClass();
         long unspecified = ColorValues.UNSPECIFIED;
         companion.getClass();
@@ -718,7 +718,7 @@ public final class AppServiceHub
             long token02 = ColorRoles.colorByRole(theme, 18);
             long token03 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token04 = ColorRoles.colorByRole(theme, 18);
-            Color2.Companion.getClass();
+            ComposeColor.Companion.getClass();
             // Tokens 05 to 08 are all transparent.
             long transparent = ColorValues.TRANSPARENT;
             long token09 = ColorRoles.colorByRole(theme, 26);
@@ -840,7 +840,7 @@ public final class AppServiceHub
         if (count == 1) {
             return MuxerAdapter.SINGLE_ITEMS;
         }
-        ListIteratorImpl emptyIterator = ImmutableList2.EMPTY_LIST_ITERATOR;
+        ListIteratorImpl emptyIterator = GuavaImmutableList.EMPTY_LIST_ITERATOR;
         return ImmutableObjectArray.EMPTY;
     }
 
@@ -941,7 +941,7 @@ public final class AppServiceHub
     public long computeScale(long srcSize, long dstSize) {
         // Uses the larger ratio on both axes so the source covers the destination; e.g. 100x50
         // into 200x200 gives ratios 2 and 4, so scale 4 on both.
-        float max = Math.max(Size2.width(dstSize) / Size2.width(srcSize), Size2.height(dstSize) / Size2.height(srcSize));
+        float max = Math.max(ComposeSize.width(dstSize) / ComposeSize.width(srcSize), ComposeSize.height(dstSize) / ComposeSize.height(srcSize));
         return ScaleFactors.of(max, max);
     }
 
@@ -962,7 +962,7 @@ public final class AppServiceHub
         // Widens the outline by 30dp on the left and right only; e.g. at density 2 and width 100px
         // it spans -60 to 160.
         float extra = density.dpToPx(30.0F);
-        return new RectOutline(new RectValue(-extra, 0.0F, Size2.width(size) + extra, Size2.height(size)));
+        return new RectOutline(new RectValue(-extra, 0.0F, ComposeSize.width(size) + extra, ComposeSize.height(size)));
     }
 
     @Override
@@ -1094,7 +1094,7 @@ public final class AppServiceHub
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1023165505);
-                colorState = StateHelpers.rememberUpdated(new Color2(strokeColor), composerImpl);
+                colorState = StateHelpers.rememberUpdated(new ComposeColor(strokeColor), composerImpl);
                 composerImpl.endReplaceGroup();
             }
             ValueState widthState;
@@ -1110,7 +1110,7 @@ public final class AppServiceHub
                 composerImpl.endReplaceGroup();
             }
             ValueState strokeState = StateHelpers.rememberUpdated(
-                    Strokes.of(((DpValue) widthState.getValue()).value, ((Color2) colorState.getValue()).value),
+                    Strokes.of(((DpValue) widthState.getValue()).value, ((ComposeColor) colorState.getValue()).value),
                     composerImpl);
             // Background follows the same priority with tokens 07, 08, 05 and 06, and always
             // animates.

@@ -84,9 +84,9 @@ public abstract class ApprovalCards {
                 composing.updateRememberedValue(value3);
             }
             final MutableState sideQuestionText$delegate = (MutableState) value3;
-            final ThemeColors theme = (ThemeColors) composing.consume(ThemeLocals.localColors);
+            final ThemeColors theme = composing.consume(ThemeLocals.localColors);
             final Haptics openFileLauncher = Haptics.remember(composing);
-            final Context context = (Context) composing.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composing.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WorkflowApprovalDetails workflowApproval = interaction.getWorkflowApproval();
             String script;
             String scriptText;
@@ -96,7 +96,7 @@ public abstract class ApprovalCards {
                     || (scriptText = StringsKt.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardDefaults.cardColors(theme.cardBackground, composing), null, new BorderStroke(CardDefaults.outlinedCardBorder(composing).getWidth(), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ContentRenderer3(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardDefaults.cardColors(theme.cardBackground, composing), null, new BorderStroke(CardDefaults.outlinedCardBorder(composing).getWidth(), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ActionCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {

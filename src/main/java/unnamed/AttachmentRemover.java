@@ -40,7 +40,7 @@ public final class AttachmentRemover implements Function0 {
                     MutableStateFlow state = viewModel.uiStateFlow;
                     String conversationId = ((ChatUiState) state.getValue()).cascadeId;
                     // Cancel a pending upload for this attachment, if any.
-                    Job job = (Job) viewModel.uploadJobs.remove(id);
+                    Job job = viewModel.uploadJobs.remove(id);
                     Object found = null;
                     if (job != null) {
                         job.cancel(null);
@@ -58,7 +58,7 @@ public final class AttachmentRemover implements Function0 {
                     }
                     AttachmentFile file = (AttachmentFile) found;
                     // The conversation id was read before this update changes the state.
-                    ChatAttachmentsKt.updateAttachments(viewModel, conversationId, true, new ConversationFilter2(id, 4));
+                    ChatAttachmentsKt.updateAttachments(viewModel, conversationId, true, new TextKeyedUpdate(id, 4));
                     // Only an attachment found in the state has its file deleted. Any failure to
                     // delete is ignored.
                     if (file != null) {
@@ -74,7 +74,7 @@ public final class AttachmentRemover implements Function0 {
                     viewModel.getClass();
                     id.getClass();
                     // The conversation id is read from the current state at the time of the call.
-                    ChatAttachmentsKt.startUpload(viewModel, ((ChatUiState) viewModel.uiStateFlow.getValue()).cascadeId, id);
+                    ChatAttachmentsKt.startUpload(viewModel, viewModel.uiStateFlow.getValue().cascadeId, id);
                     return unit;
                 }
         }

@@ -276,7 +276,7 @@ public final class BrowserViewerScreen implements Function2 {
                         ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new ComposeLambdaContent(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
-                TextStyle baseTextStyle = (TextStyle) composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
+                TextStyle baseTextStyle = composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
                 long titleFontSize = TextUnitKt.getSp(12);
                 TextStyle titleTextStyle = TextStyle.copy(baseTextStyle, 0L, titleFontSize, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null,
                         16777181);
@@ -606,7 +606,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember11);
                 }
                 ButtonKt.OutlinedButton((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
-                        ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new FlaggedButtonLabel(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 PaddingValues horizontalButtonPadding2 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH322 = SizeKt.height(companion, 32.0F);

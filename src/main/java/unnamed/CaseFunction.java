@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import android.graphics.Color;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
@@ -203,8 +204,7 @@ public final class CaseFunction implements Function1 {
                     Context context = (Context) value;
                     context.getClass();
                     WebView view = new WebView(context);
-                    // Colour 0 has zero alpha, which makes the background transparent.
-                    view.setBackgroundColor(0);
+                    view.setBackgroundColor(Color.TRANSPARENT);
                     view.setVerticalScrollBarEnabled(false);
                     view.setHorizontalScrollBarEnabled(true);
                     WebSettings settings = view.getSettings();
@@ -220,11 +220,10 @@ public final class CaseFunction implements Function1 {
                     settings.setUseWideViewPort(true);
                     settings.setBuiltInZoomControls(true);
                     settings.setDisplayZoomControls(false);
-                    // -1 is WebSettings.LOAD_DEFAULT.
-                    settings.setCacheMode(-1);
+                    settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                     // Page scripts reach this object under the name "AndroidBridge". It is built
                     // from onSize and onError.
-                    view.addJavascriptInterface(new WebViewBridge2(onSize, onError), "AndroidBridge");
+                    view.addJavascriptInterface(new PageSizeAndErrorBridge(onSize, onError), "AndroidBridge");
                     view.setTag(html);
                     // Relative references in the HTML resolve against the app's asset folder.
                     view.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);

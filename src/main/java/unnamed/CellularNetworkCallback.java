@@ -35,14 +35,13 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         network.getClass();
         networkCapabilities.getClass();
-        // Transport 0 is cellular, and capability 12 is internet access. Without internet access,
-        // no probe is started.
-        boolean zHasTransport = networkCapabilities.hasTransport(0);
-        boolean hasCapability = networkCapabilities.hasCapability(12);
+        // Without internet access, no probe is started.
+        boolean zHasTransport = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
+        boolean hasCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConnectionManager connectionState = this.connectionState;
         boolean z = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);
-        Long l  = (Long) connectionState.lastProbeEpoch.getValue();
+        Long l  = connectionState.lastProbeEpoch.getValue();
         // A missing last update counts as time 0, so the first callback with internet access is
         // always older than 6000 ms.
         boolean z2 = jCurrentTimeMillis - (l != null ? l.longValue() : 0L) > 6000;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -143,7 +144,7 @@ public final class ChatActionHandler implements Function1 {
                 RevertFileItemLambda changesItemContent = new RevertFileItemLambda(files, mutableState2, 0);
                 lazyListScope.items(size, itemProvider, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
-                    lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
+                    lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ScopedSlotContent(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
                 }
                 return Unit.INSTANCE;
             }
@@ -210,7 +211,7 @@ public final class ChatActionHandler implements Function1 {
                 conversationItem.getClass();
                 noArgFunction.invoke();
                 context.getClass();
-                context.getApplicationContext().getSharedPreferences("antigravity_tips", 0).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
+                context.getApplicationContext().getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 mutableState2.setValue(null);
                 archiveHost.tap();
                 MutableStateFlow searchText = conversationListViewModel.getSearchText();
@@ -246,7 +247,7 @@ public final class ChatActionHandler implements Function1 {
                 ItemContentTypeLambda composables = new ItemContentTypeLambda(list, 21);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
                 lazyListScope.items(size, null, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
-                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)));
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ScopedSlotContent(colorScheme, archiveHost, context, file, 4)));
                 return Unit.INSTANCE;
             }
             // Always returns the FrameLayout. If the WebView cannot be created or configured,
@@ -262,15 +263,15 @@ public final class ChatActionHandler implements Function1 {
                 // Reset before loading. The client and the bridge receive the same AtomicBoolean.
                 atomicBoolean.set(false);
                 FrameLayout frameLayout = new FrameLayout(context);
-                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 WebView createWebView = WebViewFactory.createWebView(context, "MermaidDiagramView");
                 if (createWebView == null) {
                     failedState.setValue(Boolean.TRUE);
                 } else {
                     try {
                         Context applicationContext = context.getApplicationContext();
-                        createWebView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                        createWebView.setBackgroundColor(0);
+                        createWebView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        createWebView.setBackgroundColor(Color.TRANSPARENT);
                         createWebView.setVerticalScrollBarEnabled(false);
                         createWebView.setHorizontalScrollBarEnabled(true);
                         createWebView.setWebViewClient(new MermaidWebViewClient(applicationContext, atomicBoolean, failedState));
@@ -284,12 +285,12 @@ public final class ChatActionHandler implements Function1 {
                         settings.setAllowContentAccess(false);
                         settings.setAllowFileAccessFromFileURLs(false);
                         settings.setAllowUniversalAccessFromFileURLs(false);
-                        settings.setMixedContentMode(1);
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         settings.setLoadWithOverviewMode(true);
                         settings.setUseWideViewPort(true);
                         settings.setBuiltInZoomControls(true);
                         settings.setDisplayZoomControls(false);
-                        settings.setCacheMode(2);
+                        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                         createWebView.addJavascriptInterface(new ScriptBridge(atomicBoolean, firstBridgeState, secondBridgeState), "AndroidBridge");
                         // The HTML is also stored as the view's tag.
                         createWebView.setTag(str);
@@ -324,7 +325,7 @@ public final class ChatActionHandler implements Function1 {
                         // handled and focus is not requested.
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) annotation.item));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                             return Unit.INSTANCE;
                         } catch (Exception e) {

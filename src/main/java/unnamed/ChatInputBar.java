@@ -632,8 +632,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue15 = new ClearCallback(26, commandPick);
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
-                Function0 noArgFunction4 = (Function0) rememberedValue15;
-                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, (Function0) rememberedValue15, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -739,7 +738,7 @@ public final class ChatInputBar implements Function2 {
             boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (zChanged12 || rememberedValue20 == empty) {
-                rememberedValue20 = new ActionDispatcher2(archiveHost, commandPick, viewModel, focusRequester, textFieldState, cancel, textState);
+                rememberedValue20 = new GuardedLaunchAction(archiveHost, commandPick, viewModel, focusRequester, textFieldState, cancel, textState);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
             Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (Function0) rememberedValue20), 9.0F, 5.0F);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * PendingTaskRegistry's start on its background thread (moved unchanged out of the R8-merged
- * BackgroundTask2, its kind 5): the keys stored in the step plan's collapse preferences are loaded
+ * AppStartupTask, its kind 5): the keys stored in the step plan's collapse preferences are loaded
  * ahead of the keys tracked so far, capped at 200, and the active set is published.
  */
 public final class CollapsedKeysLoad implements Runnable {
@@ -22,7 +22,7 @@ public final class CollapsedKeysLoad implements Runnable {
 
     @Override
     public final void run() {
-        String string = this.context.getSharedPreferences("mgy_step_plan_collapse_v1", 0).getString("collapsed_keys", null);
+        String string = this.context.getSharedPreferences("mgy_step_plan_collapse_v1", Context.MODE_PRIVATE).getString("collapsed_keys", null);
         if (string == null) {
             string = "";
         }

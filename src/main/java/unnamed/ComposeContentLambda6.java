@@ -269,7 +269,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     ProgressIndicatorKt.CircularProgressIndicator(p, ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getPrimary(), 2.0f, 0L, 0, composer2, 390);
                     String t = Localizer.translate("正在加载更早的消息…");
                     long j = ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getOnSurfaceVariant();
-                    TextStyle textStyle2 = ((Typography) composerImpl7.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle textStyle2 = composerImpl7.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     TextKt.Text(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     composerImpl7.endNode();
                     composerImpl7.endReplaceGroup();
@@ -284,7 +284,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    SurfaceKt.Surface((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, ((ColorScheme) composerImpl7.consume(MaterialThemeKt.getLocalColorScheme())).getSurfaceVariant()), 0L, 0.0f, null, null, LaunchpadComposables.ShortcutRowLambda, composer2, 0, 998);
+                    SurfaceKt.Surface((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, composerImpl7.consume(MaterialThemeKt.getLocalColorScheme()).getSurfaceVariant()), 0L, 0.0f, null, null, LaunchpadComposables.ShortcutRowLambda, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();
@@ -324,8 +324,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 // The label comes from LaunchpadComposables.localized, given localeTag and
                 // fourteen literal strings. It is drawn in colors.p with weight FontWeights.i.
                 String invoke3 = LaunchpadComposables.pickLocalized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
-                long j2 = colors.accent;
-                TextKt.Text(invoke3, null, j2, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                TextKt.Text(invoke3, null, colors.accent, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 return unit;
             default:
                 // Reached for every variant other than 0 to 5. It makes no skip check, and obj3 is

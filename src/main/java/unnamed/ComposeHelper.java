@@ -17,14 +17,14 @@ public abstract class ComposeHelper {
             composerImpl2.skipToGroupEnd();
             composerImpl = composerImpl2;
         } else {
-            ((ContentRenderer4) obj).renderContent(obj2, ComposableLambdaKt.composableLambda(composerImpl2, 980966366, true, new ContentLambda(i, block, obj2)), composerImpl2, 48);
+            ((KeyedSaveableStateHolder) obj).renderContent(obj2, ComposableLambdaKt.composableLambda(composerImpl2, 980966366, true, new ContentLambda(i, block, obj2)), composerImpl2, 48);
             composerImpl = composerImpl2;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can restart this group. Otherwise the group reruns with the
         // same four arguments and flags.
         if (scope != null) {
-            scope.updateScope(new ContentLambda7(block, obj, i, obj2, flags));
+            scope.updateScope(new FormAndMenuLabel(block, obj, i, obj2, flags));
         }
     }
 }

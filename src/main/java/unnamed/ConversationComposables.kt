@@ -302,7 +302,7 @@ fun ConversationScreen(
     // A subagent card handed to the open callback opens its detail card (SubagentDetailSheet).
     val openSubagent = remember { mutableStateOf<com.quaderia.mobile.data.model.SubagentItem?>(null) }
     val onTurnSelected = remember(savedScrollIndex, listState, savedScrollOffset, activeTurnKey, expandedTurns, onResume) {
-        SubagentDetailOpen(openSubagent, ActionLambda2(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0))
+        SubagentDetailOpen(openSubagent, TapGestureAction(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0))
     }
     val isRefreshing = chatViewModel.loading.collectAsStateWithLifecycle()
     val pullToRefreshState = rememberPullToRefreshState()
@@ -392,12 +392,12 @@ fun ConversationScreen(
     LaunchedEffect(inputText.value, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
     val voicePermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        @Suppress("UNCHECKED_CAST") (ActionHandler2(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
+        @Suppress("UNCHECKED_CAST") (ScreenEventHandler(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
     )
-    // The attachment sheet's voice-note entry (ActionDispatcher2 kind 1): the sheet closes, a live
+    // The attachment sheet's voice-note entry (GuardedLaunchAction kind 1): the sheet closes, a live
     // call ends and the recorder starts once the microphone may be used.
     val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
-        ActionDispatcher2(context, voiceInput, coroutineScope, voicePermissionLauncher, permissionRequested, isListening as MutableState<*>, playbackController)
+        GuardedLaunchAction(context, voiceInput, coroutineScope, voicePermissionLauncher, permissionRequested, isListening as MutableState<*>, playbackController)
     }
 
     // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.

@@ -436,7 +436,7 @@ public final class ConversationSearchScreen implements Function3 {
                     }
                     // The empty list's 刷新列表 button (shown with no filter and no query): the list reloads.
                     Function0 onViewModelAction = (Function0) remembered7;
-                    Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {
@@ -568,7 +568,7 @@ public final class ConversationSearchScreen implements Function3 {
                 onClear = new ClearQueryAction(viewModel, activeId);
                 impl1.updateRememberedValue(onClear);
             }
-            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.FoundationModifiers.combinedClickable(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
         } else {
             impl1.startReplaceGroup(-1906497909);
         }
@@ -580,7 +580,7 @@ public final class ConversationSearchScreen implements Function3 {
     }
 
     /**
-     * The conversations route's screen (MainScreenLambda mode 0; its restart is DelegatingFunction2
+     * The conversations route's screen (MainScreenLambda mode 0; its restart is ToolPreviewOrSearchRestart
      * kind 2): ConversationDrawer.NavigationDrawer, whose first four parameters are its own. count,
      * isLoading, onDismiss, onOpenChild and onDismiss2 are the route's and only passed on to the restart.
      */
@@ -591,7 +591,7 @@ public final class ConversationSearchScreen implements Function3 {
         ConversationDrawer.NavigationDrawer(viewModel, onOpenConversation, onDisconnected, modifier == null ? Modifier.Companion : modifier, impl, 0);
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DelegatingFunction2(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
+            restartScope.updateScope(new ToolPreviewOrSearchRestart(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class ConversationViews {
       } else {
          Modifier.Companion emptyModifier = Modifier.Companion;
          SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, dc, 6, 2);
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
          // their order and count on every pass, or later reads get the wrong object.
          Object empty = Composer.Companion.getEmpty();
@@ -245,7 +245,7 @@ public abstract class ConversationViews {
             | (dc.changed(isLast) ? 2048 : 1024)) & 0x493) == 1170 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          long dotColor;
          if (turn.getHasError()) {
             dotColor = colors.error;
@@ -359,7 +359,7 @@ public abstract class ConversationViews {
             & 0x93) == 146 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
+         ThemeColors colors = dc.consume(ThemeLocals.localColors);
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                RoundedCornerShapeKt.RoundedCornerShape(12.0F));
@@ -479,8 +479,7 @@ public abstract class ConversationViews {
             SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 8.0F));
             String displayedModelName = turn.getModelName();
             long modelNameSize = TextUnitKt.getSp(11);
-            long modelNameColor = colors.textSecondary;
-            TextKt.Text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
+            TextKt.Text(displayedModelName, null, colors.textSecondary, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
                   0, null, dc, 3072, 3120, 120818);
          } else {
             dc.startReplaceableGroup(1031119408);
@@ -588,8 +587,7 @@ public abstract class ConversationViews {
                String promptSummary = turn.getPromptSummary();
                long promptSize = TextUnitKt.getSp(13.5);
                FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
-               long promptColor = colors.textPrimary;
-               TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
+               TextKt.Text(promptSummary, null, colors.textPrimary, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
                      1, 0, null, dc, 3072, 3120, 120786);
             } else {
                dc.startReplaceableGroup(274542699);
@@ -603,8 +601,7 @@ public abstract class ConversationViews {
             String promptSummary = turn.getPromptSummary();
             long promptSize = TextUnitKt.getSp(14);
             FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
-            long promptColor = colors.textPrimary;
-            TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
+            TextKt.Text(promptSummary, null, colors.textPrimary, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
                   0, null, dc, 3072, 3120, 120786);
             dc.endReplaceGroup();
          }
@@ -826,7 +823,7 @@ public abstract class ConversationViews {
             boolean clickChanged = (dirty & 0x1c00) == 2048 | dc.changed(turn);
             Object clickAction = dc.rememberedValue();
             if (clickChanged || clickAction == empty) {
-               clickAction = new ActionLambda4(9, (Object) onTurnClick, (Object) turn);
+               clickAction = new ButtonClickAction(9, (Object) onTurnClick, (Object) turn);
                dc.updateRememberedValue(clickAction);
             }
             renderTurnItem(turn, isSelected, (Function0) clickAction, dc, 0);

@@ -92,7 +92,7 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 if (mediaRecorder != null) {
                     try {
-                        if ((Boolean) audioRecorderManager.isPaused.getValue()) {
+                        if (audioRecorderManager.isPaused.getValue()) {
                             mediaRecorder.resume();
                             audioRecorderManager.isPaused.setValue(Boolean.FALSE);
                         } else {
@@ -336,7 +336,7 @@ public final class DispatchingLambda2 implements Function0 {
                 conversationListViewModel2.resortAndSave();
                 return Unit.INSTANCE;
             case 15: {
-                Context context2 = ((NamespaceCleaner) this.first).a;
+                Context context2 = ((NamespaceCleaner) this.first).context;
                 String str5 = (String) this.second;
                 Object result = null;
                 try {
@@ -390,8 +390,7 @@ public final class DispatchingLambda2 implements Function0 {
                 NavHostController im3Var = (NavHostController) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
                 int i2 = MainActivity.$stable;
-                Boolean bool2 = Boolean.FALSE;
-                mutableState2.setValue(bool2);
+                mutableState2.setValue(Boolean.FALSE);
                 im3Var.navigate("pair", new RouteOptions(17));
                 return Unit.INSTANCE;
             case 24:

@@ -214,7 +214,7 @@ public abstract class FilePreviews {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    actualColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+                    actualColors = composerImpl.consume(ThemeLocals.localColors);
                     // Same clearing as above: once colors is taken from DimensionKeys.appColors,
                     // the caller-side comparison bits no longer apply.
                     dirty2 &= -7169;
@@ -222,7 +222,7 @@ public abstract class FilePreviews {
                 actualModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -256,7 +256,7 @@ public abstract class FilePreviews {
             }
             String sheetTitle = (String) objRememberedValue2;
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboardController = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = composerImpl.changedInstance(keyboardController);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (keyboardChanged || objRememberedValue3 == emptyMarker) {
@@ -306,7 +306,7 @@ public abstract class FilePreviews {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isDark = colors.isDark;
             boolean fileChanged = composerImpl.changed(file);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -480,7 +480,7 @@ public abstract class FilePreviews {
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
@@ -575,7 +575,7 @@ public abstract class FilePreviews {
             if ((defaults & 8) != 0) {
                 actualRetry = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -934,7 +934,7 @@ public abstract class FilePreviews {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics archiveHost = Haptics.remember(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -1037,7 +1037,7 @@ public abstract class FilePreviews {
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
@@ -1308,7 +1308,7 @@ public abstract class FilePreviews {
                 objRememberedValue19 = new FlagSetAction(20, controlsVisible);
                 composerImpl.updateRememberedValue(objRememberedValue19);
             }
-            Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
+            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1573,16 +1573,15 @@ public abstract class FilePreviews {
             mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
-            // uri. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(1);
-            intent.addFlags(268435456);
+            // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content uri.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Locale locale = Localizer.turkishLocale;
             Intent intentCreateChooser = Intent.createChooser(intent, Localizer.translate("打开文件"));
             // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK on
             // the intent actually started, which here is the chooser.
             if (!(context instanceof Activity)) {
-                intentCreateChooser.addFlags(268435456);
+                intentCreateChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intentCreateChooser);
         } catch (Exception e) {
@@ -1590,7 +1589,7 @@ public abstract class FilePreviews {
             if (messageOrEmpty == null) {
                 messageOrEmpty = "";
             }
-            Toast.makeText(context, LocaleStrings.localizePlural("未找到可打开此文件的应用: %s", messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("未找到可打开此文件的应用: %s", messageOrEmpty), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1662,7 +1661,7 @@ public abstract class FilePreviews {
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.putExtra("android.intent.extra.SUBJECT", str);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Locale locale = Localizer.turkishLocale;
             String chooserTitle = Localizer.translate("分享文件");
             try {
@@ -1671,17 +1670,17 @@ public abstract class FilePreviews {
                 context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
                 // The direct intent is a copy, so setting its package leaves the original intent
                 // untouched for the chooser fallback.
-                Intent intentAddFlags = new Intent(intent).setPackage("com.tencent.mm").addFlags(268435456);
+                Intent intentAddFlags = new Intent(intent).setPackage("com.tencent.mm").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intentAddFlags.getClass();
                 context.startActivity(intentAddFlags);
             } catch (Exception unused) {
                 // The chooser gets FLAG_ACTIVITY_NEW_TASK because context may not be an Activity.
                 // This path also runs when starting the direct intent fails.
-                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception e) {
             String messageOrEmpty = e.getMessage();
-            Toast.makeText(context, LocaleStrings.localizePlural("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), 0).show();
+            Toast.makeText(context, LocaleStrings.localizePlural("分享失败: %s", messageOrEmpty == null ? "" : messageOrEmpty), Toast.LENGTH_SHORT).show();
         }
     }
 }

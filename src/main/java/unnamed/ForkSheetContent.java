@@ -172,7 +172,7 @@ public final class ForkSheetContent implements Function3 {
                         openAction = new MenuDismissAction(noArgFunction, mutableState, 18);
                         composerImpl2.updateRememberedValue(openAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.exportMarkdownLabel, (Function0) openAction, null, ForkSheetTags.exportMarkdownIcon, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -185,7 +185,7 @@ public final class ForkSheetContent implements Function3 {
                     listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
                     composerImpl2.updateRememberedValue(listAction);
                 }
-                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.q, (Function0) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.shareImageLabel, (Function0) listAction, null, ForkSheetTags.shareImageIcon, null, false, null, null, composerImpl2, 3078, 500);
                 Function2 function2 = this.forkHandler;
                 // The step entry needs both a forkHandler and a step index on the item. With
                 // forkHandler null, the short-circuit skips getStepIndex. Otherwise
@@ -201,7 +201,7 @@ public final class ForkSheetContent implements Function3 {
                         stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
                         composerImpl2.updateRememberedValue(stepAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.s, (Function0) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.forkSessionLabel, (Function0) stepAction, null, ForkSheetTags.forkSessionIcon, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
                 // The dismiss entry appears only when contextItem was given. Like the step entry,
@@ -215,7 +215,7 @@ public final class ForkSheetContent implements Function3 {
                         dismissAction = new MenuItemHandoff(itemHandler, gatewayMessageItem, mutableState, 3);
                         composerImpl2.updateRememberedValue(dismissAction);
                     }
-                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.undoLabel, (Function0) dismissAction, null, ForkSheetTags.undoIcon, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -305,7 +305,7 @@ public final class ForkSheetContent implements Function3 {
                 Function0 noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
-                ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, TextColorDefaults.b, composerImpl, 805306368, 510);
+                ButtonKt.TextButton(noArgFunction2, null, false, null, null, null, ForkSheetTexts.closeLabel, composerImpl, 805306368, 510);
                 composerImpl.endNode();
 
                 // Scrollable body
@@ -426,7 +426,7 @@ public final class ForkSheetContent implements Function3 {
                         boolean changedText = composerImpl.changed(trimmedQuestion) | composerImpl.changed(colorScheme);
                         Object renderedQuestion = composerImpl.rememberedValue();
                         if (changedText || renderedQuestion == emptyMarker) {
-                            renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
+                            renderedQuestion = MarkdownPreviewText.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
                             composerImpl.updateRememberedValue(renderedQuestion);
                         }
                         TextKt.Text((AnnotatedString) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
@@ -560,7 +560,7 @@ public final class ForkSheetContent implements Function3 {
                             boolean changedPreview = composerImpl.changed(trimmedPreview) | composerImpl.changed(colorScheme);
                             Object renderedPreview = composerImpl.rememberedValue();
                             if (changedPreview || renderedPreview == emptyMarker) {
-                                renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
+                                renderedPreview = MarkdownPreviewText.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
                                 composerImpl.updateRememberedValue(renderedPreview);
                             }
                             TextKt.Text((AnnotatedString) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
@@ -627,7 +627,7 @@ public final class ForkSheetContent implements Function3 {
                     draftUpdate = new StateValueSetter(mutableState2);
                     composerImpl.updateRememberedValue(draftUpdate);
                 }
-                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.c, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
+                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, ForkSheetTexts.draftPlaceholder, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
                 MutableState mutableState3 = this.isSending;
                 boolean canSend;
                 // Sending is allowed only when isSending is false and L returns false for the
@@ -647,9 +647,9 @@ public final class ForkSheetContent implements Function3 {
                 boolean changedSend = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(content) | composerImpl.changed(mutableState) | composerImpl.changed(num) | composerImpl.changed(noArgFunction2);
                 Object sendAction = composerImpl.rememberedValue();
                 if (changedSend || sendAction == emptyMarker) {
-                    ActionDispatcher2 actionDispatcher = new ActionDispatcher2(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
-                    composerImpl.updateRememberedValue(actionDispatcher);
-                    sendAction = actionDispatcher;
+                    GuardedLaunchAction newSendAction = new GuardedLaunchAction(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
+                    composerImpl.updateRememberedValue(newSendAction);
+                    sendAction = newSendAction;
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.
@@ -703,13 +703,13 @@ public final class ForkSheetContent implements Function3 {
     }
 
     /**
-     * The close button's label (b): the first commit's ActionLabelRenderer kind 23 (关闭), the twin of the side
-     * question panel's close (ComposeActionLambda 13). The draft field's placeholder (c) is in no file, so it
+     * The close button's label (closeLabel): the first commit's ActionLabelRenderer kind 23 (关闭), the twin of the side
+     * question panel's close (ComposeActionLambda 13). The draft field's placeholder (draftPlaceholder) is in no file, so it
      * shows nothing.
      */
-    static final class TextColorDefaults {
-        static final Object b = new ActionLabelRenderer(23);
-        static final Object c = null;
+    static final class ForkSheetTexts {
+        static final Object closeLabel = new ActionLabelRenderer(23);
+        static final Object draftPlaceholder = null;
     }
 
     /** The send button's content: a spinner while the question is being sent, else the send icon (accent while it can be sent). */

@@ -730,7 +730,7 @@ public final class GatewayGuideContent implements Function3 {
                     break rememberLink;
                 }
             }
-            linkAction = new ActionLambda4(18, chapterState, callbacks);
+            linkAction = new ButtonClickAction(18, chapterState, callbacks);
             impl.updateRememberedValue(linkAction);
         }
         Modifier linkPadding = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) linkAction), 12.0f, 6.0f);
@@ -1023,7 +1023,7 @@ public final class GatewayGuideContent implements Function3 {
                     }
                     Function0 toggleAction = (Function0) toggle;
                     MutableState shown = expanded;
-                    Modifier headerClickable = ClickableKt.clickable(headerWidth, true, null, null, (Function0) toggleAction);
+                    Modifier headerClickable = ClickableKt.clickable(headerWidth, true, null, null, toggleAction);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);

@@ -93,7 +93,7 @@ public abstract class GitStatusComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // An owner/repo title is used only when both parts are non-blank. For example owner
             // "octo" and repo "demo" give "octo/demo". A null target, or one with a blank part,
             // falls back to getRepoName().
@@ -146,10 +146,10 @@ public abstract class GitStatusComponents {
                     composerImpl, 3072, 3120, 120816);
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
-            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
-                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
+                    .then(onBranchClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public abstract class GitStatusComponents {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // The message is the translated committed label, then " " plus the hash when the hash
             // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
             // and pushed false, only the committed label is shown.
@@ -317,7 +317,7 @@ public abstract class GitStatusComponents {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             GitStatusResponse status = state.status;
             // The coroutine scope is remembered in its holder. It is created only on the first
@@ -495,7 +495,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Switching on a String throws NullPointerException when the value is null, so
             // getStatus() must return non-null.
             String statusName = file.getStatus();
@@ -551,7 +551,7 @@ public abstract class GitStatusComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -619,8 +619,7 @@ public abstract class GitStatusComponents {
             // example "src/main/App.kt" gives "App.kt".
             String fileName = StringsKt.substringAfterLast(path, '/', path);
             long nameSize = TextUnitKt.getSp(13.5);
-            long nameColor = colors.textPrimary;
-            TextKt.Text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+            TextKt.Text(fileName, null, colors.textPrimary, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                     3072, 3120, 120818);
             String fullPath = file.getPath();
             int slashIndex = fullPath.lastIndexOf('/');
@@ -670,7 +669,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -719,9 +718,9 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
                     RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -770,8 +769,8 @@ public abstract class GitStatusComponents {
         if (((changed | (composerImpl.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
+            ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -830,7 +829,7 @@ public abstract class GitStatusComponents {
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 long background = ColorUtils.withAlpha(0.7F, colors.surface);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                Modifier bordered = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
                 boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
@@ -846,7 +845,7 @@ public abstract class GitStatusComponents {
                     openValue = new GitStatusActions(3, uriHandler, item);
                     composerImpl.updateRememberedValue(openValue);
                 }
-                Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, hasUrl, null,
+                Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(bordered, hasUrl, null,
                         (Function0) openValue, 6), 10.0F, 8.0F);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -871,7 +870,7 @@ public abstract class GitStatusComponents {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(itemCompanion,
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(itemCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -935,8 +934,7 @@ public abstract class GitStatusComponents {
                     String numberLabel = "#" + item.getNumber();
                     long numberSize = TextUnitKt.getSp(12);
                     FontWeight numberWeight = FontWeight.Companion.getSemiBold();
-                    long numberColor = colors.textSecondary;
-                    TextKt.Text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(numberLabel, null, colors.textSecondary, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 199680, 0, 130962);
                 } else {
                     composerImpl.startReplaceGroup(-1861739889);
@@ -945,8 +943,7 @@ public abstract class GitStatusComponents {
                 String title = item.getTitle();
                 long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long titleColor = colors.textPrimary;
-                TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
+                TextKt.Text(title, null, colors.textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                         199680, 3120, 120786);
                 composerImpl.endNode();
                 String headRefName = item.getHeadRefName();

@@ -102,7 +102,7 @@ public abstract class GitStatusScreens {
         } else {
             // The colour palette comes from a composition local, so a theme change recomposes this
             // row even if both arguments stay the same.
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             GitHubBranchTarget githubTarget = gitResponse.getGithubTarget();
             String headLabel;
             // A GitHub target is used only when both owner and repo are non-blank; if either is
@@ -161,10 +161,10 @@ public abstract class GitStatusScreens {
             // The badge is clipped to a 6-corner rounded shape and filled with the primary colour
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
             // so without a handler the badge takes no taps.
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
-                    .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
+                    .then(onBranchClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -268,7 +268,7 @@ public abstract class GitStatusScreens {
         if ((0x92493 & $dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Locale locale = Localizer.turkishLocale;
             String committed = Localizer.translate("\u5df2\u63d0\u4ea4");
             StringBuilder sb = new StringBuilder(committed);
@@ -355,7 +355,7 @@ public abstract class GitStatusScreens {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // The sheet state is remembered inside the call, so the sheet keeps its position
             // across recompositions of this function.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
@@ -440,7 +440,7 @@ public abstract class GitStatusScreens {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState localCommitAndPushResult = (MutableState) rememberedValue12;
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
@@ -633,7 +633,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             // getStatus must not return null, because a switch on a String throws
             // NullPointerException on null.
             String gitStatus = fileStatus.getStatus();
@@ -693,7 +693,7 @@ public abstract class GitStatusScreens {
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -756,8 +756,7 @@ public abstract class GitStatusScreens {
             // Example: "src/main/App.kt" gives "App.kt".
             String fileName = StringsKt.substringAfterLast(path, '/', path);
             long sp2 = TextUnitKt.getSp(13.5);
-            long textColor = colors.textPrimary;
-            TextKt.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(fileName, null, colors.textPrimary, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3072, 3120, 120818);
             // The directory is the text before the last '/', or empty when the path has no slash.
             // Example: "src/main/App.kt" gives "src/main", and "README.md" gives "", so no
@@ -808,7 +807,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -864,11 +863,11 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
-            Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(
+            Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                     colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -922,8 +921,8 @@ public abstract class GitStatusScreens {
         if ((($changed | (composer.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1026,7 +1025,7 @@ public abstract class GitStatusScreens {
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
                 long cardColor = ColorUtils.withAlpha(0.7F, colors.surface);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
-                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, cardColor, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank URL turns the click off instead of removing it, so the modifier chain
                 // keeps the same shape for every item.
                 boolean hasUrl = !StringsKt.isBlank(pr.getUrl());
@@ -1040,7 +1039,7 @@ public abstract class GitStatusScreens {
                     openPr = new GitStatusActions(3, uriHandler, pr);
                     composer.updateRememberedValue(openPr);
                 }
-                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (Function0) openPr, 6), 10.0F, 8.0F);
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(cardModifier, hasUrl, null, (Function0) openPr, 6), 10.0F, 8.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
@@ -1065,7 +1064,7 @@ public abstract class GitStatusScreens {
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(
                         ClipKt.clip(itemCompanion, RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1140,8 +1139,7 @@ public abstract class GitStatusScreens {
                 String prTitle = pr.getTitle();
                 long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long textColor = colors.textPrimary;
-                TextKt.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(prTitle, null, colors.textPrimary, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
                 composer.endNode();
                 String headRefName = pr.getHeadRefName();

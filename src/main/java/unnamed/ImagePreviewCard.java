@@ -89,7 +89,7 @@ public final class ImagePreviewCard implements Function2 {
         long black = ColorValues.DARK;
         long backgroundColor = ColorUtils.withAlpha(this.$backgroundAlpha, black);
         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+        Modifier background = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, backgroundColor, rectangleShape);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         float tonalElevation = this.$tonalElevation;
         boolean elevationChanged = composerImpl.changed(tonalElevation);
@@ -150,7 +150,7 @@ public final class ImagePreviewCard implements Function2 {
             float zoomScale = this.$zoomScale;
             // The same zoomScale is applied to both axes. Mask 131068 marks every later layer
             // argument as default.
-            Modifier scaled = androidx.compose.ui.graphics.a.b(OffsetKt.offset(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
+            Modifier scaled = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(OffsetKt.offset(aligned, (Function1) offsetBlock), zoomScale, zoomScale, 0.0f, 0.0f, 0.0f, null, false, 131068);
             // The view factory and the update block are both rebuilt whenever the uri instance
             // changes.
             boolean uriChanged = composerImpl.changedInstance(uri);
@@ -189,7 +189,7 @@ public final class ImagePreviewCard implements Function2 {
         // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
-        Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        Modifier titleBar = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap context2 = composerImpl.getCurrentCompositionLocalMap();
@@ -215,10 +215,10 @@ public final class ImagePreviewCard implements Function2 {
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
-        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         SpacerKt.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
-        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), ColorUtils.withAlpha(0.55f, black), rectangleShape);
+        Modifier closeBackground = androidx.compose.foundation.FoundationModifiers.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), ColorUtils.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
         Composer.Companion.getClass();
@@ -228,7 +228,7 @@ public final class ImagePreviewCard implements Function2 {
             composerImpl.updateRememberedValue(closeAction);
         }
         // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
-        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (Function0) closeAction, 7);
+        Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(closeBackground, false, null, (Function0) closeAction, 7);
         MeasurePolicy closeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash3 = composerImpl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap context3 = composerImpl.getCurrentCompositionLocalMap();

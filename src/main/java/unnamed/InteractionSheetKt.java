@@ -137,7 +137,7 @@ public abstract class InteractionSheetKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Haptics coroutineScope = Haptics.remember(composerImpl);
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
@@ -186,7 +186,7 @@ public abstract class InteractionSheetKt {
                     if (questions == null) {
                         isMultiSelect = false;
                     } else {
-                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.firstOrNull(questions);
+                        InteractionQuestion firstQuestion = CollectionsKt.firstOrNull(questions);
                         isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
                     }
                 } else {
@@ -209,7 +209,7 @@ public abstract class InteractionSheetKt {
             if (selectedKeyChanged || selectedValue == empty) {
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
+                    InteractionOption firstOption = CollectionsKt.firstOrNull(interaction.getOptions());
                     if (firstOption != null) {
                         defaultOptionId = firstOption.getId();
                     } else {
@@ -272,7 +272,7 @@ public abstract class InteractionSheetKt {
                             Integer questionIndex = index;
                             String defaultOptionId = question.getDefaultOptionId();
                             if (defaultOptionId == null) {
-                                InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
+                                InteractionOption firstOption = CollectionsKt.firstOrNull(question.getOptions());
                                 if (firstOption != null) {
                                     defaultOptionId = firstOption.getId();
                                 } else {
@@ -577,7 +577,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(diffExpandedValue);
             }
             MutableState diffExpanded = (MutableState) diffExpandedValue;
-            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            float screenHeight = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             float availableHeight;
             if (maxHeight != null) {
                 availableHeight = maxHeight.value;
@@ -613,8 +613,8 @@ public abstract class InteractionSheetKt {
             // Keyed on stateKey, so this effect restarts whenever a different step or title is
             // shown.
             EffectsKt.LaunchedEffect(stateKey, (Function2) scrollEffect, composerImpl, 0);
-            FocusManager conversationRepository = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager conversationRepository = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean focusModeKeyChanged = composerImpl.changed(stateKey);
             Object focusModeValue = composerImpl.rememberedValue();
             MutableState focusModeState;
@@ -674,7 +674,7 @@ public abstract class InteractionSheetKt {
                     AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The sheet fills the width, and its height bound animates between the collapsed and
             // expanded values.
-            Modifier sheetModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
+            Modifier sheetModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
                     AnimatableKt.spring(0.82F, 400.0F, null), 2);
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long black = ColorValues.DARK;
@@ -768,7 +768,7 @@ public abstract class InteractionSheetKt {
                 toggleAction = new ToggleExpandAction(clearFocus, coroutineScope, onExpandedChange, expandableState, 28);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            toggleModifier = androidx.compose.foundation.a.f(base, false, null, (Function0) toggleAction, 7);
+            toggleModifier = androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, (Function0) toggleAction, 7);
             composerImpl.endReplaceGroup();
         } else {
             // The empty group keeps group structure parallel to the clickable branch.
@@ -911,7 +911,7 @@ public abstract class InteractionSheetKt {
             String toggleDescription = LocaleStrings.localize(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
                     : "\u4e00\u952e\u5168\u5c4f");
             long toggleIconColor = theme.textSecondary;
-            IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
+            IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
                     0.0F, 0.0F, readFloat(expansionProgress), null, false, 130815), toggleIconColor, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
@@ -949,7 +949,7 @@ public abstract class InteractionSheetKt {
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
             SelectionContainerKt.SelectionContainer(null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new ContentLambda6(theme, interactionTitle, 9)),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new ThemedTextBlock(theme, interactionTitle, 9)),
                     composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-318552988);
@@ -1301,7 +1301,7 @@ public abstract class InteractionSheetKt {
                 diffToggle = new DiffToggleAction(coroutineScope, diffExpanded, 9);
                 composerImpl.updateRememberedValue(diffToggle);
             }
-            Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
+            Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(diffHeaderBackground, false, null,
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
             MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int diffHeaderHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1750,7 +1750,7 @@ public abstract class InteractionSheetKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, theme.accent), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1850,7 +1850,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
@@ -1858,7 +1858,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(focusValue);
             }
             FocusRequester focusHandle = (FocusRequester) focusValue;
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object requesterValue = composerImpl.rememberedValue();
             if (requesterValue == empty) {
                 requesterValue = BringIntoViewRequesterKt.BringIntoViewRequester();
@@ -1873,7 +1873,7 @@ public abstract class InteractionSheetKt {
             }
             MutableState textFieldFocused = (MutableState) textFocusedValue;
             WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
-            Boolean imeVisible = (Boolean) WindowInsetsHolder.current(composerImpl).ime.visible.getValue();
+            Boolean imeVisible = WindowInsetsHolder.current(composerImpl).ime.visible.getValue();
             boolean imeShown = imeVisible;
             // The bring-into-view effect restarts when selection, write-in status, focus flag or
             // focus request change.
@@ -1926,7 +1926,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(click);
                 rowClick = click;
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowBorder, false, null, (Function0) rowClick,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(rowBorder, false, null, (Function0) rowClick,
                     7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -1972,7 +1972,7 @@ public abstract class InteractionSheetKt {
                 badgeColor = theme.surfaceVariant;
             }
             Modifier badgeModifier = BackgroundKt.background(badgeClip, badgeColor, rectangle)
-                    .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+                    .then(onCheckboxClick != null ? androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, onCheckboxClick, 7) : base);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
@@ -2048,7 +2048,7 @@ public abstract class InteractionSheetKt {
                 Modifier boxModifier = BorderKt.border(BackgroundKt.background(boxClip, boxFill, rectangle), 1.5F,
                         selected ? theme.accent : ColorUtils.withAlpha(0.45F, theme.textSecondary),
                         RoundedCornerShapeKt.RoundedCornerShape(4.0F)).then(onCheckboxClick != null
-                        ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
+                        ? androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, onCheckboxClick, 7) : base);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2150,7 +2150,7 @@ public abstract class InteractionSheetKt {
         if ((0x12492493 & dirty) == 306783378 && (dirtyTail & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerImpl.consume(ThemeLocals.localColors);
             // The per-question flag decides checkbox or radio, independent of the sheet-level
             // flag.
             boolean multiSelect = question.isMultiSelect();
@@ -2206,7 +2206,7 @@ public abstract class InteractionSheetKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, blockMaterialized);
             Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier headerModifier = androidx.compose.foundation.a.f(SizeKt.fillMaxWidth(base, 1.0F), false, null,
+            Modifier headerModifier = androidx.compose.foundation.FoundationModifiers.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null,
                     onClearFocus, 7);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, Alignment.Companion.getTop(), composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();

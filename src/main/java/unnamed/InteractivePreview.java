@@ -96,7 +96,7 @@ public abstract class InteractivePreview {
         Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
         // A null `engine` throws NullPointerException here, before any group is opened.
         engine.getClass();
-        Composer composerCore = (Composer) composer;
+        Composer composerCore = composer;
         // The group key must stay constant, because the composer uses it to match this call's
         // slots between recompositions.
         composerCore.startRestartGroup(-1836609369);
@@ -185,8 +185,8 @@ public abstract class InteractivePreview {
             long accent = theme.accent;
             long surface = theme.surface;
             long outline = theme.border;
-            Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String hostValue = (String) composerCore.consume(AppLocals.LocalCascadeId);
+            Context currentContext = composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String hostValue = composerCore.consume(AppLocals.LocalCascadeId);
             // A missing local value becomes "", so it can still serve as a remember key and be
             // passed on as a non-null string.
             if (hostValue == null) {
@@ -236,7 +236,7 @@ public abstract class InteractivePreview {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = ColorUtils.withAlpha(0.45F, surface);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.a.a(BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, cardColor, rectangle), 0.8F,
                     ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
             Alignment.Companion.getClass();
             Alignment.Horizontal columnStart = Alignment.Companion.getStart();
@@ -268,7 +268,7 @@ public abstract class InteractivePreview {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
@@ -314,7 +314,7 @@ public abstract class InteractivePreview {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(base, circle),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(base, circle),
                     ColorUtils.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKey = composerCore.getCompoundKeyHash();
@@ -552,14 +552,14 @@ public abstract class InteractivePreview {
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplaceGroup(657402225);
-                    Modifier hintModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
+                    Modifier hintModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(haptics);
                     Object expand = composerCore.rememberedValue();
                     if (bindingsChanged || expand == empty) {
                         expand = new FullscreenOpenAction(haptics, isFullscreen);
                         composerCore.updateRememberedValue(expand);
                     }
-                    Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.a.f(hintModifier, false, null,
+                    Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(hintModifier, false, null,
                             (Function0) expand, 7), 8.0F, 3.5F);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerCore, 54);
                     int hintKey = composerCore.getCompoundKeyHash();
@@ -650,7 +650,7 @@ public abstract class InteractivePreview {
     public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
             Function1 onHeightChange, Function1 onTitleChange, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        Composer composerCore = (Composer) composer;
+        Composer composerCore = composer;
         composerCore.startRestartGroup(316592051);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`. A slot that the caller already filled is
@@ -682,7 +682,7 @@ public abstract class InteractivePreview {
             dirty |= composerCore.changedInstance(onTitleChange) ? 8388608 : 4194304;
         }
         ScopeUpdateScope composeScope;
-        DelegatingFunction2 restartBlock;
+        ToolPreviewOrSearchRestart restartBlock;
         // 0x492493 keeps bit 0 and the "unchanged" bit of all eight parameters, and 0x492492 =
         // 4793490. The caller's static callback slots (0x180000 and 0xc00000) contain 0x80000 and
         // 0x400000, so they pass this check.
@@ -760,7 +760,7 @@ public abstract class InteractivePreview {
             MutableState metaState = (MutableState) SnapshotStateKt.rememberUpdatedState(toolInputData, composerCore, 0);
             MutableState heightCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onHeightChange, composerCore, 0);
             MutableState titleCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onTitleChange, composerCore, 0);
-            ThemeColors theme = (ThemeColors) composerCore.consume(ThemeLocals.localColors);
+            ThemeColors theme = composerCore.consume(ThemeLocals.localColors);
             // The reset flag is created afresh as false whenever `html` changes. Any earlier reset
             // is dropped with the old content.
             Object resetHolder = composerCore.rememberedValue();
@@ -853,7 +853,7 @@ public abstract class InteractivePreview {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier noticeModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.border,
+                Modifier noticeModifier = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.border,
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The reload click is rebuilt only when one of the two state objects it receives
                 // changes.
@@ -863,7 +863,7 @@ public abstract class InteractivePreview {
                     reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
                     composerCore.updateRememberedValue(reloadClick);
                 }
-                Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.a.f(noticeModifier, false, null,
+                Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(noticeModifier, false, null,
                         (Function0) reloadClick, 7), 14.0F, 10.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerCore, 54);
                 int noticeKey = composerCore.getCompoundKeyHash();
@@ -896,7 +896,7 @@ public abstract class InteractivePreview {
                 composerCore.endReplaceGroup();
                 composeScope = composerCore.endRestartGroup();
                 if (composeScope != null) {
-                    restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
+                    restartBlock = new ToolPreviewOrSearchRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
                     composeScope.updateScope(restartBlock);
                     return;
                 }
@@ -966,7 +966,7 @@ public abstract class InteractivePreview {
         if (composeScope == null) {
             return;
         }
-        restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
+        restartBlock = new ToolPreviewOrSearchRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
         composeScope.updateScope(restartBlock);
     }
 
@@ -1201,7 +1201,7 @@ public abstract class InteractivePreview {
                 }
                 return Unit.INSTANCE;
             };
-            ColumnKt.Column(androidx.compose.foundation.a.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.background, RectangleShapeKt.getRectangleShape()),
+            ColumnKt.Column(androidx.compose.foundation.FoundationModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.background, RectangleShapeKt.getRectangleShape()),
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), body, composer, 0, 0);
             return Unit.INSTANCE;
         }

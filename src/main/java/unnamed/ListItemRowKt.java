@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-/** The attach menu's row (MediaToolsPanel's ListItemRow), moved unchanged out of the R8-merged ComposeHelpers2. */
+/** The attach menu's row (MediaToolsPanel's ListItemRow), moved unchanged out of the R8-merged AnimatedSectionAndWordRange. */
 public abstract class ListItemRowKt {
 
    public static final void ListItemRow(ImageVector icon, String label, boolean dimmed, ImageVector trailingIcon, String trailingDescription, Function0 onClick, Function0 onTrailingClick, Composer composer, int changedFlags, int defaultMask) {
@@ -88,7 +88,7 @@ public abstract class ListItemRowKt {
             onTrailingClick = null;
          }
 
-         ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeLocals.localColors);
+         ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
          long contentColor = colors.textPrimary;
          long baseColor = colors.textPrimary;
          boolean dark = colors.isDark;
@@ -199,7 +199,7 @@ public abstract class ListItemRowKt {
             boolean descriptionChanged = (dirty & 57344) == 16384;
             Object semantics = composerImpl.nextSlot();
             if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
-               semantics = new ConversationFilter2(trailingDescription, 3);
+               semantics = new TextKeyedUpdate(trailingDescription, 3);
                composerImpl.updateRememberedValue(semantics);
             }
 

@@ -55,7 +55,7 @@ object MediaUrls {
         "pdf", "png", "ppt", "pptx", "svg", "txt", "webm", "webp", "xls", "xlsx", "zip"
     )
 
-    /** The same file types as dotted suffixes (".pdf"), as ActionLambda2's link tap matches them. */
+    /** The same file types as dotted suffixes (".pdf"), as TapGestureAction's link tap matches them. */
     @JvmField
     val extensions: ArrayList<String> = FILE_EXTENSIONS.mapTo(ArrayList()) { ".$it" }
 
@@ -84,7 +84,7 @@ object MediaUrls {
 
     /**
      * A link as a file path: fragment, query and line reference dropped, percent escapes decoded.
-     * Written from its caller (ActionHandler2 kind 5); GUESS: the rule is in no file.
+     * Written from its caller (ScreenEventHandler kind 5); GUESS: the rule is in no file.
      */
     @JvmStatic
     fun normalizePath(url: String): String {

@@ -43,7 +43,7 @@ public final class MenuActionHandler implements Function0 {
                 if (!(context2 instanceof Activity)) {
                     // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
                     // non-Activity context.
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 try {
                     context2.startActivity(viewIntent);
@@ -95,7 +95,7 @@ public final class MenuActionHandler implements Function0 {
                     if (!(context2 instanceof Activity)) {
                         // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
                         // non-Activity context.
-                        createChooser.addFlags(268435456);
+                        createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context2.startActivity(createChooser);
                 } catch (ActivityNotFoundException unused) {
@@ -108,7 +108,7 @@ public final class MenuActionHandler implements Function0 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", str));
                     }
                     Locale locale2 = Localizer.turkishLocale;
-                    Toast.makeText(context2, Localizer.translate("已复制分享链接"), 0).show();
+                    Toast.makeText(context2, Localizer.translate("已复制分享链接"), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 2:

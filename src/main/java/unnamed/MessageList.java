@@ -113,7 +113,7 @@ public final class MessageList implements Function3 {
                         boolean changed = composerImpl3.changed(messageItem) | callbackChanged;
                         Object rememberedValue = composerImpl3.rememberedValue();
                         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                            rememberedValue = new ChatScreenUtilsDispatchingAction3(13, onLinkClick, fileItem);
+                            rememberedValue = new FileLinkClick(13, onLinkClick, fileItem);
                             composerImpl3.updateValue(rememberedValue);
                         }
                         MarkdownFileLinks.renderFileLink(path, label, theme, (Function0) rememberedValue, null, composerImpl3, 0);
@@ -165,7 +165,7 @@ public final class MessageList implements Function3 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
                 Modifier badgeShape = ClipKt.clip(PaddingKt.padding(modifier, 0.0F, 1.5F, 0.0F, 0.0F),
-                        ShapeDefaults3.createDefaultShape());
+                        RoundedShapes.createDefaultShape());
                 ThemeColors theme = this.theme;
                 VoiceSource ai = VoiceSource.AI;
                 long background;

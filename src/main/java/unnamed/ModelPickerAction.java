@@ -151,7 +151,7 @@ public final class ModelPickerAction implements Function1 {
                 ((DisposableEffectScope) argument).getClass();
                 // Each run creates a new player. The returned DisposeAction is its release path.
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
+                mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build());
                 // A failure in setDataSource or in listener setup is swallowed, and prepareAsync
                 // is then skipped. The player is still published and returned for disposal, but
                 // preparedState is never set by it.
@@ -183,7 +183,7 @@ public final class ModelPickerAction implements Function1 {
                 // is dismissed.
                 callback.invoke();
                 context.getClass();
-                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("antigravity_tips", 0);
+                SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("antigravity_tips", Context.MODE_PRIVATE);
                 sharedPreferences.getClass();
                 // apply() writes asynchronously. The tooltip counts as seen even when no picker
                 // rows result below.
@@ -212,7 +212,7 @@ public final class ModelPickerAction implements Function1 {
                 ArrayList rows = new ArrayList();
                 String previousKind = null;
                 for (ModelFamily modelFamily : modelFamilies) {
-                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.firstOrNull(modelFamily.getVariants());
+                    ModelVariant modelVariant = CollectionsKt.firstOrNull(modelFamily.getVariants());
                     // A family with no variants uses its provider name as its id.
                     String id = modelVariant != null ? modelVariant.getId() : null;
                     if (id == null) {
@@ -260,7 +260,7 @@ public final class ModelPickerAction implements Function1 {
                         if (Intrinsics.areEqual(kind, "orchestrator")) {
                             String name = modelFamily.getName();
                             if (StringsKt.isBlank(name)) {
-                                ModelVariant topVariant = (ModelVariant) CollectionsKt.firstOrNull(variantsTopToBottom);
+                                ModelVariant topVariant = CollectionsKt.firstOrNull(variantsTopToBottom);
                                 name = topVariant != null ? topVariant.getRawName() : null;
                                 if (name == null) {
                                     name = "";

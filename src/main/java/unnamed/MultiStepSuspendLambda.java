@@ -408,7 +408,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     JobSlot scopedDisposable = (JobSlot) this.captured;
                     // The previous job is taken out of the slot, emptying it, and handed to the
                     // new task.
-                    Job previous = (Job) scopedDisposable.jobRef.getAndSet(null);
+                    Job previous = scopedDisposable.jobRef.getAndSet(null);
                     AtomicReference atomicReference = scopedDisposable.jobRef;
                     Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSlotTask(previous, scopedDisposable, null, 24));
                     // Retries only while the slot is still empty. If another caller has filled it,
@@ -449,7 +449,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleController);
                     } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                        Job job = coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -467,7 +467,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Acts only if the chat is still showing the captured conversation id. Two
                     // nulls count as equal.
-                    if (Intrinsics.areEqual(((ChatUiState) chatViewModel.uiState.getValue()).cascadeId, (String) this.captured)) {
+                    if (Intrinsics.areEqual(chatViewModel.uiState.getValue().cascadeId, (String) this.captured)) {
                         ChatViewModel chatViewModel2 = mainActivity.chatViewModel;
                         if (chatViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
@@ -602,8 +602,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 case 20:
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) this.holder, (String) this.captured, 0).show();
+                    Toast.makeText((Context) this.holder, (String) this.captured, Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 case 21: {
                     Context context = (Context) this.holder;
@@ -612,9 +611,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     MediaSize mediaSize;
                     try {
                         mediaMetadataRetriever.setDataSource(context, uri);
-                        // Keys 9, 18, 19 and 24 are the duration, video width, video height and
-                        // rotation keys of MediaMetadataRetriever.
-                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         Long parsedDuration;
                         long durationMs;
                         if (extractMetadata != null && (parsedDuration = StringsKt.toLongOrNull(extractMetadata)) != null) {
@@ -627,7 +624,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             durationMs = 30000L;
                         }
-                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
+                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         Integer parsedWidth;
                         int width;
                         if (extractMetadata2 != null && (parsedWidth = StringsKt.toIntOrNull(extractMetadata2, 10)) != null) {
@@ -635,7 +632,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             width = 0;
                         }
-                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
+                        String extractMetadata3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         Integer parsedHeight;
                         int height;
                         if (extractMetadata3 != null && (parsedHeight = StringsKt.toIntOrNull(extractMetadata3, 10)) != null) {
@@ -643,7 +640,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         } else {
                             height = 0;
                         }
-                        String extractMetadata4 = mediaMetadataRetriever.extractMetadata(24);
+                        String extractMetadata4 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                         Integer parsedRotation;
                         int rotation;
                         if (extractMetadata4 != null && (parsedRotation = StringsKt.toIntOrNull(extractMetadata4, 10)) != null) {

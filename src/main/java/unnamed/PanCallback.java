@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The WebView factory of InteractivePreviewKt.WebViewContent (kind 0): a WebView with scripts on
  * and the page's reporter bridge "AndroidAgentEmbedBridge", whose postSize and postTitle reach
  * onHeightChanged (as dp: CSS pixels) and onTitleChanged on the main thread. The update lambda
- * (ContentLambda8) loads the page.
+ * (StringContentLoader) loads the page.
  */
 public final class PanCallback implements Function1 {
     public final String baseUrl;
@@ -32,7 +33,7 @@ public final class PanCallback implements Function1 {
     public Object invoke(Object context) {
         WebView webView = new WebView((Context) context);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.addJavascriptInterface(new Reporter(this.onHeightChanged, this.onTitleChanged), "AndroidAgentEmbedBridge");
         return webView;
     }

@@ -101,7 +101,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Haptics selectionState = Haptics.remember(composerImpl);
             boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
@@ -145,7 +145,7 @@ public abstract class PendingInteractionView {
                 // finally "1".
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
+                    InteractionOption option = CollectionsKt.firstOrNull(interaction.getOptions());
                     if (option != null) {
                         defaultOptionId = option.getId();
                     } else {
@@ -192,7 +192,7 @@ public abstract class PendingInteractionView {
                         Integer key = questionIndex;
                         String defaultOptionId = question.getDefaultOptionId();
                         if (defaultOptionId == null) {
-                            InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
+                            InteractionOption option = CollectionsKt.firstOrNull(question.getOptions());
                             if (option != null) {
                                 defaultOptionId = option.getId();
                             } else {
@@ -313,7 +313,7 @@ public abstract class PendingInteractionView {
             }
             MutableState expandedState = (MutableState) expandedValue;
             // The screen height is used only when dp is null.
-            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            float screenHeight = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp;
             float availableHeight;
             if (dp != null) {
                 availableHeight = dp.value;
@@ -323,13 +323,13 @@ public abstract class PendingInteractionView {
                 availableHeight = screenHeight * 0.72F;
             }
             // Collapsed height stays between 240 and 420 dp and never exceeds the expanded height.
-            DpValue maxExpanded = (DpValue) RangesKt.coerceAtLeast(new DpValue(availableHeight - 16.0F), new DpValue(200.0F));
+            DpValue maxExpanded = RangesKt.coerceAtLeast(new DpValue(availableHeight - 16.0F), new DpValue(200.0F));
             Comparable collapsedCandidate = RangesKt.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F), new DpValue(420.0F));
             // The collapsed height is capped at maxExpanded, so the collapsed card is never taller
             // than the expanded limit.
             DpValue collapsed = (DpValue) (collapsedCandidate.compareTo(maxExpanded) > 0 ? maxExpanded : collapsedCandidate);
             float collapsedHeight = collapsed.value;
-            float expandedHeight = ((DpValue) RangesKt.coerceAtLeast(maxExpanded, collapsed)).value;
+            float expandedHeight = RangesKt.coerceAtLeast(maxExpanded, collapsed).value;
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             boolean scrollChanged = composerImpl.changed(scrollState);
             Object scrollTask = composerImpl.rememberedValue();
@@ -357,7 +357,7 @@ public abstract class PendingInteractionView {
                     AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The card height switches between expandedHeight and collapsedHeight, following
             // expandedState.
-            Modifier cardModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
+            Modifier cardModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
                     AnimatableKt.spring(0.82F, 400.0F, null));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long shadowColor = ColorValues.DARK;
@@ -425,7 +425,7 @@ public abstract class PendingInteractionView {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once, while the slot is still empty, and is then
@@ -462,14 +462,14 @@ public abstract class PendingInteractionView {
                 background = ColorUtils.withAlpha(0.5F, agentColors.surface);
             }
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             long borderColor;
             if (selected) {
                 borderColor = ColorUtils.withAlpha(0.5F, agentColors.accent);
             } else {
                 borderColor = ColorValues.TRANSPARENT;
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(BorderKt.border(withBackground,
                     1.0F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -509,7 +509,7 @@ public abstract class PendingInteractionView {
             } else {
                 badge = StringsKt.take(option.getId(), 2);
             }
-            Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
+            Modifier badgeModifier = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -590,7 +590,7 @@ public abstract class PendingInteractionView {
             // and without-dot groups apart.
             if (selected) {
                 composerImpl.startReplaceGroup(1914924064);
-                BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1885186756);
@@ -620,7 +620,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             // A write-in option is appended unless an option the rows below show as a write-in
             // (the write-in, a deny, "5" or "other") already exists.
             boolean addWriteIn = false;
@@ -697,7 +697,7 @@ public abstract class PendingInteractionView {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion,
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion,
                     RoundedCornerShapeKt.RoundedCornerShape(4.0F)), agentColors.primary, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();

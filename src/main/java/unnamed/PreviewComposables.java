@@ -230,7 +230,7 @@ public abstract class PreviewComposables {
             composerImpl.skipToGroupEnd();
         }
         else {
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A value of 32 in this slot means the caller reported url as changed.
             final int urlFlags = dirty & 0x70;
             Object m = composerImpl.rememberedValue();
@@ -349,7 +349,7 @@ public abstract class PreviewComposables {
             // With a null cache key, no key object is set.
             imageRequestBuilder.memoryCacheKey(cacheKey);
             // The flag passed here is off while the reduced-motion local is true.
-            imageRequestBuilder.crossfade(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
+            imageRequestBuilder.crossfade(!composerImpl.consume(AppLocals.LocalReducedMotion));
             final ImageRequest request = imageRequestBuilder.build();
             // A blank title falls back to a localized default description.
             final String description = StringsKt.isBlank(title) ? LocaleStrings.localize("\u56fe\u7247") : title;
@@ -481,7 +481,7 @@ public abstract class PreviewComposables {
             final Color[] array = new Color[2];
             array[0] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4280164649L));
             array[1] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4279177493L));
-            final Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
+            final Modifier framed = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
@@ -570,7 +570,7 @@ public abstract class PreviewComposables {
             array2[1] = (Color) ColorUtils.boxed(ColorValues.TRANSPARENT);
             array2[2] = (Color) ColorUtils.boxed(ColorUtils.withAlpha(0.75f, dark));
             // The gradient overlay is drawn above both the thumbnail and the placeholder.
-            BoxKt.Box(androidx.compose.foundation.a.a(fillMax, brushCompanion.verticalGradient(CollectionsKt.listOf(array2))), composerImpl, 6);
+            BoxKt.Box(androidx.compose.foundation.FoundationModifiers.background(fillMax, brushCompanion.verticalGradient(CollectionsKt.listOf(array2))), composerImpl, 6);
             final RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
             final long badgeColor = ColorUtils.withAlpha(0.45f, dark);
             final long light = ColorValues.LIGHT;

@@ -184,7 +184,7 @@ public final class ProjectCardContent implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
-                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
+                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), RoundedShapes.DefaultShape);
                         ThemeColors agentColors = this.theme;
                         BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
@@ -222,7 +222,7 @@ public final class ProjectCardContent implements Function3 {
                             transform = new LayerTransform(extent, this.titleState, 0);
                             composerImpl2.updateRememberedValue(transform);
                         }
-                        Modifier layered = androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) transform);
+                        Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                         int i4 = composerImpl2.getCompoundKeyHash();
@@ -333,7 +333,7 @@ public final class ProjectCardContent implements Function3 {
                             Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
-                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
+                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
@@ -344,7 +344,7 @@ public final class ProjectCardContent implements Function3 {
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
-                            Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
+                            Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
                             MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                             int i6 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();

@@ -112,8 +112,7 @@ public final class QuotaPanelContent implements Function3 {
         final Alignment center = Alignment.Companion.getCenter();
         final Object empty = Composer.Companion.getEmpty();
         final Shape rectangle = RectangleShapeKt.getRectangleShape();
-        final int branch_outer = this.branch;
-        switch (branch_outer) {
+        switch (this.branch) {
             case 0: {
                 final CockpitAccountQuota quota = (CockpitAccountQuota) this.primary;
                 final Function0 onSelect = (Function0) this.secondary;
@@ -121,7 +120,7 @@ public final class QuotaPanelContent implements Function3 {
                 final ConnectionInfo connection = (ConnectionInfo) this.extra;
                 final RowScope r = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                 r.getClass();
                 final int dirty_outer = changed;
                 // The body is skipped only when the masked change bits equal 16 and the composer
@@ -139,7 +138,7 @@ public final class QuotaPanelContent implements Function3 {
                 final Function0 mergeAction = (Function0) this.extra;
                 final RowScope buttonScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                 buttonScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as branch 0. When skipped, none of the three buttons is
@@ -172,7 +171,7 @@ public final class QuotaPanelContent implements Function3 {
                 // read only for its type.
                 final BoxScope boxScope = (BoxScope) scope;
                 final Composer composer2 = (Composer) composer;
-                ((Integer) (Object) revision).intValue();
+                ((Integer) revision).intValue();
                 boxScope.getClass();
                 Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
                 RoundedCornerShape rounded = RoundedCornerShapeKt.getCircleShape();
@@ -182,7 +181,7 @@ public final class QuotaPanelContent implements Function3 {
                 Modifier tempModG = ClipKt.clip(ShadowKt.shadow(sizedButton, 3f, rounded, ColorUtils.withAlpha(0.18f, black), ColorUtils.withAlpha(0.22f, black), 4), rounded);
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelBackground(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.border(this.flag)), rounded);
+                Modifier tempModH = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelBackground(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.border(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
@@ -203,7 +202,7 @@ public final class QuotaPanelContent implements Function3 {
                     clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
                     composer_impl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (Function0) clickAction, 28);
+                Modifier clickableButton = androidx.compose.foundation.FoundationModifiers.clickable(tempModH, tempActionState, null, false, null, (Function0) clickAction, 28);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int groupHash = composer_impl.getCompoundKeyHash();
@@ -243,7 +242,7 @@ public final class QuotaPanelContent implements Function3 {
                 final Function1 composer2_inner = (Function1) this.extra;
                 final RowScope rowScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
-                final int changed = ((Integer) (Object) revision).intValue();
+                final int changed = ((Integer) revision).intValue();
                                 rowScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as the other arms. When skipped, the whole team column keeps its
@@ -324,17 +323,17 @@ public final class QuotaPanelContent implements Function3 {
                     TextKt.Text(teamHeader, null, SwarmColors.accent(this.flag), TextUnitKt.getSp(13.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    Modifier base = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
+                    Modifier base = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
                     // The coordinator click action is rebuilt when the coordinator entry or the
                     // callback changes. Otherwise the cached one is reused.
                     if (cache_a || cache_b || slot == empty) {
-                        slot = new ActionRunner2(10, coordinator, scopeCallback);
+                        slot = new OptionPickAction(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
-                    Modifier p = PaddingKt.padding(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
+                    Modifier p = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(base, false, null, (Function0) slot, 7), 10f);
                     MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
@@ -414,7 +413,7 @@ public final class QuotaPanelContent implements Function3 {
                             agentSnap = new StateAction(24, selectedMember);
                             composerImpl.updateRememberedValue(agentSnap);
                         }
-                        Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
+                        Modifier agentChipSwipe = androidx.compose.foundation.FoundationModifiers.clickable(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
                         MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
@@ -484,10 +483,10 @@ public final class QuotaPanelContent implements Function3 {
                             // The per-member select action is rebuilt only when the agent entry
                             // changes, since the state holder stays the same object.
                             if (itemSnap || cached == empty) {
-                                cached = new ActionRunner2(11, agent, selectedMember);
+                                cached = new OptionPickAction(11, agent, selectedMember);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (Function0) cached, 7);
+                            Modifier chipClickable = androidx.compose.foundation.FoundationModifiers.clickable(chip_swipe, false, null, (Function0) cached, 7);
                             MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +534,7 @@ public final class QuotaPanelContent implements Function3 {
                                 composerImpl.startReplaceableGroup(1853448705);
                                 Modifier dotChunk = OffsetKt.offset(SizeKt.size(chipAction, 9.5f), 2f, -2f);
                                 RoundedCornerShape roundedDot = RoundedCornerShapeKt.getCircleShape();
-                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipKt.clip(dotChunk, roundedDot), statusDotColor.longValue(), rectangle);
+                                Modifier dotContainer = androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(dotChunk, roundedDot), statusDotColor.longValue(), rectangle);
                                 BoxKt.Box(BorderKt.border(dotContainer, 1.6f, SwarmColors.cardBackground(this.flag), roundedDot), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceableGroup(1805681208);
@@ -562,7 +561,7 @@ public final class QuotaPanelContent implements Function3 {
                                 overflowSnap = new CallbackAction(22, composer2_inner, Unit.INSTANCE);
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
-                            Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (Function0) overflowSnap, 7);
+                            Modifier overflowClickable = androidx.compose.foundation.FoundationModifiers.clickable(overflowTrigger, false, null, (Function0) overflowSnap, 7);
                             MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap currCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -582,7 +581,7 @@ public final class QuotaPanelContent implements Function3 {
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
                             Modifier moreBadgeBox = ClipKt.clip(SizeKt.size(Modifier.Companion, 46f), RoundedCornerShapeKt.RoundedCornerShape(10f));
-                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.chipBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
+                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(moreBadgeBox, SwarmColors.chipBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();

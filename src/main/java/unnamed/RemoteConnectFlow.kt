@@ -24,9 +24,9 @@ internal suspend fun RemoteConnectFlow(
     messageState: MutableState<String?>,
     onDone: () -> Unit
 ) {
-    val actionHandler = ActionHandler2(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
-    val messageAction = ActionLambda2(20, actionCallback, messageState)
-    val doneAction = ActionLambda2(21, firstCallback, onDone)
+    val actionHandler = ScreenEventHandler(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
+    val messageAction = TapGestureAction(20, actionCallback, messageState)
+    val doneAction = TapGestureAction(21, firstCallback, onDone)
     holder.detectDragGesturesAfterLongPress({ actionHandler.invoke(it) }, { messageAction.invoke() }, onDrag = { change, amount -> doneAction.invoke(change, amount) })
 }
 
@@ -126,7 +126,7 @@ internal suspend fun RemoteConnectFlow(
     messageState: MutableState<Rect>
 ) {
     val chatHandler = ChatActionHandler(actionCallback, configSource, statusSource, swarmHandle, errorSink, 7)
-    val errorAction = ActionLambda4(21, errorSink, handler)
+    val errorAction = ButtonClickAction(21, errorSink, handler)
     val pushCall = PushTokenCall(errorSink, 1)
     val lambdaBlock = ComposeLambdaBlock(errorSink, clockSource, analyticsSink, messageState, 22)
     holder.detectDragGesturesAfterLongPress({ chatHandler.invoke(it) }, { errorAction.invoke() }, { pushCall.invoke() }, { change, amount -> lambdaBlock.invoke(change, amount) })

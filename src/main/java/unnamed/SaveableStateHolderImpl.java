@@ -12,7 +12,7 @@ import java.util.Map;
  * Keeps separate saveable state per key. A key's state survives while the key stays in
  * composition, and restoredValues holds state passed in at construction.
  */
-public final class SaveableStateHolderImpl implements ContentRenderer4 {
+public final class SaveableStateHolderImpl implements KeyedSaveableStateHolder {
     public static final SaveableStateHolderCompanion Companion = new SaveableStateHolderCompanion();
     public static final FontCache DEFAULT_SAVER;
 
@@ -90,7 +90,7 @@ public final class SaveableStateHolderImpl implements ContentRenderer4 {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, the method runs again with the original changed flags.
-            endRestartGroup.updateScope(new ContentLambda7(this, key, content, changed, 5));
+            endRestartGroup.updateScope(new FormAndMenuLabel(this, key, content, changed, 5));
         }
     }
 

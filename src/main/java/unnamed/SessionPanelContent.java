@@ -283,8 +283,8 @@ public final class SessionPanelContent implements Function3 {
                     }
                 }
                 // The lambda key must stay fixed across recompositions so the modal's content
-                // keeps its state. Case 5 uses a different key with the same ContentLambda2 class.
-                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
+                // keeps its state. Case 5 uses a different key with the same PanelBodyContent class.
+                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new PanelBodyContent(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
                 return unit;
             case 1:
                 ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
@@ -327,18 +327,15 @@ public final class SessionPanelContent implements Function3 {
                 } else {
                     impl4.useNode();
                 }
-                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                ComposeNodeUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposeNodeUpdater.set(composer2, setDensity, compositionContext);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids redundant node updates.
                 if (impl4.getInserting() || !Intrinsics.areEqual(impl4.rememberedValue(), hash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash, impl4, hash, setKeyHash);
                 }
-                Function2 setModifier = ComposeUiNode.SetModifier;
-                ComposeNodeUpdater.set(composer2, setModifier, contentModifier);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, contentModifier);
                 // Icon priority runs: non-empty query, then active status, then no filter or a
                 // workspace-scoped filter (inbox), else folder.
                 ImageVector icon = query2.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : statusActive != 0 ? PlaceholderIcon.of("FilterIcons") : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxKt.getInbox(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
@@ -693,8 +690,8 @@ public final class SessionPanelContent implements Function3 {
                         return unit;
                     }
                 }
-                // Same modal as case 0, but with the sheet color and the ContentLambda2 variant 6.
-                DialogSheets.sheet(colors5.background, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
+                // Same modal as case 0, but with the sheet color and the PanelBodyContent variant 6.
+                DialogSheets.sheet(colors5.background, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new PanelBodyContent(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
                 return unit;
             // Case 6 and any unknown caseId land here.
             default:

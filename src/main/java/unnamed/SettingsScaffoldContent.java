@@ -140,8 +140,8 @@ public final class SettingsScaffoldContent implements Function3 {
         boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
         // The link's health: the running list's events socket (its streamer's).
         MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        ConnectionInfo link = ((EventsWebSocketClient.ConnectionStatus) SnapshotStateKt.collectAsState(
-                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, composer, 0, 1).getValue()).info();
+        ConnectionInfo link = SnapshotStateKt.collectAsState(
+                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, composer, 0, 1).getValue().info();
         composer.startReplaceGroup(section.ordinal());
         switch (section.ordinal()) {
             case 0:
@@ -154,8 +154,8 @@ public final class SettingsScaffoldContent implements Function3 {
                         open(SettingsSection.AI_ASSIST), open(SettingsSection.NOTIFICATION_ALERTS),
                         open(SettingsSection.NOTIFICATION_SOUNDS), open(SettingsSection.TIPS),
                         open(SettingsSection.HOST_UPDATES), new BooleanStateAction(28, licensesVisible),
-                        new BooleanStateAction(29, unpairDialogVisible), new BooleanStateAction2(0, contextDialogVisible),
-                        new BooleanStateAction2(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
+                        new BooleanStateAction(29, unpairDialogVisible), new FlagStateSetter(0, contextDialogVisible),
+                        new FlagStateSetter(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
                 break;
             case 1:
                 AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, link, onDismiss, onShowTip, composer, 0);

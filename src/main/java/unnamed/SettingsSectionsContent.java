@@ -266,7 +266,7 @@ public final class SettingsSectionsContent implements Function3 {
                     onClick = new DialogLambdas(7);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.a.e(sectionModifier, interactionSource, null,
+                Modifier clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(sectionModifier, interactionSource, null,
                         false, null, (Function0) onClick, 28);
 
                 // Outer box of the section page
@@ -505,13 +505,13 @@ public final class SettingsSectionsContent implements Function3 {
                             Function0 booleanStateAction2 = (Function0) rememberedLogPref;
                             Object rememberedApiKey = composerImpl.rememberedValue();
                             if (rememberedApiKey == empty) {
-                                rememberedApiKey = new BooleanStateAction2(0, apiKeyState);
+                                rememberedApiKey = new FlagStateSetter(0, apiKeyState);
                                 composerImpl.updateRememberedValue(rememberedApiKey);
                             }
                             Function0 booleanStateAction3 = (Function0) rememberedApiKey;
                             Object rememberedKey = composerImpl.rememberedValue();
                             if (rememberedKey == empty) {
-                                rememberedKey = new BooleanStateAction2(1, keyState);
+                                rememberedKey = new FlagStateSetter(1, keyState);
                                 composerImpl.updateRememberedValue(rememberedKey);
                             }
                             Function0 booleanStateAction4 = (Function0) rememberedKey;
@@ -716,7 +716,7 @@ public final class SettingsSectionsContent implements Function3 {
                         scrimClick = new DialogLambdas(8);
                         composerImpl.updateRememberedValue(scrimClick);
                     }
-                    BoxKt.Box(androidx.compose.foundation.a.e(scrimModifier, scrimInteractionSource, null, false, null,
+                    BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(scrimModifier, scrimInteractionSource, null, false, null,
                             (Function0) scrimClick, 28), composerImpl, 0);
                 } else {
                     // The top page opens an empty group, so both branches leave the same group

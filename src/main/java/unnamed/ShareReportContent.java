@@ -818,7 +818,7 @@ public final class ShareReportContent implements Function3 {
                     gradientStops[0] = (Color) ColorUtils.boxed(transparent);
                     long shade = ColorUtils.withAlpha(0.85F, black);
                     gradientStops[1] = (Color) ColorUtils.boxed(shade);
-                    Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBarAlign,
+                    Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(bottomBarAlign,
                             brushes.verticalGradient(CollectionsKt.listOf(gradientStops))), 16.0F, 14.0F);
                     MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
@@ -928,7 +928,7 @@ public final class ShareReportContent implements Function3 {
                         impl.updateRememberedValue(closeMenu);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
-                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new ComposeContentLambda2(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
+                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new ScopedSlotContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
                     impl.endNode(); impl.endNode(); impl.endNode();
@@ -1109,7 +1109,7 @@ public final class ShareReportContent implements Function3 {
                     IconButtonKt.IconButton((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
-                    TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    TextStyle titleStyle = impl.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier titleModifier = base.then(new LayoutWeightElement(1.0F, true));
                     TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,

@@ -89,7 +89,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
 
   override fun computeScaleFactor(ic: Long, ic2: Long): Long {
     // ic2 / ic height ratio
-    val width = Size2.getHeight(ic2) / Size2.getHeight(ic)
+    val width = ComposeSize.getHeight(ic2) / ComposeSize.getHeight(ic)
     // (w,h)
     return ScaleFactorPacker.pack(width, width)
   }
@@ -234,7 +234,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
     val VARIANT_14 = SnapshotPolicies(14)
 
     @JvmStatic
-    fun serializeBundles(bundles: ImmutableList2<*>, sequence: Long): ByteArray {
+    fun serializeBundles(bundles: GuavaImmutableList<*>, sequence: Long): ByteArray {
       val converter = Logger2(25)
       val arrayList = ArrayList<Bundle>(bundles.size)
       val size = bundles.size

@@ -31,7 +31,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioRecord;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.widget.Toast;
 
 import com.quaderia.mobile.data.model.AutomationEventItem;
@@ -314,7 +316,7 @@ public final class StateMachineAction implements Function0 {
                         // Only an explicit FALSE for conversationExists blocks opening. A null
                         // value is treated as existing.
                         if (Intrinsics.areEqual(event.getConversationExists(), Boolean.FALSE)) {
-                            Toast.makeText(context, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
+                            Toast.makeText(context, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", Toast.LENGTH_SHORT).show();
                         } else {
                             // onStart runs even when no opener is supplied. The callback itself is
                             // optional.
@@ -352,8 +354,8 @@ public final class StateMachineAction implements Function0 {
                     // A start is ignored while already listening. A session still finishing is
                     // ended first with finishSession(true, null), so its state does not mix with
                     // the new one.
-                    if (!(Boolean) voiceSession.getListening().getValue()) {
-                        if ((Boolean) voiceSession.getFinishing().getValue()) {
+                    if (!voiceSession.getListening().getValue()) {
+                        if (voiceSession.getFinishing().getValue()) {
                             voiceSession.finishSession(true, null);
                         }
                         long activeSessionId;
@@ -382,7 +384,7 @@ public final class StateMachineAction implements Function0 {
                             String str3 = StringsKt.trim(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/')
                                     + "/gateway/audio/dictate?cascadeId=" + URLEncoder.encode(cascadeId2, "UTF-8")
                                     + "&mimeType=" + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
-                            int minBufSize = AudioRecord.getMinBufferSize(16000, 16, 2);
+                            int minBufSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                             // The buffer is at least 3200 bytes. At 16000 samples per second of 2
                             // bytes each that is 100 ms, since 32000 bytes per second divided by
                             // 10 gives 3200. The floor also covers the negative error codes
@@ -391,21 +393,21 @@ public final class StateMachineAction implements Function0 {
                             int bufLen = minBufSize > 3200 ? minBufSize : 3200;
                             AudioRecord ar;
                             try {
-                                // Audio source 1 is the microphone, at 16000 Hz, mono (16), 16-bit
-                                // PCM (2). This must match the "audio/pcm;rate=16000" mimeType
+                                // The microphone, at 16000 Hz, mono, 16-bit PCM. This must match the
+                                // "audio/pcm;rate=16000" mimeType
                                 // sent in the socket URL, or the server decodes the stream at the
                                 // wrong rate.
-                                ar = new AudioRecord(1, 16000, 16, 2, bufLen * 2);
+                                ar = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufLen * 2);
                             } catch (Exception e) {
                                 String message = e.getMessage();
                                 errorSink.invoke(LocaleStrings.localizePlural("\u65e0\u6cd5\u8bbf\u95ee\u9ea6\u514b\u98ce: %s",
                                         message == null ? "" : message));
                                 return Unit.INSTANCE;
                             }
-                            // State 1 is AudioRecord.STATE_INITIALIZED. Any other state means the
+                            // Any state other than STATE_INITIALIZED means the
                             // native recorder is unusable and is released at once, before it is
                             // ever stored on the session.
-                            if (ar.getState() != 1) {
+                            if (ar.getState() != AudioRecord.STATE_INITIALIZED) {
                                 ar.release();
                                 errorSink.invoke(Localizer.translate("\u9ea6\u514b\u98ce\u521d\u59cb\u5316\u5931\u8d25"));
                             } else {
@@ -526,7 +528,7 @@ public final class StateMachineAction implements Function0 {
                     }
                     voiceCallManager.config = new CallConfig(chatViewModel3, 4);
                     VoiceCallStarter continuation = new VoiceCallStarter(voiceCallManager, context2, showSnackbarState);
-                    String cascadeId3 = ((ChatUiState) chatViewModel3.uiStateFlow.getValue()).cascadeId;
+                    String cascadeId3 = chatViewModel3.uiStateFlow.getValue().cascadeId;
                     DraftStore conversationViewModel = chatViewModel3.draftStore;
                     // The selected model wins, and the default model is used only when none is
                     // selected. With no draftStore, model and reasoning both stay null.
@@ -710,7 +712,7 @@ public final class StateMachineAction implements Function0 {
                     archiveHost6.tap();
                     // The toast and menu dismissal happen before ChatContinuation starts, so
                     // feedback appears even if the report takes long.
-                    Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
+                    Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), Toast.LENGTH_SHORT).show();
                     BuildersKt.launch(coroutineScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, context5, archiveHost6, null, 29));
                     return Unit.INSTANCE;
                 case 12:
@@ -788,7 +790,7 @@ public final class StateMachineAction implements Function0 {
                         // the deleted-conversation path also gives click feedback.
                         if (Intrinsics.areEqual(event2.getConversationExists(), Boolean.FALSE)) {
                             archiveHost9.tap();
-                            Toast.makeText(context8, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
+                            Toast.makeText(context8, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", Toast.LENGTH_SHORT).show();
                         } else {
                             noArgFunction6.invoke();
                             if (callback2 != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.content.pm.PackageManager;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderKt;
@@ -121,8 +122,8 @@ public abstract class SwarmBoardUi {
                 | (composer.changed(sending) ? 2048 : 1024) | (composer.changedInstance(onCameraClick) ? 16384 : 8192)
                 | (composer.changedInstance(onFilesClick) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
                 | (composer.changedInstance(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.getSkipping()) {
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ThemeColors theme = composer.consume(ThemeLocals.localColors);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics controller = Haptics.remember(composer);
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -274,7 +275,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             List otherMentions = getOtherMentions(message);
             // The leading @names are stripped only when the message names someone other than its
             // sender. Those names are then shown in the header after the arrow, so they would
@@ -457,8 +458,8 @@ public abstract class SwarmBoardUi {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean membersChanged = composer.changed(sortedMembers);
             Object memberNamesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -754,7 +755,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F);
@@ -963,8 +964,8 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean messagesChanged = composer.changed(snapshot.getMessages());
             Object messagesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1374,7 +1375,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            boolean dark = composer.consume(ThemeLocals.localColors).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(modifierCompanion, pill);
@@ -1490,11 +1491,11 @@ public abstract class SwarmBoardUi {
      * counts as granted.
      */
     public static final boolean hasPartialMediaAccess(Context context) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
-        boolean fullAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
-        boolean selectedAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        boolean fullAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+        boolean selectedAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
         return !fullAccess && selectedAccess;
     }
 
@@ -1505,14 +1506,14 @@ public abstract class SwarmBoardUi {
      */
     public static final boolean hasMediaPermission(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 34) {
-            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0
-                    || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
         }
-        if (sdk >= 33) {
-            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
         }
-        return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     // True for members with a dedicated role and for narrator/monitor agents.
@@ -1540,11 +1541,11 @@ public abstract class SwarmBoardUi {
      */
     public static final String[] mediaPermissions() {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 34) {
+        if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
         }
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{"android.permission.READ_MEDIA_IMAGES"};
         }
         return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};

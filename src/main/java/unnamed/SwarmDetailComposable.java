@@ -277,7 +277,7 @@ public final class SwarmDetailComposable implements Function3 {
                     if (campaignIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillDefaults.fillType;
-                        Color2.Companion.getClass();
+                        ComposeColor.Companion.getClass();
                         long black = ColorValues.DARK;
                         SolidBrush fill = new SolidBrush(black);
                         CapStyle.Companion.getClass();
@@ -357,7 +357,7 @@ public final class SwarmDetailComposable implements Function3 {
                     boolean sendEnabled = !StringsKt.isBlank(text) && !secondaryFlag;
                     PaddingSpec buttonPadding = ThemeColors2.padding;
                     ColorQuad buttonColors = ThemeColors2.colors(SwarmColors.accent(primaryFlag), 0L, 0L, 0L, composer, 14);
-                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new ActionLabelContent2(secondaryFlag, 8));
+                    ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new FlaggedButtonLabel(secondaryFlag, 8));
                     // The button fires this.onClick, the same callback stored by the constructor.
                     // Its content lambda receives secondaryFlag, so the label can follow the same
                     // state that disables sending.

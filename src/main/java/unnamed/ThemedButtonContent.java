@@ -12,12 +12,12 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class ThemedButtonContent extends Lambda implements Function2 {
     public final Function2 topContent;
-    public final ColorPalette2 palette;
+    public final MenuItemColors palette;
     public final boolean isDark;
     public final Function2 bottomContent;
     public final Function2 middleContent;
 
-    public ThemedButtonContent(Function2 topContent, ColorPalette2 palette, boolean isDark, Function2 bottomContent, Function2 middleContent) {
+    public ThemedButtonContent(Function2 topContent, MenuItemColors palette, boolean isDark, Function2 bottomContent, Function2 middleContent) {
         super(2);
         this.topContent = topContent;
         this.palette = palette;
@@ -40,11 +40,11 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             // even when topContent is null, so start and end stay paired.
             composerImpl.startReplaceableGroup(1264683960);
             boolean isDark = this.isDark;
-            ColorPalette2 palette = this.palette;
+            MenuItemColors palette = this.palette;
             Function2 topContent = this.topContent;
             if (topContent != null) {
                 long topColor = isDark ? palette.secondary : palette.onSurface;
-                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaKt.composableLambda(composerImpl, 2035552199, true, new ContentLambda2(topContent, 3, (byte) 0)), composerImpl, 56);
+                SurfaceKt.Surface(ThemeTokens.colors.provides(new ColorValues(topColor)), ComposableLambdaKt.composableLambda(composerImpl, 2035552199, true, new PanelBodyContent(topContent, 3, (byte) 0)), composerImpl, 56);
             }
             composerImpl.endReplaceGroup();
             LocalValueKey colors = ThemeTokens.colors;
@@ -56,7 +56,7 @@ public final class ThemedButtonContent extends Lambda implements Function2 {
             SurfaceKt.Surface(middleValue, ComposableLambdaKt.composableLambda(composerImpl, -1728894036, true, new ThemedContentLambda(topContent, bottomContent, middleContent, 6)), composerImpl, 56);
             if (bottomContent != null) {
                 long bottomColor = isDark ? palette.tertiary : palette.outline;
-                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaKt.composableLambda(composerImpl, 580312062, true, new ContentLambda2(bottomContent, 4, (byte) 0)), composerImpl, 56);
+                SurfaceKt.Surface(colors.provides(new ColorValues(bottomColor)), ComposableLambdaKt.composableLambda(composerImpl, 580312062, true, new PanelBodyContent(bottomContent, 4, (byte) 0)), composerImpl, 56);
             }
         }
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -145,7 +145,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             boolean recordsChanged = composerImpl.changed(records);
             Object maxCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -440,7 +440,7 @@ public abstract class TokenHistoryViewKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Alignment center = Alignment.Companion.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
@@ -550,8 +550,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 String emptyText = Localizer.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
                 long emptySize = TextUnitKt.getSp(14);
-                long emptyColor = agentColors.textSecondary;
-                TextKt.Text(emptyText, null, emptyColor, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(emptyText, null, agentColors.textSecondary, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 String loadText = Localizer.translate("\u70b9\u51fb\u52a0\u8f7d");
                 long loadSize = TextUnitKt.getSp(13);
                 long accent = agentColors.accent;
@@ -597,7 +596,7 @@ public abstract class TokenHistoryViewKt {
                 // Falls back when no day has usage or the chosen day has a null date. An empty
                 // matrix leaves date null.
                 if (lastActive == null || (date = lastActive.getDate()) == null) {
-                    DailyTokenRecord last = (DailyTokenRecord) CollectionsKt.lastOrNull(dailyMatrix);
+                    DailyTokenRecord last = CollectionsKt.lastOrNull(dailyMatrix);
                     if (last != null) {
                         date = last.getDate();
                     } else {
@@ -765,8 +764,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
             String splitText = Localizer.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
             long splitSize = TextUnitKt.getSp(12);
-            long splitColor = agentColors.textSecondary;
-            TextKt.Text(splitText, null, splitColor, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(splitText, null, agentColors.textSecondary, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String heatmapTitle = Localizer.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
             long heatmapTitleSize = TextUnitKt.getSp(11);
             TextKt.Text(heatmapTitle, null, agentColors.textTertiary, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
@@ -829,7 +827,7 @@ public abstract class TokenHistoryViewKt {
         if (((changed | (composerImpl.changedInstance(record) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
@@ -1004,7 +1002,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors agentColors = composerImpl.consume(ThemeLocals.localColors);
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0F);

@@ -138,7 +138,7 @@ public final class ToolPanelLambda implements Function3 {
     }
 
     /**
-     * Kind 6 builds the automation event list. The events go in items and the c91 goes in primary.
+     * Kind 6 builds the automation event list. The events go in items and the Function0 goes in primary.
      */
     public ToolPanelLambda(ThemeColors colors, List items, Function0 primary, Function2 callback) {
         this.kind = 6;
@@ -210,7 +210,7 @@ public final class ToolPanelLambda implements Function3 {
                 // change, or when the read value is emptyMarker; otherwise the earlier handler is
                 // reused.
                 if (changed || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
+                    onClick = new ButtonClickAction(14, (Object) callback, (Object) tool);
                     composer2.updateRememberedValue(onClick);
                 }
                 AgentDashboardKt.McpToolCard(tool, selected, (Function0) onClick, composer, 0);
@@ -321,7 +321,7 @@ public final class ToolPanelLambda implements Function3 {
                     clickable = new ToggleLambda(panelState, 0);
                     composer2.updateRememberedValue(clickable);
                 }
-                BoxKt.Box(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) clickable, 28),
+                BoxKt.Box(androidx.compose.foundation.FoundationModifiers.clickable(background, interactionSource, null, false, null, (Function0) clickable, 28),
                         composer, 0);
 
                 // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a
@@ -398,7 +398,7 @@ public final class ToolPanelLambda implements Function3 {
                     composerImpl.updateRememberedValue(fading);
                 }
 
-                Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (Function1) fading);
+                Modifier withGraphics = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(withAnimate, (Function1) fading);
                 RoundedCornerShape cardShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, ColorUtils.withAlpha(0.28F, colors.secondaryText), cardShape);

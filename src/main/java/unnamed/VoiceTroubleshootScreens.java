@@ -69,7 +69,7 @@ public abstract class VoiceTroubleshootScreens {
         if (!invalidSkip) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme)
+            ColorScheme colorScheme =
                     composerImpl.consume(MaterialThemeKt.getLocalColorScheme());
             RoundedCornerShape solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so
@@ -292,7 +292,7 @@ public abstract class VoiceTroubleshootScreens {
                 FontWeight stepStyle = FontWeight.Companion.getNormal();
                 // Steps go through markdownText, unlike the plain-text header and labels, so
                 // emphasis inside a step string is rendered.
-                MarkdownRenderer2.markdownText(
+                MarkdownPreviewText.markdownText(
                         stepText, colorScheme,
                         stepFontSize, stepStyle, null, composerImpl,
                         3456, 16);
@@ -360,7 +360,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Modifier retrySurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, ShapeDefaults3.createDefaultShape()),
+                            fillMod, RoundedShapes.createDefaultShape()),
                     ColorUtils.withAlpha(0.15f, colorScheme.getOutline()),
                     RectangleShapeKt.getRectangleShape());
             Modifier retryClick = ClickableKt.clickable(retrySurface, true, null, null, onRetry);
@@ -379,7 +379,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Modifier diagnoseSurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, ShapeDefaults3.createDefaultShape()),
+                            fillMod, RoundedShapes.createDefaultShape()),
                     colorScheme.getPrimary(), RectangleShapeKt.getRectangleShape());
             Modifier diagnoseClick = ClickableKt.clickable(diagnoseSurface, true, null, null, onDiagnose);
             Modifier diagnoseMod = PaddingKt.padding(

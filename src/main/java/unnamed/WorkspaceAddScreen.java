@@ -108,7 +108,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -355,18 +355,17 @@ public abstract class WorkspaceAddScreen {
                 boolean selectScopeChanged = composer.changedInstance(scope);
                 Object selectHandler = composer.rememberedValue();
                 if (selectScopeChanged || selectHandler == empty) {
-                    selectHandler = new ActionHandler3(scope, dirState, errorMessage, 0);
+                    selectHandler = new FolderPickAction(scope, dirState, errorMessage, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
                 Function1 onSelectDir = (Function1) selectHandler;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createHandler = composer.rememberedValue();
                 if (createScopeChanged || createHandler == empty) {
-                    createHandler = new ActionHandler3(scope, dirState, errorMessage, 1);
+                    createHandler = new FolderPickAction(scope, dirState, errorMessage, 1);
                     composer.updateRememberedValue(createHandler);
                 }
-                Function1 onCreateFolder = (Function1) createHandler;
-                ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, onCreateFolder, composer, 0);
+                ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, (Function1) createHandler, composer, 0);
                 if (!StringsKt.isBlank(((WorkspaceAddState) dirState.getValue()).path)) {
                     composer.startReplaceGroup(2051509129);
                     Modifier selectedModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
@@ -390,8 +389,7 @@ public abstract class WorkspaceAddScreen {
                     String selectedLabel = Localizer.translate("\u5f53\u524d\u9009\u5b9a\u76ee\u5f55");
                     long labelSize = TextUnitKt.getSp(12);
                     FontWeight labelWeight = FontWeight.Companion.getSemiBold();
-                    long labelColor = colors.textSecondary;
-                    TextKt.Text(selectedLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    TextKt.Text(selectedLabel, null, colors.textSecondary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     String selectedPath = ((WorkspaceAddState) dirState.getValue()).path;
                     long selectedSize = TextUnitKt.getSp(12.5);
@@ -467,10 +465,10 @@ public abstract class WorkspaceAddScreen {
                 boolean addChanged = composer.changedInstance(scope) | (dirty & 0x70) == 32;
                 Object addClick = composer.rememberedValue();
                 if (addChanged || addClick == empty) {
-                    addClick = new ActionDispatcher2(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
+                    addClick = new GuardedLaunchAction(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new ActionLambda3(7, adding)), composer,
+                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyButtonLabel(7, adding)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -541,7 +539,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -894,14 +892,14 @@ public abstract class WorkspaceAddScreen {
                 boolean pickScopeChanged = composer.changedInstance(scope);
                 Object pickSlot = composer.rememberedValue();
                 if (pickScopeChanged || pickSlot == empty) {
-                    pickSlot = new ActionHandler3(scope, flowState, tokenState, 0);
+                    pickSlot = new FolderPickAction(scope, flowState, tokenState, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Function1 onPickDir = (Function1) pickSlot;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createSlot = composer.rememberedValue();
                 if (createScopeChanged || createSlot == empty) {
-                    createSlot = new ActionHandler3(scope, flowState, tokenState, 1);
+                    createSlot = new FolderPickAction(scope, flowState, tokenState, 1);
                     composer.updateRememberedValue(createSlot);
                 }
                 ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (Function1) createSlot, composer, 0);
@@ -1028,8 +1026,7 @@ public abstract class WorkspaceAddScreen {
                     String warningValue = (String) tokenState.getValue();
                     String warningText = warningValue == null ? "" : warningValue;
                     long warningSize = TextUnitKt.getSp(12.5);
-                    long warningTextColor = colors.textPrimary;
-                    TextKt.Text(warningText, null, warningTextColor, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextKt.Text(warningText, null, colors.textPrimary, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1071,7 +1068,7 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new ActionLambda3(8, busy)), composer,
+                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyButtonLabel(8, busy)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1451,7 +1448,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = composer.consume(ThemeLocals.localColors);
             Object dialogSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface DefaultsHolder4 {
-    /**
-     * An interface field is implicitly static and final, so this is the single shared companion
-     * instance.
-     */
-    DefaultsHolderCompanion Companion = DefaultsHolderCompanion.$$INSTANCE;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ViewModelFactory extends FactoryBase {
-    /**
-     * Builds a BaseViewModel from the given SuspendAction.
-     */
-    BaseViewModel create(SuspendAction suspendAction);
-}

@@ -19,133 +19,133 @@ public final class FileSharing {
         // "gif".
         String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        // This initial value is the result for txt, log and csv, whose case returns str unchanged.
+        // This initial value is the result for txt, log and csv, whose case returns mimeType unchanged.
         // Changing it changes those three types.
-        String str = "text/plain";
+        String mimeType = "text/plain";
         switch (lowerCase) {
             case "jpg":
             case "jpeg":
 
-                str = "image/jpeg";
-                return str;
+                mimeType = "image/jpeg";
+                return mimeType;
             case "png":
 
-                str = "image/png";
-                return str;
+                mimeType = "image/png";
+                return mimeType;
             case "gif":
 
-                str = "image/gif";
-                return str;
+                mimeType = "image/gif";
+                return mimeType;
             case "webp":
 
-                str = "image/webp";
-                return str;
+                mimeType = "image/webp";
+                return mimeType;
             case "svg":
 
-                str = "image/svg+xml";
-                return str;
+                mimeType = "image/svg+xml";
+                return mimeType;
             case "mp4":
 
-                str = "video/mp4";
-                return str;
+                mimeType = "video/mp4";
+                return mimeType;
             case "3gp":
 
-                str = "video/3gpp";
-                return str;
+                mimeType = "video/3gpp";
+                return mimeType;
             case "mkv":
 
-                str = "video/x-matroska";
-                return str;
+                mimeType = "video/x-matroska";
+                return mimeType;
             case "webm":
 
-                str = "video/webm";
-                return str;
+                mimeType = "video/webm";
+                return mimeType;
             case "mov":
 
-                str = "video/quicktime";
-                return str;
+                mimeType = "video/quicktime";
+                return mimeType;
             case "avi":
 
-                str = "video/x-msvideo";
-                return str;
+                mimeType = "video/x-msvideo";
+                return mimeType;
             case "m4v":
 
-                str = "video/x-m4v";
-                return str;
+                mimeType = "video/x-m4v";
+                return mimeType;
             case "txt":
             case "log":
             case "csv":
 
-                return str;
+                return mimeType;
             case "md":
 
-                str = "text/markdown";
-                return str;
+                mimeType = "text/markdown";
+                return mimeType;
             case "html":
             case "htm":
 
-                str = "text/html";
-                return str;
+                mimeType = "text/html";
+                return mimeType;
             case "json":
 
-                str = "application/json";
-                return str;
+                mimeType = "application/json";
+                return mimeType;
             case "pdf":
 
-                str = "application/pdf";
-                return str;
+                mimeType = "application/pdf";
+                return mimeType;
             case "zip":
 
-                str = "application/zip";
-                return str;
+                mimeType = "application/zip";
+                return mimeType;
             case "doc":
 
-                str = "application/msword";
-                return str;
+                mimeType = "application/msword";
+                return mimeType;
             case "docx":
 
-                str = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
-                return str;
+                mimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+                return mimeType;
             case "xls":
 
-                str = "application/vnd.ms-excel";
-                return str;
+                mimeType = "application/vnd.ms-excel";
+                return mimeType;
             case "xlsx":
 
-                str = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
-                return str;
+                mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
+                return mimeType;
             case "ppt":
 
-                str = "application/vnd.ms-powerpoint";
-                return str;
+                mimeType = "application/vnd.ms-powerpoint";
+                return mimeType;
             case "pptx":
 
-                str = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
-                return str;
+                mimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
+                return mimeType;
             default:
 
-                str = "*/*";
-                return str;
+                mimeType = "*/*";
+                return mimeType;
         }
     }
 
-    public static final void shareFile(Context context, File file, String str) {
+    public static final void shareFile(Context context, File file, String subject) {
         // These null checks fail fast before any URI is built.
         context.getClass();
         file.getClass();
-        str.getClass();
+        subject.getClass();
         try {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.putExtra("android.intent.extra.SUBJECT", str);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
             // The read grant lets the receiver open the stream URI. NEW_TASK is added at launch,
             // both to the direct intent and to the chooser.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            String str4 = LocaleStrings.localize("\u5206\u4eab\u6587\u4ef6");
-            str4.getClass();
+            String chooserTitle = LocaleStrings.localize("\u5206\u4eab\u6587\u4ef6");
+            chooserTitle.getClass();
             try {
                 // 已安装微信时直接交给微信，否则弹出选择器
                 context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
@@ -155,7 +155,7 @@ public final class FileSharing {
                 wechatIntent.getClass();
                 context.startActivity(wechatIntent);
             } catch (Exception notInstalled) {
-                context.startActivity(Intent.createChooser(intent, str4).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                context.startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception exception) {
             Toast.makeText(context, LocaleStrings.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), Toast.LENGTH_SHORT).show();

@@ -62,17 +62,17 @@ public final class E2eeWebSocketListener extends WebSocketListener {
      * the time of the last parsed event, flag whether any event was parsed, aux the result
      * completed when the connection ends, and delegate is raised on a 502, 503 or 530 response.
      */
-    public E2eeWebSocketListener(EventsWebSocketClient eventStreamClient, AtomicBoolean atomicBoolean, AtomicLong atomicLong, AtomicLong atomicLong2, AtomicBoolean atomicBoolean2, CompletableDeferred pendingResult, String str, AtomicBoolean atomicBoolean3) {
+    public E2eeWebSocketListener(EventsWebSocketClient eventStreamClient, AtomicBoolean opened, AtomicLong openedAt, AtomicLong lastEventAt, AtomicBoolean eventParsed, CompletableDeferred pendingResult, String sessionId, AtomicBoolean serverUnavailable) {
         super();
         this.mode = 0;
         this.target = eventStreamClient;
-        this.state = atomicBoolean;
-        this.counter = atomicLong;
-        this.extra = atomicLong2;
-        this.flag = atomicBoolean2;
+        this.state = opened;
+        this.counter = openedAt;
+        this.extra = lastEventAt;
+        this.flag = eventParsed;
         this.aux = pendingResult;
-        this.sessionId = str;
-        this.delegate = atomicBoolean3;
+        this.sessionId = sessionId;
+        this.delegate = serverUnavailable;
     }
 
     /**
@@ -80,17 +80,17 @@ public final class E2eeWebSocketListener extends WebSocketListener {
      * delegate, flag is the frame key, extra the path and aux the headers sent in the open
      * envelope, and counter the next inbound frame sequence number.
      */
-    public E2eeWebSocketListener(HttpUrl httpUrl, ValueHolder valueHolder, byte[] bArr, String str, WebSocketListener webSocketListener, String str2, JSONObject jSONObject, AtomicLong atomicLong) {
+    public E2eeWebSocketListener(HttpUrl serverUrl, ValueHolder wrapperHolder, byte[] frameKey, String sessionId, WebSocketListener listener, String path, JSONObject headers, AtomicLong inboundSequence) {
         super();
         this.mode = 1;
-        this.target = httpUrl;
-        this.state = valueHolder;
-        this.flag = bArr;
-        this.sessionId = str;
-        this.delegate = webSocketListener;
-        this.extra = str2;
-        this.aux = jSONObject;
-        this.counter = atomicLong;
+        this.target = serverUrl;
+        this.state = wrapperHolder;
+        this.flag = frameKey;
+        this.sessionId = sessionId;
+        this.delegate = listener;
+        this.extra = path;
+        this.aux = headers;
+        this.counter = inboundSequence;
     }
 
     @Override // okhttp3.WebSocketListener
@@ -104,19 +104,19 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     completableResult.complete(EventsSocketOutcome.AUTH_REJECTED);
                     return;
                 }
-                boolean z = ((AtomicBoolean) this.state).get();
-                long j = this.counter.get();
-                boolean r3 = false;
+                boolean opened = ((AtomicBoolean) this.state).get();
+                long openedAt = this.counter.get();
+                boolean longLived = false;
                 // A connection counts as healthy if it opened and either parsed an event or stayed
                 // open at least 15000 ms. Example: opened at 100000 and closed at 116000 gives
                 // 16000, so it is healthy even with no event. An open time of 0 means unset and
                 // never counts.
-                if (z && j > 0) {
-                    if (((Number) ((EventsWebSocketClient) this.target).nowMillis.invoke()).longValue() - j >= 15000) {
-                        r3 = true;
+                if (opened && openedAt > 0) {
+                    if (((Number) ((EventsWebSocketClient) this.target).nowMillis.invoke()).longValue() - openedAt >= 15000) {
+                        longLived = true;
                     }
                 }
-                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || r3)) ? EventsSocketOutcome.HEALTHY_CLOSED : EventsSocketOutcome.FAILED_OR_PREMATURE);
+                completableResult.complete((opened && (((AtomicBoolean) this.flag).get() || longLived)) ? EventsSocketOutcome.HEALTHY_CLOSED : EventsSocketOutcome.FAILED_OR_PREMATURE);
                 return;
             default:
                 // A close reason of the form "e2ee_replay_clock_skew:<number>" stores that number
@@ -133,9 +133,9 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 // The delegate receives the wrapper, never the raw socket. An unset wrapper throws
                 // instead.
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
-                Object obj = ((ValueHolder) this.state).value;
-                if (obj != null) {
-                    webSocketListener.onClosed((EncryptedWebSocket) obj, code, reason);
+                Object wrapper = ((ValueHolder) this.state).value;
+                if (wrapper != null) {
+                    webSocketListener.onClosed((EncryptedWebSocket) wrapper, code, reason);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -164,9 +164,9 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     }
                 }
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
-                Object obj = ((ValueHolder) this.state).value;
-                if (obj != null) {
-                    webSocketListener.onClosing((EncryptedWebSocket) obj, code, reason);
+                Object wrapper = ((ValueHolder) this.state).value;
+                if (wrapper != null) {
+                    webSocketListener.onClosing((EncryptedWebSocket) wrapper, code, reason);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -236,21 +236,21 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     ((AtomicBoolean) this.delegate).set(true);
                     eventStreamClient.onServerUnavailable.invoke();
                 }
-                boolean z = ((AtomicBoolean) this.state).get();
-                long j = this.counter.get();
+                boolean opened = ((AtomicBoolean) this.state).get();
+                long openedAt = this.counter.get();
                 // Same health rule as onClosed: the socket opened and either an event was parsed
                 // or the connection lasted at least 15000 ms.
-                boolean stable = z && j > 0 && ((Number) eventStreamClient.nowMillis.invoke()).longValue() - j >= 15000;
-                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || stable)) ? healthy : failed);
+                boolean stable = opened && openedAt > 0 && ((Number) eventStreamClient.nowMillis.invoke()).longValue() - openedAt >= 15000;
+                completableResult.complete((opened && (((AtomicBoolean) this.flag).get() || stable)) ? healthy : failed);
                 return;
             default:
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
-                Object obj = ((ValueHolder) this.state).value;
-                if (obj == null) {
+                Object wrapper = ((ValueHolder) this.state).value;
+                if (wrapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
-                webSocketListener.onFailure((EncryptedWebSocket) obj, t, response);
+                webSocketListener.onFailure((EncryptedWebSocket) wrapper, t, response);
                 return;
         }
     }
@@ -270,12 +270,12 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     JsonObject asJsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
                     Object typeElement = asJsonObject.get("type");
                     JsonPrimitive typePrimitive = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
-                    String string = null;
+                    String eventType = null;
                     if (typePrimitive != null && typePrimitive.isString()) {
-                        string = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
+                        eventType = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
                     }
                     // A missing, non-string or blank "type" drops the whole message.
-                    if (string == null || StringsKt.isBlank(string)) {
+                    if (eventType == null || StringsKt.isBlank(eventType)) {
                         syncEvent = null;
                     } else {
                         Object draftElement = asJsonObject.get("draft");
@@ -381,49 +381,49 @@ public final class E2eeWebSocketListener extends WebSocketListener {
 
                         Object revElement = asJsonObject.get("rev");
                         Long revValue = revElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) revElement) : null;
-                        long longValue = revValue != null ? revValue : 0L;
+                        long rev = revValue != null ? revValue : 0L;
                         Object tsElement = asJsonObject.get("ts");
-                        Long longValue2 = tsElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) tsElement) : null;
+                        Long ts = tsElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) tsElement) : null;
                         Object desktopElement = asJsonObject.get("desktop");
-                        String string2 = null;
+                        String desktop = null;
                         if (desktopElement instanceof JsonPrimitive) {
-                            string2 = desktopElement instanceof JsonNull ? null : ((JsonPrimitive) desktopElement).getContent();
+                            desktop = desktopElement instanceof JsonNull ? null : ((JsonPrimitive) desktopElement).getContent();
                         }
                         Object unchangedElement = asJsonObject.get("unchanged");
                         Boolean unchangedValue = unchangedElement instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) unchangedElement) : null;
                         // "unchanged" defaults to false, so a hello without it still fires
                         // eventFlow.
-                        boolean z = unchangedValue != null ? unchangedValue : false;
+                        boolean unchanged = unchangedValue != null ? unchangedValue : false;
                         Object orderRevElement = asJsonObject.get("orderRev");
-                        Long longValue3 = orderRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) orderRevElement) : null;
+                        Long orderRev = orderRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) orderRevElement) : null;
                         Object uiPrefsRevElement = asJsonObject.get("uiPrefsRev");
-                        Long longValue4 = uiPrefsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) uiPrefsRevElement) : null;
+                        Long uiPrefsRev = uiPrefsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) uiPrefsRevElement) : null;
                         Object draftsRevElement = asJsonObject.get("draftsRev");
-                        Long longValue5 = draftsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) draftsRevElement) : null;
+                        Long draftsRev = draftsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) draftsRevElement) : null;
                         Object accountEpochElement = asJsonObject.get("accountEpoch");
-                        Long longValue6 = accountEpochElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) accountEpochElement) : null;
-                        syncEvent = new SyncEvent(string, longValue, longValue2, string2, z, draftChangeEvent, parseSummariesDelta, parseAccountInfo, longValue3, longValue4, longValue5, longValue6);
+                        Long accountEpoch = accountEpochElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) accountEpochElement) : null;
+                        syncEvent = new SyncEvent(eventType, rev, ts, desktop, unchanged, draftChangeEvent, parseSummariesDelta, parseAccountInfo, orderRev, uiPrefsRev, draftsRev, accountEpoch);
                     }
                 } catch (Exception unused) {
                     syncEvent = null;
                 }
                 if (syncEvent != null) {
                     EventsWebSocketClient eventStreamClient = (EventsWebSocketClient) this.target;
-                    long longValue7 = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
+                    long now = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
                     ((AtomicBoolean) this.flag).set(true);
-                    ((AtomicLong) this.extra).set(longValue7);
-                    long j2 = syncEvent.rev;
+                    ((AtomicLong) this.extra).set(now);
+                    long rev = syncEvent.rev;
                     // A rev of 0 means absent and leaves lastRevision as it was.
-                    if (j2 > 0) {
-                        eventStreamClient.lastRevision = j2;
+                    if (rev > 0) {
+                        eventStreamClient.lastRevision = rev;
                     }
                     if (!StringsKt.isBlank(syncEvent.type)) {
                         MutableStateFlow stateFlow = eventStreamClient.statusState;
                         Object value;
                         EventsWebSocketClient.ConnectionStatus connectionStatus;
-                        int i;
-                        boolean z2;
-                        String str;
+                        int attempts;
+                        boolean hasDesktop;
+                        String desktop;
                         // Retries until the compare-and-set applies without an interleaved change.
                         // attempts grows by one per parsed event. hasDesktop stays true once an
                         // event carries a desktop or is a "beat". A null desktop keeps the
@@ -431,60 +431,60 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         do {
                             value = stateFlow.getValue();
                             connectionStatus = (EventsWebSocketClient.ConnectionStatus) value;
-                            i = connectionStatus.attempts + 1;
-                            z2 = connectionStatus.hasDesktop || syncEvent.desktop != null || Intrinsics.areEqual(syncEvent.type, "beat");
-                            str = syncEvent.desktop;
-                            if (str == null) {
-                                str = connectionStatus.desktop;
+                            attempts = connectionStatus.attempts + 1;
+                            hasDesktop = connectionStatus.hasDesktop || syncEvent.desktop != null || Intrinsics.areEqual(syncEvent.type, "beat");
+                            desktop = syncEvent.desktop;
+                            if (desktop == null) {
+                                desktop = connectionStatus.desktop;
                             }
-                        } while (!stateFlow.compareAndSet(value, connectionStatus.copy(connectionStatus.enabled, connectionStatus.connected, connectionStatus.failed, z2, longValue7, connectionStatus.startedAtMs, str, i)));
+                        } while (!stateFlow.compareAndSet(value, connectionStatus.copy(connectionStatus.enabled, connectionStatus.connected, connectionStatus.failed, hasDesktop, now, connectionStatus.startedAtMs, desktop, attempts)));
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "hello")) {
-                        Long l = syncEvent.orderRev;
-                        long longValue8 = l != null ? l.longValue() : 0L;
-                        Long l2 = syncEvent.uiPrefsRev;
-                        long longValue9 = l2 != null ? l2.longValue() : 0L;
-                        Long l3 = syncEvent.draftsRev;
-                        long longValue10 = l3 != null ? l3.longValue() : 0L;
-                        Long l4 = syncEvent.accountEpoch;
-                        long longValue11 = l4 != null ? l4.longValue() : 0L;
+                        Long eventOrderRev = syncEvent.orderRev;
+                        long orderRev = eventOrderRev != null ? eventOrderRev.longValue() : 0L;
+                        Long eventUiPrefsRev = syncEvent.uiPrefsRev;
+                        long uiPrefsRev = eventUiPrefsRev != null ? eventUiPrefsRev.longValue() : 0L;
+                        Long eventDraftsRev = syncEvent.draftsRev;
+                        long draftsRev = eventDraftsRev != null ? eventDraftsRev.longValue() : 0L;
+                        Long eventAccountEpoch = syncEvent.accountEpoch;
+                        long accountEpoch = eventAccountEpoch != null ? eventAccountEpoch.longValue() : 0L;
                         // The first hello of a session only raises the stored revisions and emits
                         // nothing. Later hellos emit for each revision that moved forward.
                         // Example: with orderRev 5, an orderRev of 7 stores 7 and emits on
                         // conversationOrderFlow, while an orderRev of 4 changes nothing.
                         if (!eventStreamClient.sessionReady) {
                             eventStreamClient.sessionReady = true;
-                            if (longValue8 > eventStreamClient.orderRev) {
-                                eventStreamClient.orderRev = longValue8;
+                            if (orderRev > eventStreamClient.orderRev) {
+                                eventStreamClient.orderRev = orderRev;
                             }
-                            if (longValue9 > eventStreamClient.uiPrefsRev) {
-                                eventStreamClient.uiPrefsRev = longValue9;
+                            if (uiPrefsRev > eventStreamClient.uiPrefsRev) {
+                                eventStreamClient.uiPrefsRev = uiPrefsRev;
                             }
-                            if (longValue10 > eventStreamClient.draftsRev) {
-                                eventStreamClient.draftsRev = longValue10;
+                            if (draftsRev > eventStreamClient.draftsRev) {
+                                eventStreamClient.draftsRev = draftsRev;
                             }
                             // An accountEpoch of 0 means absent and never replaces accountEpoch.
-                            if (longValue11 > 0) {
-                                eventStreamClient.accountEpoch = longValue11;
+                            if (accountEpoch > 0) {
+                                eventStreamClient.accountEpoch = accountEpoch;
                             }
                         } else {
-                            if (longValue8 > eventStreamClient.orderRev) {
-                                eventStreamClient.orderRev = longValue8;
+                            if (orderRev > eventStreamClient.orderRev) {
+                                eventStreamClient.orderRev = orderRev;
                                 eventStreamClient.conversationOrderFlow.tryEmit(unit);
                             }
-                            if (longValue9 > eventStreamClient.uiPrefsRev) {
-                                eventStreamClient.uiPrefsRev = longValue9;
+                            if (uiPrefsRev > eventStreamClient.uiPrefsRev) {
+                                eventStreamClient.uiPrefsRev = uiPrefsRev;
                                 eventStreamClient.uiPrefsFlow.tryEmit(unit);
                             }
-                            if (longValue10 > eventStreamClient.draftsRev) {
-                                eventStreamClient.draftsRev = longValue10;
+                            if (draftsRev > eventStreamClient.draftsRev) {
+                                eventStreamClient.draftsRev = draftsRev;
                                 eventStreamClient.draftsFlow.tryEmit(unit);
                             }
                             // On later hellos the account flow fires only when the epoch actually
                             // changed.
-                            if (longValue11 > 0 && longValue11 != eventStreamClient.accountEpoch) {
-                                eventStreamClient.accountEpoch = longValue11;
-                                eventStreamClient.accountFlow.tryEmit(new AccountInfo(null, longValue11, null));
+                            if (accountEpoch > 0 && accountEpoch != eventStreamClient.accountEpoch) {
+                                eventStreamClient.accountEpoch = accountEpoch;
+                                eventStreamClient.accountFlow.tryEmit(new AccountInfo(null, accountEpoch, null));
                             }
                         }
                     }
@@ -510,11 +510,11 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         if (accountInfo == null) {
                             accountInfo = new AccountInfo(null, 0L, null);
                         }
-                        long j3 = accountInfo.epoch;
+                        long epoch = accountInfo.epoch;
                         // The epoch is stored only when positive, but the event is emitted either
                         // way.
-                        if (j3 > 0) {
-                            eventStreamClient.accountEpoch = j3;
+                        if (epoch > 0) {
+                            eventStreamClient.accountEpoch = epoch;
                         }
                         eventStreamClient.accountFlow.tryEmit(accountInfo);
                     }
@@ -538,27 +538,27 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "ui_preferences_changed")) {
-                        Long l5 = syncEvent.uiPrefsRev;
-                        if (l5 != null) {
-                            long longValue12 = l5.longValue();
+                        Long eventUiPrefsRev = syncEvent.uiPrefsRev;
+                        if (eventUiPrefsRev != null) {
+                            long uiPrefsRev = eventUiPrefsRev.longValue();
                             // The stored revision only moves forward, yet the flow fires even for
                             // an older or missing revision.
-                            Long l6 = longValue12 > eventStreamClient.uiPrefsRev ? l5 : null;
-                            if (l6 != null) {
-                                eventStreamClient.uiPrefsRev = l6.longValue();
+                            Long newerRev = uiPrefsRev > eventStreamClient.uiPrefsRev ? eventUiPrefsRev : null;
+                            if (newerRev != null) {
+                                eventStreamClient.uiPrefsRev = newerRev.longValue();
                             }
                         }
                         eventStreamClient.uiPrefsFlow.tryEmit(unit);
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "conversation_order_changed")) {
-                        Long l7 = syncEvent.orderRev;
-                        if (l7 != null) {
-                            long longValue13 = l7.longValue();
+                        Long eventOrderRev = syncEvent.orderRev;
+                        if (eventOrderRev != null) {
+                            long orderRev = eventOrderRev.longValue();
                             // The stored revision only moves forward, yet the flow fires even for
                             // an older or missing revision.
-                            Long l8 = longValue13 > eventStreamClient.orderRev ? l7 : null;
-                            if (l8 != null) {
-                                eventStreamClient.orderRev = l8.longValue();
+                            Long newerRev = orderRev > eventStreamClient.orderRev ? eventOrderRev : null;
+                            if (newerRev != null) {
+                                eventStreamClient.orderRev = newerRev.longValue();
                             }
                         }
                         eventStreamClient.conversationOrderFlow.tryEmit(unit);
@@ -570,14 +570,14 @@ public final class E2eeWebSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onOpen(WebSocket webSocket, Response response) {
-        boolean z = true;
+        boolean sequenced = true;
         switch (this.mode) {
             case 0:
                 EventsWebSocketClient eventStreamClient = (EventsWebSocketClient) this.target;
-                long longValue = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
+                long openedAt = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
                 ((AtomicBoolean) this.state).set(true);
-                this.counter.set(longValue);
-                ((AtomicLong) this.extra).compareAndSet(0L, longValue);
+                this.counter.set(openedAt);
+                ((AtomicLong) this.extra).compareAndSet(0L, openedAt);
                 eventStreamClient.connectedState.setValue(Boolean.TRUE);
                 MutableStateFlow stateFlow = eventStreamClient.statusState;
                 while (true) {
@@ -598,40 +598,40 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     // Sequence-numbered contexts are used only for hosts listed in wsSeq1Ids, and
                     // an empty normalized host never qualifies.
                     if (normalizeHost.length() <= 0 || !E2eeCrypto.wsSeq1Ids.contains(normalizeHost)) {
-                        z = false;
+                        sequenced = false;
                     }
-                    Object obj = ((ValueHolder) this.state).value;
-                    if (obj == null) {
+                    Object wrapper = ((ValueHolder) this.state).value;
+                    if (wrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
-                    ((EncryptedWebSocket) obj).encrypted = z;
+                    ((EncryptedWebSocket) wrapper).encrypted = sequenced;
                     // The open envelope holds the path, the headers only when there are any,
                     // "flate" encoding, "seq":"v1" only when sequencing is on, an adjusted
                     // timestamp and a random id. It is encrypted under the "ws-open" context.
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("path", (String) this.extra);
+                    JSONObject envelope = new JSONObject();
+                    envelope.put("path", (String) this.extra);
                     if (((JSONObject) this.aux).length() > 0) {
-                        jSONObject.put("headers", (JSONObject) this.aux);
+                        envelope.put("headers", (JSONObject) this.aux);
                     }
-                    jSONObject.put("enc", "flate");
-                    if (z) {
-                        jSONObject.put("seq", "v1");
+                    envelope.put("enc", "flate");
+                    if (sequenced) {
+                        envelope.put("seq", "v1");
                     }
                     // The timestamp is shifted by the offset stored from earlier
                     // "e2ee_replay_clock_skew:" close reasons for this host.
-                    jSONObject.put("ts", E2eeCrypto.INSTANCE.nowAdjustedFor(((HttpUrl) this.target).host()));
-                    jSONObject.put("id", E2eeCrypto.INSTANCE.randomHexId());
-                    byte[] bArr = (byte[]) this.flag;
-                    String jSONObject2 = jSONObject.toString();
-                    byte[] encryptFrame = E2eeCrypto.INSTANCE.encryptFrame(bArr, jSONObject2.getBytes(Charsets.UTF_8), E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-open"));
+                    envelope.put("ts", E2eeCrypto.INSTANCE.nowAdjustedFor(((HttpUrl) this.target).host()));
+                    envelope.put("id", E2eeCrypto.INSTANCE.randomHexId());
+                    byte[] frameKey = (byte[]) this.flag;
+                    String envelopeJson = envelope.toString();
+                    byte[] encryptFrame = E2eeCrypto.INSTANCE.encryptFrame(frameKey, envelopeJson.getBytes(Charsets.UTF_8), E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-open"));
                     // The envelope goes out before the delegate's onOpen, so anything the delegate
                     // sends follows it.
                     webSocket.send(ByteString.of(encryptFrame));
                     WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
-                    Object obj2 = ((ValueHolder) this.state).value;
-                    if (obj2 != null) {
-                        webSocketListener.onOpen((EncryptedWebSocket) obj2, response);
+                    Object wrapperForDelegate = ((ValueHolder) this.state).value;
+                    if (wrapperForDelegate != null) {
+                        webSocketListener.onOpen((EncryptedWebSocket) wrapperForDelegate, response);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -640,9 +640,9 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 } catch (Exception e) {
                     webSocket.close(1008, "e2ee_open_failed");
                     WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
-                    Object obj3 = ((ValueHolder) this.state).value;
-                    if (obj3 != null) {
-                        webSocketListener2.onFailure((EncryptedWebSocket) obj3, e, response);
+                    Object wrapper = ((ValueHolder) this.state).value;
+                    if (wrapper != null) {
+                        webSocketListener2.onFailure((EncryptedWebSocket) wrapper, e, response);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -666,33 +666,33 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
-                boolean z = ((EncryptedWebSocket) session).encrypted;
+                boolean sequenced = ((EncryptedWebSocket) session).encrypted;
                 // Every inbound frame takes one sequence number, even if it then fails to decrypt.
                 // When sequencing is on, frames must therefore be handled strictly in arrival
                 // order.
-                long andIncrement = this.counter.getAndIncrement();
+                long sequence = this.counter.getAndIncrement();
                 try {
-                    byte[] bArr = (byte[]) this.flag;
+                    byte[] frameKey = (byte[]) this.flag;
                     // With sequencing on, the frame's context includes the sequence number, so a
                     // reordered or skipped frame fails decryption.
-                    byte[] contextBytesWithTimestamp = z ? E2eeCrypto.INSTANCE.contextBytesWithTimestamp(this.sessionId, andIncrement, "ws-s2c") : E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-s2c");
-                    byte[] decryptFrame = E2eeCrypto.INSTANCE.decryptFrame(bArr, bytes.toByteArray(), contextBytesWithTimestamp);
+                    byte[] contextBytesWithTimestamp = sequenced ? E2eeCrypto.INSTANCE.contextBytesWithTimestamp(this.sessionId, sequence, "ws-s2c") : E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-s2c");
+                    byte[] decryptFrame = E2eeCrypto.INSTANCE.decryptFrame(frameKey, bytes.toByteArray(), contextBytesWithTimestamp);
                     // An empty plaintext has no header byte and never reaches the delegate, but it
                     // has still used up its sequence number.
                     if (decryptFrame.length == 0) {
                         return;
                     }
                     // First byte: low 7 bits are the frame kind, high bit marks a compressed payload
-                    byte b = decryptFrame[0];
-                    int i = 127 & b;
+                    byte header = decryptFrame[0];
+                    int kind = 127 & header;
                     // Example: the plaintext bytes 01 68 69 have kind 1 and no compression bit, so
                     // the delegate receives the text "hi".
-                    byte[] inflatePayload = (b & 128) != 0 ? e2eeCrypto.inflatePayload(decryptFrame, decryptFrame.length - 1) : java.util.Arrays.copyOfRange(decryptFrame, 1, decryptFrame.length);
-                    if (i == 1) {
+                    byte[] inflatePayload = (header & 128) != 0 ? e2eeCrypto.inflatePayload(decryptFrame, decryptFrame.length - 1) : java.util.Arrays.copyOfRange(decryptFrame, 1, decryptFrame.length);
+                    if (kind == 1) {
                         WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
-                        Object obj = ((ValueHolder) this.state).value;
-                        if (obj != null) {
-                            webSocketListener.onMessage((EncryptedWebSocket) obj, new String(inflatePayload, Charsets.UTF_8));
+                        Object wrapper = ((ValueHolder) this.state).value;
+                        if (wrapper != null) {
+                            webSocketListener.onMessage((EncryptedWebSocket) wrapper, new String(inflatePayload, Charsets.UTF_8));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -700,18 +700,18 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
                     }
                     WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
-                    Object obj2 = ((ValueHolder) this.state).value;
-                    if (obj2 == null) {
+                    Object wrapper = ((ValueHolder) this.state).value;
+                    if (wrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
-                    webSocketListener2.onMessage((EncryptedWebSocket) obj2, ByteString.of(inflatePayload));
+                    webSocketListener2.onMessage((EncryptedWebSocket) wrapper, ByteString.of(inflatePayload));
                     return;
                 } catch (Exception e) {
                     // A failure on the very first sequenced frame removes the host from wsSeq1Ids.
                     // The next connection to that host then opens without "seq" and uses the plain
                     // context.
-                    if (z && andIncrement == 0) {
+                    if (sequenced && sequence == 0) {
                         E2eeCrypto e2eeCrypto2 = E2eeCrypto.INSTANCE;
                         String host = ((HttpUrl) this.target).host();
                         String normalizeHost = ConnectionManager.normalizeHost(host);

@@ -26,26 +26,26 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
     public final int kind;
     public final Object argument;
 
-    public HttpFetchCoroutine(Object argument, Continuation continuation, int i) {
+    public HttpFetchCoroutine(Object argument, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.argument = argument;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((HttpFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // Kind 1 discards the body's result and always returns Unit; the other kinds
                 // return what invokeSuspend produced.
-                HttpFetchCoroutine httpFetchCoroutine = (HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                HttpFetchCoroutine httpFetchCoroutine = (HttpFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 httpFetchCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((HttpFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,15 +66,15 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Blocking call. Any IOException is rethrown unwrapped through sneakyThrow
                     // below.
                     Response response = ((OkHttpClient) InteractivePreviewKt.cache.getValue()).newCall((Request) this.argument).execute();
-                    String str;
+                    String body;
                     try {
                         // A non-2xx status fails the fetch with the status code, e.g. "HTTP 404",
                         // rather than returning an error body.
@@ -85,12 +85,12 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                         // A missing or null body yields an empty string, so success never returns
                         // null.
                         if (responseBody != null) {
-                            str = responseBody.string();
-                            if (str == null) {
-                                str = "";
+                            body = responseBody.string();
+                            if (body == null) {
+                                body = "";
                             }
                         } else {
-                            str = "";
+                            body = "";
                         }
                     } catch (Throwable th) {
                         // Closes the response before rethrowing, so the connection is released on
@@ -99,13 +99,13 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                         throw th;
                     }
                     response.close();
-                    return str;
+                    return body;
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((Presenter) this.argument).release();
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     DiskCache diskCache = (DiskCache) this.argument;
                     // All journal and size state is read and changed under the cache's own
                     // monitor. Nothing happens before initialization or after close.

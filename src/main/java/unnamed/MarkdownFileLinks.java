@@ -158,82 +158,82 @@ public abstract class MarkdownFileLinks {
      * span is a run of N backticks closed by the next run of exactly N. For example, "a ``b`` c"
      * gives "a " (F), "``b``" (T) and " c" (F).
      */
-    public static final List splitBackticks(String str) {
-        str.getClass();
+    public static final List splitBackticks(String text) {
+        text.getClass();
         // Text with no backtick, including the empty string, becomes one non-code segment.
-        if (!StringsKt.contains(str, '`', false)) {
+        if (!StringsKt.contains(text, '`', false)) {
             Boolean bool = Boolean.FALSE;
-            return CollectionsKt.listOf(new Pair(str, bool));
+            return CollectionsKt.listOf(new Pair(text, bool));
         }
-        ArrayList arrayList = new ArrayList();
-        char[] charArray = str.toCharArray();
+        ArrayList segments = new ArrayList();
+        char[] charArray = text.toCharArray();
         charArray.getClass();
-        int i = 0;
-        int length = 0;
-        while (i < charArray.length) {
-            if (charArray[i] == '`') {
-                int i2 = i;
-                while (i2 < charArray.length && charArray[i2] == '`') {
-                    i2++;
+        int pos = 0;
+        int segmentStart = 0;
+        while (pos < charArray.length) {
+            if (charArray[pos] == '`') {
+                int runEnd = pos;
+                while (runEnd < charArray.length && charArray[runEnd] == '`') {
+                    runEnd++;
                 }
-                int i3 = i2 - i;
-                if (i > length) {
-                    String strSubstring = str.substring(length, i);
+                int runLength = runEnd - pos;
+                if (pos > segmentStart) {
+                    String strSubstring = text.substring(segmentStart, pos);
                     Boolean bool2 = Boolean.FALSE;
-                    arrayList.add(new Pair(strSubstring, bool2));
+                    segments.add(new Pair(strSubstring, bool2));
                 }
-                int i4 = i2;
-                int i5;
+                int scan = runEnd;
+                int nextStart;
                 boolean found;
                 while (true) {
-                    if (i4 >= charArray.length) {
+                    if (scan >= charArray.length) {
                         // No closing run of the same length; the text before it was already emitted.
-                        i5 = i;
+                        nextStart = pos;
                         found = false;
                         break;
                     }
-                    if (charArray[i4] != '`') {
-                        i4++;
+                    if (charArray[scan] != '`') {
+                        scan++;
                         continue;
                     }
-                    int i7 = i4;
-                    while (i7 < charArray.length && charArray[i7] == '`') {
-                        i7++;
+                    int closeEnd = scan;
+                    while (closeEnd < charArray.length && charArray[closeEnd] == '`') {
+                        closeEnd++;
                     }
                     // A closing run of a different length does not close the span. In "`a``b`",
                     // the double run is skipped and the final backtick closes it.
-                    if (i7 - i4 != i3) {
-                        i4 = i7;
+                    if (closeEnd - scan != runLength) {
+                        scan = closeEnd;
                         continue;
                     }
-                    String strSubstring2 = str.substring(i, i7);
+                    String strSubstring2 = text.substring(pos, closeEnd);
                     Boolean bool3 = Boolean.TRUE;
-                    arrayList.add(new Pair(strSubstring2, bool3));
-                    i5 = i7;
+                    segments.add(new Pair(strSubstring2, bool3));
+                    nextStart = closeEnd;
                     found = true;
-                    i2 = i7;
+                    runEnd = closeEnd;
                     break;
                 }
                 if (!found) {
                     // When no closing run is found, the scan moves forward by one, so a shorter
                     // run starting inside this one can still open a span. For example, "``a`"
                     // gives "`" (F) and "`a`" (T).
-                    i++;
+                    pos++;
                 } else {
-                    i = i2;
+                    pos = runEnd;
                 }
-                length = i5;
+                segmentStart = nextStart;
             } else {
-                i++;
+                pos++;
             }
         }
         // Any text after the last code span, including an unclosed run, is emitted as a final
         // non-code segment.
-        if (length < charArray.length) {
-            String strSubstring3 = str.substring(length);
+        if (segmentStart < charArray.length) {
+            String strSubstring3 = text.substring(segmentStart);
             Boolean bool4 = Boolean.FALSE;
-            arrayList.add(new Pair(strSubstring3, bool4));
+            segments.add(new Pair(strSubstring3, bool4));
         }
-        return arrayList;
+        return segments;
     }
 }

@@ -14,10 +14,10 @@ public final class FileLinkUtils {
      * matching does not depend on device locale. An empty body, exactly "http 530", or any listed
      * marker gives the translated hint; anything else gives null.
      */
-    public static final String describeGatewayError(int i, String str) {
-        str.getClass();
-        if (i == 530) {
-            String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+    public static final String describeGatewayError(int code, String body) {
+        body.getClass();
+        if (code == 530) {
+            String lowerCase = StringsKt.trim(body).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             if (lowerCase.length() != 0 && !lowerCase.equals("http 530") && !StringsKt.contains(lowerCase, "1033", false) && !StringsKt.contains(lowerCase, "cloudflare", false) && !StringsKt.contains(lowerCase, "argo tunnel", false) && !StringsKt.contains(lowerCase, "tunnel", false)) {
                 return null;
@@ -59,37 +59,37 @@ public final class FileLinkUtils {
         return false;
     }
 
-    public static final String rewriteRawFileUrl(String str) {
-        str.getClass();
+    public static final String rewriteRawFileUrl(String url) {
+        url.getClass();
         // Strings without the raw-files path come back unchanged.
-        return !StringsKt.contains(str, "/api/v1/files/raw", false) ? str : StringsKt.substringAfter(str, "/api/v1/files/raw", str);
+        return !StringsKt.contains(url, "/api/v1/files/raw", false) ? url : StringsKt.substringAfter(url, "/api/v1/files/raw", url);
     }
 
-    public static final long getAttachmentTimeout(int i, String str, boolean z, boolean z2) {
-        str.getClass();
+    public static final long getAttachmentTimeout(int bodySize, String text, boolean hasMedia, boolean hasAttachments) {
+        text.getClass();
         // Returns 90 rather than 30 when either flag is set, when the text contains the attachment
-        // marker, or when i is at least 262144 (256 × 1024).
-        return (z || z2 || StringsKt.contains(str, "📎 附件（已上传到本机，可直接读取）：", false) || i >= 262144) ? 90L : 30L;
+        // marker, or when bodySize is at least 262144 (256 × 1024).
+        return (hasMedia || hasAttachments || StringsKt.contains(text, "📎 附件（已上传到本机，可直接读取）：", false) || bodySize >= 262144) ? 90L : 30L;
     }
 
-    public static final String removePreviewParam(String str) {
-        HttpUrl parsed = HttpUrl.parse(str);
+    public static final String removePreviewParam(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
         // Only parseable URLs whose path starts with the raw-files path and that carry a preview
         // parameter are rewritten. All others are returned as given.
         if (parsed == null || !StringsKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false) || parsed.queryParameter("preview") == null) {
-            return str;
+            return url;
         }
         return parsed.newBuilder().removeAllQueryParameters("preview").build().toString();
     }
 
-    public static final String setPreviewParam(String str, String str2) {
-        str.getClass();
-        HttpUrl parsed = HttpUrl.parse(str);
+    public static final String setPreviewParam(String url, String preview) {
+        url.getClass();
+        HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null || !StringsKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false)) {
-            return str;
+            return url;
         }
         // Existing preview values are removed first, so the result carries exactly one preview
         // parameter.
-        return parsed.newBuilder().removeAllQueryParameters("preview").addQueryParameter("preview", str2).build().toString();
+        return parsed.newBuilder().removeAllQueryParameters("preview").addQueryParameter("preview", preview).build().toString();
     }
 }

@@ -24,39 +24,39 @@ public abstract class MarkdownLinks {
      */
     public static final Regex linkPattern = new Regex("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
-    public static final void MarkdownLinkText(String str, String str2, ThemeColors colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
-        str.getClass();
-        str2.getClass();
+    public static final void MarkdownLinkText(String displayText, String filePath, ThemeColors colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
+        displayText.getClass();
+        filePath.getClass();
         colorScheme.getClass();
         noArgFunction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(914534855);
         // Merges each argument's changed flag into the incoming bits. The check below skips the
         // body when nothing changed and recomposition allows skipping.
-        int i2 = i | (impl.changed(str) ? 4 : 2) | (impl.changed(str2) ? 32 : 16) | (impl.changed(colorScheme) ? 256 : 128) | (impl.changedInstance(noArgFunction) ? 2048 : 1024) | 24576;
+        int i2 = i | (impl.changed(displayText) ? 4 : 2) | (impl.changed(filePath) ? 32 : 16) | (impl.changed(colorScheme) ? 256 : 128) | (impl.changedInstance(noArgFunction) ? 2048 : 1024) | 24576;
         Modifier modifier;
         if ((i2 & 9363) != 9362 || !impl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Haptics holder = Haptics.remember(impl);
-            // The label is recomputed only when str or str2 changed; otherwise the cached slot
+            // The label is recomputed only when displayText or filePath changed; otherwise the cached slot
             // value is reused.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object slot = impl.rememberedValue();
             if (!changed) {
                 Composer.Companion.getClass();
                 if (slot == Composer.Companion.getEmpty()) {
-                    String normalized = MediaUrls.iconKeyFor(str2);
-                    // Prefers normalized str2 and falls back to normalized str.
-                    slot = normalized == null ? MediaUrls.iconKeyFor(str) : normalized;
+                    String normalized = MediaUrls.iconKeyFor(filePath);
+                    // Prefers normalized filePath and falls back to normalized displayText.
+                    slot = normalized == null ? MediaUrls.iconKeyFor(displayText) : normalized;
                     impl.updateRememberedValue(slot);
                 }
             } else {
-                String normalized = MediaUrls.iconKeyFor(str2);
-                slot = normalized == null ? MediaUrls.iconKeyFor(str) : normalized;
+                String normalized = MediaUrls.iconKeyFor(filePath);
+                slot = normalized == null ? MediaUrls.iconKeyFor(displayText) : normalized;
                 impl.updateRememberedValue(slot);
             }
             String label = (String) slot;
-            SelectionContainerKt.DisableSelection(ComposableLambdaKt.composableLambda(impl, -2135732010, true, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str)), impl, 6);
+            SelectionContainerKt.DisableSelection(ComposableLambdaKt.composableLambda(impl, -2135732010, true, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, displayText)), impl, 6);
             modifier = modifierCompanion;
         } else {
             impl.skipToGroupEnd();
@@ -65,7 +65,7 @@ public abstract class MarkdownLinks {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the composition restart this function with the same arguments.
-            scope.updateScope(new DownloadStatusComposable(str, str2, colorScheme, noArgFunction, modifier, i, 15));
+            scope.updateScope(new DownloadStatusComposable(displayText, filePath, colorScheme, noArgFunction, modifier, i, 15));
         }
     }
 
@@ -74,14 +74,14 @@ public abstract class MarkdownLinks {
      * backticks closes only on a run of exactly n. "a ``b`c`` d" gives ("a ", false), ("``b`c``",
      * true), (" d", false).
      */
-    public static final List splitCodeSpans(String str) {
-        str.getClass();
-        if (!StringsKt.contains(str, '`', false)) {
+    public static final List splitCodeSpans(String text) {
+        text.getClass();
+        if (!StringsKt.contains(text, '`', false)) {
             // With no backtick, the whole string is one plain pair.
-            return CollectionsKt.listOf(new Pair(str, false));
+            return CollectionsKt.listOf(new Pair(text, false));
         }
-        ArrayList arrayList = new ArrayList();
-        char[] charArray = str.toCharArray();
+        ArrayList segments = new ArrayList();
+        char[] charArray = text.toCharArray();
         charArray.getClass();
         int pos = 0;
         int segmentStart = 0;
@@ -115,9 +115,9 @@ public abstract class MarkdownLinks {
                         continue;
                     }
                     if (pos > segmentStart) {
-                        arrayList.add(new Pair(str.substring(segmentStart, pos), false));
+                        segments.add(new Pair(text.substring(segmentStart, pos), false));
                     }
-                    arrayList.add(new Pair(str.substring(pos, nextSegmentStart), true));
+                    segments.add(new Pair(text.substring(pos, nextSegmentStart), true));
                     matched = true;
                     runEnd = nextSegmentStart;
                     break;
@@ -135,8 +135,8 @@ public abstract class MarkdownLinks {
         }
         // Adds the plain text after the last code span, if there is any.
         if (segmentStart < charArray.length) {
-            arrayList.add(new Pair(str.substring(segmentStart), false));
+            segments.add(new Pair(text.substring(segmentStart), false));
         }
-        return arrayList;
+        return segments;
     }
 }

@@ -12,13 +12,13 @@ public final class DemoProject {
     public final String uri;
     public final String path;
 
-    public DemoProject(String str, String str2, String str3, String str4) {
+    public DemoProject(String projectId, String projectName, String projectUri, String projectPath) {
         super();
-        id = str;
-        name = str2;
+        id = projectId;
+        name = projectName;
         alias = null;
-        uri = str3;
-        path = str4;
+        uri = projectUri;
+        path = projectPath;
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class ImageModel extends ContentBlock {
     /**
      * Alt and url must be non-null; getClass throws NullPointerException on null.
      */
-    public ImageModel(String str, String str2, String str3) {
-        str2.getClass();
-        str3.getClass();
-        this.id = str;
-        this.alt = str2;
-        this.url = str3;
+    public ImageModel(String id, String alt, String url) {
+        alt.getClass();
+        url.getClass();
+        this.id = id;
+        this.alt = alt;
+        this.url = url;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class HeartBeatResult {
      * userAgent must not be null; a null one fails through Errors.fail and the object is never
      * built. usedDates is stored as given.
      */
-    public HeartBeatResult(String str, ArrayList arrayList) {
-        if (str != null) {
-            this.userAgent = str;
-            this.usedDates = arrayList;
+    public HeartBeatResult(String userAgent, ArrayList usedDates) {
+        if (userAgent != null) {
+            this.userAgent = userAgent;
+            this.usedDates = usedDates;
             return;
         }
         throw new NullPointerException("Null userAgent");

@@ -11,20 +11,20 @@ import java.util.ArrayList;
  */
 public abstract class IntentExtras {
 
-    public static <T> T[] getParcelableArrayExtra(Intent intent, String str, Class<T> cls) {
-        return intent.getParcelableArrayExtra(str, cls);
+    public static <T> T[] getParcelableArrayExtra(Intent intent, String name, Class<T> cls) {
+        return intent.getParcelableArrayExtra(name, cls);
     }
 
-    public static <T> ArrayList<T> getParcelableArrayListExtra(Intent intent, String str, Class<? extends T> cls) {
-        return intent.getParcelableArrayListExtra(str, cls);
+    public static <T> ArrayList<T> getParcelableArrayListExtra(Intent intent, String name, Class<? extends T> cls) {
+        return intent.getParcelableArrayListExtra(name, cls);
     }
 
-    public static <T> T getParcelableExtra(Intent intent, String str, Class<T> cls) {
-        return intent.getParcelableExtra(str, cls);
+    public static <T> T getParcelableExtra(Intent intent, String name, Class<T> cls) {
+        return intent.getParcelableExtra(name, cls);
     }
 
-    public static <T extends Serializable> T getSerializableExtra(Intent intent, String str, Class<T> cls) {
-        return intent.getSerializableExtra(str, cls);
+    public static <T extends Serializable> T getSerializableExtra(Intent intent, String name, Class<T> cls) {
+        return intent.getSerializableExtra(name, cls);
     }
 
 }

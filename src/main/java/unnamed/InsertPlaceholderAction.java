@@ -13,42 +13,42 @@ public final class InsertPlaceholderAction implements Function0 {
     public final Object payload;
     public final MutableState stateHolder;
 
-    public InsertPlaceholderAction(Object obj, MutableState mutableState, int i) {
-        this.caseIndex = i;
-        this.payload = obj;
-        this.stateHolder = mutableState;
+    public InsertPlaceholderAction(Object payload, MutableState stateHolder, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = payload;
+        this.stateHolder = stateHolder;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateHolder;
-        Object obj = this.payload;
-        switch (i) {
+        Object payload = this.payload;
+        switch (caseIndex) {
             case 0:
-                FocusRequester resourceHandle = (FocusRequester) obj;
+                FocusRequester resourceHandle = (FocusRequester) payload;
                 TextFieldValue repoState = (TextFieldValue) mutableState.getValue();
                 int start = TextRange.getStart(repoState.getSelectionPacked());
                 AnnotatedString highlightResult = repoState.getAnnotatedString();
                 // Clamps the selection to the text, and the end to no less than the start. E.g.
                 // with length 5, a selection of 3..9 becomes 3..5, and a reversed 4..2 becomes
                 // 4..4.
-                int coerceIn = RangesKt.coerceIn(start, 0, highlightResult.getText().length());
-                long j = repoState.getSelectionPacked();
-                int coerceIn2 = RangesKt.coerceIn(TextRange.getEnd(j), coerceIn, highlightResult.getText().length());
+                int selectionStart = RangesKt.coerceIn(start, 0, highlightResult.getText().length());
+                long selection = repoState.getSelectionPacked();
+                int selectionEnd = RangesKt.coerceIn(TextRange.getEnd(selection), selectionStart, highlightResult.getText().length());
                 // Replace the selection with a bracketed placeholder and select the word inside the brackets
-                String stringBuilder = new StringBuilder(highlightResult.getText().substring(0, coerceIn)).append(Localizer.translate("[占位符]")).append(highlightResult.getText().substring(coerceIn2)).toString();
+                String newText = new StringBuilder(highlightResult.getText().substring(0, selectionStart)).append(Localizer.translate("[占位符]")).append(highlightResult.getText().substring(selectionEnd)).toString();
                 // Starting one character after the insertion point skips the opening bracket. E.g.
                 // an insertion at 4 selects from 5 to 5 plus the inner word's length.
-                int i2 = coerceIn + 1;
-                mutableState.setValue(new TextFieldValue(stringBuilder, TextRange.create(i2, Localizer.translate("占位符").length() + i2), null));
+                int wordStart = selectionStart + 1;
+                mutableState.setValue(new TextFieldValue(newText, TextRange.create(wordStart, Localizer.translate("占位符").length() + wordStart), null));
                 // Notified only after the new state is stored, so listeners see the updated text.
                 resourceHandle.requestFocus();
                 return unit;
             default:
                 // The other case stores the chosen option's key.
-                mutableState.setValue(((WorkflowIconOption) obj).key);
+                mutableState.setValue(((WorkflowIconOption) payload).key);
                 return unit;
         }
     }

@@ -65,22 +65,22 @@ public abstract class EasingTable {
     }
 
     /**
-     * Clamps f to 0..1 and interpolates linearly between neighbouring samples. It returns the
-     * value first and the slope second. For f = 0.255, i = 25, slope = (samples[26] - samples[25])
-     * / 0.01 and value = samples[25] + 0.005 * slope. For f = 1 it returns value 1 and slope 0.
+     * Clamps fraction to 0..1 and interpolates linearly between neighbouring samples. It returns the
+     * value first and the slope second. For fraction = 0.255, index = 25, slope = (samples[26] - samples[25])
+     * / 0.01 and value = samples[25] + 0.005 * slope. For fraction = 1 it returns value 1 and slope 0.
      */
-    public static FlingResult createEasing(float f) {
-        float f2 = 0.0f;
-        float f3 = 1.0f;
-        float fC = RangesKt.coerceIn(f, 0.0f, 1.0f);
-        int i = (int) (100.0f * fC);
-        if (i < 100) {
-            float f4 = i / 100.0f;
-            int i2 = i + 1;
-            float f5 = samples[i];
-            f2 = (samples[i2] - f5) / (i2 / 100.0f - f4);
-            f3 = (fC - f4) * f2 + f5;
+    public static FlingResult createEasing(float fraction) {
+        float slope = 0.0f;
+        float value = 1.0f;
+        float clamped = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
+        int index = (int) (100.0f * clamped);
+        if (index < 100) {
+            float sampleX = index / 100.0f;
+            int nextIndex = index + 1;
+            float sampleValue = samples[index];
+            slope = (samples[nextIndex] - sampleValue) / (nextIndex / 100.0f - sampleX);
+            value = (clamped - sampleX) * slope + sampleValue;
         }
-        return new FlingResult(f3, f2);
+        return new FlingResult(value, slope);
     }
 }

@@ -83,7 +83,7 @@ public final class DispatchingLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = 1;
+        int comparison = 1;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
@@ -193,19 +193,19 @@ public final class DispatchingLambda implements Function2 {
                     long time = flag ? sortEntry.createdMs : sortEntry.latestMs;
                     long time2 = flag ? sortEntry2.createdMs : sortEntry2.latestMs;
                     if (time != time2) {
-                        i = time2 < time ? -1 : time2 != time ? 1 : 0;
+                        comparison = time2 < time ? -1 : time2 != time ? 1 : 0;
                     } else {
                         // Ties fall back to case-insensitive name, then case-sensitive id, so
                         // distinct ids never compare equal.
-                        i = sortEntry.displayName.compareToIgnoreCase(sortEntry2.displayName);
-                        if (i == 0) {
-                            i = id.compareTo(id2);
+                        comparison = sortEntry.displayName.compareToIgnoreCase(sortEntry2.displayName);
+                        if (comparison == 0) {
+                            comparison = id.compareTo(id2);
                         }
                     }
                 } else {
-                    i = eligible ? 1 : -1;
+                    comparison = eligible ? 1 : -1;
                 }
-                return Integer.valueOf(i);
+                return Integer.valueOf(comparison);
             default:
                 ((Integer) obj2).getClass();
                 ConversationUiKt.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49), 0);

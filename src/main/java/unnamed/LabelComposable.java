@@ -17,10 +17,10 @@ public final class LabelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
+        int kind = this.kind;
         ThemeColors colors = this.style;
-        float f = this.scale;
-        switch (i) {
+        float scale = this.scale;
+        switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -33,12 +33,12 @@ public final class LabelComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                long j = colors.textPrimary;
+                long textColor = colors.textPrimary;
                 // Font size and line height both scale with scale. Kind 0 uses 14 and 20, so a
                 // scale of 1.5 gives 21 and 30.
-                long sp2 = TextUnitKt.getSp(14.0f * f);
-                float f2 = 20.0f * f;
-                TextKt.Text(this.text, null, j, sp2, null, null, 0L, null, null, TextUnitKt.getSp(f2), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
+                long fontSize = TextUnitKt.getSp(14.0f * scale);
+                float lineHeight = 20.0f * scale;
+                TextKt.Text(this.text, null, textColor, fontSize, null, null, 0L, null, null, TextUnitKt.getSp(lineHeight), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -50,13 +50,13 @@ public final class LabelComposable implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                long j2 = colors.textPrimary;
+                long fullWidthColor = colors.textPrimary;
                 // Kind 1 uses 15.5 and 23. A scale of 2 gives 31 and 46.
-                long sp3 = TextUnitKt.getSp(15.5f * f);
-                float f3 = 23.0f * f;
+                long fullWidthFontSize = TextUnitKt.getSp(15.5f * scale);
+                float fullWidthLineHeight = 23.0f * scale;
                 // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
                 // 130034 to match this argument list.
-                TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, TextUnitKt.getSp(f3), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
+                TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), fullWidthColor, fullWidthFontSize, null, null, 0L, null, null, TextUnitKt.getSp(fullWidthLineHeight), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
                 return Unit.INSTANCE;
         }
     }
@@ -65,17 +65,17 @@ public final class LabelComposable implements Function2 {
      * Parameter order selects the layout: (text, colors, scale) builds kind 0, and (colors, scale,
      * text) builds kind 1.
      */
-    public LabelComposable(String str, ThemeColors colors, float f) {
+    public LabelComposable(String text, ThemeColors colors, float scale) {
         this.kind = 0;
-        this.text = str;
+        this.text = text;
         this.style = colors;
-        this.scale = f;
+        this.scale = scale;
     }
 
-    public LabelComposable(ThemeColors colors, float f, String str) {
+    public LabelComposable(ThemeColors colors, float scale, String text) {
         this.kind = 1;
         this.style = colors;
-        this.scale = f;
-        this.text = str;
+        this.scale = scale;
+        this.text = text;
     }
 }

@@ -126,15 +126,15 @@ public final class HomeScreenContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e);
-            String str = this.session.title;
+            String title = this.session.title;
             // A blank title falls back to a translated default label.
-            String translate = StringsKt.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
-            long h = colorScheme.textPrimary;
+            String translate = StringsKt.isBlank(title) ? Localizer.translate("Multigravity 会话") : title;
+            long titleColor = colorScheme.textPrimary;
             long chipBackground = colorScheme.accent;
             long outline = colorScheme.divider;
-            long d = TextUnitKt.getSp(24);
-            long d2 = TextUnitKt.getSp(30);
-            TextKt.Text(translate, null, h, d, FontWeight.Companion.getBold(), null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
+            long titleFontSize = TextUnitKt.getSp(24);
+            long titleLineHeight = TextUnitKt.getSp(30);
+            TextKt.Text(translate, null, titleColor, titleFontSize, FontWeight.Companion.getBold(), null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
@@ -151,29 +151,29 @@ public final class HomeScreenContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e2);
-            String str2 = this.session.status;
+            String status = this.session.status;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The missing-badge and null-subtitle branches open empty groups under a shared key.
             // It must differ from the keys of the filled branches, so switching branches replaces
             // the slot instead of reusing it.
-            if (str2 == null || StringsKt.isBlank(str2)) {
+            if (status == null || StringsKt.isBlank(status)) {
                 composerImpl.startReplaceGroup(456695674);
             } else {
                 composerImpl.startReplaceGroup(481551195);
                 // The badge uses accent when highlighted and muted otherwise. The pill fills at
                 // 14% and outlines 1 wide at 35% of that colour, padded 10 by 4.
-                long j = this.session.active ? colorScheme.success : colorScheme.error;
-                String str3 = this.session.status;
-                long d3 = TextUnitKt.getSp(13);
+                long badgeColor = this.session.active ? colorScheme.success : colorScheme.error;
+                String badgeText = this.session.status;
+                long badgeFontSize = TextUnitKt.getSp(13);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
-                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(badgeText, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, badgeColor), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, badgeColor), pill), 10.0f, 4.0f), badgeColor, badgeFontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
-            String str4 = this.subtitle;
-            if (str4 != null) {
+            String subtitle = this.subtitle;
+            if (subtitle != null) {
                 composerImpl.startReplaceGroup(482238961);
-                TextKt.Text(str4, null, colorScheme.textSecondary, TextUnitKt.getSp(13), null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                TextKt.Text(subtitle, null, colorScheme.textSecondary, TextUnitKt.getSp(13), null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(456695674);
@@ -197,19 +197,19 @@ public final class HomeScreenContent implements Function2 {
             composerImpl.startReplaceGroup(-771673019);
             for (Object element : this.images) {
                 ImageViewerItem imageViewerItem = (ImageViewerItem) element;
-                String str5 = imageViewerItem.url;
+                String url = imageViewerItem.url;
                 Bitmap bitmap = imageViewerItem.bitmap;
                 // Null when the URL is null or blank, or when setPreviewParam returns null.
                 // Otherwise it is the URL with the preview parameter set to "1".
-                String str6 = (str5 == null || StringsKt.isBlank(str5) || (str5 = FileLinkUtils.setPreviewParam(str5, "1")) == null) ? null : str5;
+                String previewUrl = (url == null || StringsKt.isBlank(url) || (url = FileLinkUtils.setPreviewParam(url, "1")) == null) ? null : url;
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
                 // Source priority: an in-memory bitmap first, then the preview URL, then the
                 // item's fallback.
-                imageRequestBuilder.data(bitmap == null ? str6 == null ? imageViewerItem.bytes : str6 : bitmap);
-                if (bitmap == null && str6 != null) {
+                imageRequestBuilder.data(bitmap == null ? previewUrl == null ? imageViewerItem.bytes : previewUrl : bitmap);
+                if (bitmap == null && previewUrl != null) {
                     // Only URL loads get explicit keys. The disk and memory caches share one key
                     // from rewriteRawFileUrl, not the preview URL itself.
-                    String cacheKey = FileLinkUtils.rewriteRawFileUrl(str6);
+                    String cacheKey = FileLinkUtils.rewriteRawFileUrl(previewUrl);
                     imageRequestBuilder.diskCacheKey(cacheKey);
                     imageRequestBuilder.memoryCacheKey(cacheKey);
                 }
@@ -289,13 +289,13 @@ public final class HomeScreenContent implements Function2 {
                         displayed = VoiceTextSanitizer.displayText(voiceText);
                         composerImpl.updateRememberedValue(displayed);
                     }
-                    String str9 = (String) displayed;
+                    String shownText = (String) displayed;
                     // A blank display text renders nothing below the chip.
-                    if (StringsKt.isBlank(str9)) {
+                    if (StringsKt.isBlank(shownText)) {
                         composerImpl.startReplaceGroup(-1263414309);
                     } else {
                         composerImpl.startReplaceGroup(-1234413809);
-                        TextKt.Text(str9, null, colorScheme.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                        TextKt.Text(shownText, null, colorScheme.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     }
                     composerImpl.endReplaceGroup();
                     // The first end closes the column node and the second closes the voice
@@ -399,8 +399,8 @@ public final class HomeScreenContent implements Function2 {
             Modifier logoModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 36.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             ImageKt.Image(logo, null, BorderKt.border(logoModifier, 0.5f, ColorUtils.withAlpha(0.08f, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
-            long d4 = TextUnitKt.getSp(20);
-            TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            long appNameFontSize = TextUnitKt.getSp(20);
+            TextKt.Text("Multigravity", null, colorScheme.textPrimary, appNameFontSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             Bitmap bitmap2 = null;
             // The weighted spacer pushes the QR code to the row's end.
             SpacerKt.Spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));

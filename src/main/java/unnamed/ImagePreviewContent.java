@@ -87,7 +87,7 @@ public final class ImagePreviewContent implements Function4 {
         final ImageViewerItem imageViewerItem = (ImageViewerItem) CollectionsKt.getOrNull(this.images, iIntValue);
         // Only the current page gets the second pointer handler, and the flag is captured by the
         // layer lambda.
-        boolean z = iIntValue == this.pagerState.getCurrentPage();
+        boolean isCurrentPage = iIntValue == this.pagerState.getCurrentPage();
         Modifier modifierThen = Modifier.Companion;
         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         Modifier.Companion.then(fillMaxSize);
@@ -112,7 +112,7 @@ public final class ImagePreviewContent implements Function4 {
         // Keyed on the page index, so the pointer coroutine restarts when this slot shows another
         // page.
         Modifier modifierComposed = PointerInputScopeKt.pointerInput(fillMaxSize, pageKey, (Function2) objRememberedValue);
-        if (z) {
+        if (isCurrentPage) {
             // Both branches open a replace group so that the conditional remember does not shift
             // the slots of the remembers that follow.
             composerImplW.startReplaceGroup(-1320744438);
@@ -130,10 +130,10 @@ public final class ImagePreviewContent implements Function4 {
         }
         Modifier modifierThen3 = modifierComposed.then(modifierThen);
         // Rebuilt when the page gains or loses current status as well as when a callback changes.
-        boolean zChanged2 = composerImplW.changed(z) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
+        boolean zChanged2 = composerImplW.changed(isCurrentPage) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
         Object objRememberedValue3 = composerImplW.rememberedValue();
         if (zChanged2 || objRememberedValue3 == empty) {
-            ImageLayerLambda actionLambda = new ImageLayerLambda(z, chatItemCallback, chatItemCallback2, chatItemCallback3, 1);
+            ImageLayerLambda actionLambda = new ImageLayerLambda(isCurrentPage, chatItemCallback, chatItemCallback2, chatItemCallback3, 1);
             composerImplW.updateRememberedValue(actionLambda);
             objRememberedValue3 = actionLambda;
         }
@@ -164,10 +164,10 @@ public final class ImagePreviewContent implements Function4 {
         Function2 modifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImplW, modifierSetter, modifierC2);
         Bitmap bitmap = imageViewerItem != null ? imageViewerItem.bitmap : null;
-        byte[] bArr = imageViewerItem != null ? imageViewerItem.bytes : null;
+        byte[] itemBytes = imageViewerItem != null ? imageViewerItem.bytes : null;
         // Arrays are compared by reference here, so a new byte array with identical contents still
         // re-runs the decode.
-        boolean zChanged3 = composerImplW.changed(bitmap) | composerImplW.changed(bArr);
+        boolean zChanged3 = composerImplW.changed(bitmap) | composerImplW.changed(itemBytes);
         Object objRememberedValue4 = composerImplW.rememberedValue();
         if (zChanged3 || objRememberedValue4 == empty) {
             if ((imageViewerItem != null ? imageViewerItem.bitmap : null) != null) {
@@ -209,62 +209,62 @@ public final class ImagePreviewContent implements Function4 {
         } else {
             // Fallback order: a non-empty image id loads remotely, else raw bytes go through the
             // request loader, else the failure text is shown.
-            String str = imageViewerItem != null ? imageViewerItem.url : null;
+            String url = imageViewerItem != null ? imageViewerItem.url : null;
             Precision scaleType = Precision.INEXACT;
             Context context = this.context;
-            if (str != null && !str.isEmpty()) {
+            if (url != null && !url.isEmpty()) {
                 composerImplW.startReplaceGroup(1547054433);
                 imageViewerItem.getClass();
-                byte[] bArr3 = imageViewerItem.bytes;
-                final String str2 = imageViewerItem.url;
-                str2.getClass();
+                byte[] localBytes = imageViewerItem.bytes;
+                final String imageUrl = imageViewerItem.url;
+                imageUrl.getClass();
                 // The URL and both cache keys are remembered per id, so they are derived again
                 // only when the id changes.
-                boolean zChanged4 = composerImplW.changed(str2);
+                boolean zChanged4 = composerImplW.changed(imageUrl);
                 Object objRememberedValue5 = composerImplW.rememberedValue();
                 if (zChanged4 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = GatewayPaths.url(str2, "1");
+                    objRememberedValue5 = GatewayPaths.url(imageUrl, "1");
                     composerImplW.updateRememberedValue(objRememberedValue5);
                 }
-                String str3 = (String) objRememberedValue5;
-                boolean zChanged5 = composerImplW.changed(str3);
+                String fullUrl = (String) objRememberedValue5;
+                boolean zChanged5 = composerImplW.changed(fullUrl);
                 Object objRememberedValue6 = composerImplW.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
-                    objRememberedValue6 = GatewayPaths.cacheKey(str3);
+                    objRememberedValue6 = GatewayPaths.cacheKey(fullUrl);
                     composerImplW.updateRememberedValue(objRememberedValue6);
                 }
-                final String str4 = (String) objRememberedValue6;
-                boolean zChanged6 = composerImplW.changed(str2);
+                final String cacheKey = (String) objRememberedValue6;
+                boolean zChanged6 = composerImplW.changed(imageUrl);
                 Object objRememberedValue7 = composerImplW.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == empty) {
                     // Key of the thumbnail URL. It is set below as the placeholder memory cache
                     // key, so a cached thumbnail can show while the full image loads.
-                    objRememberedValue7 = GatewayPaths.cacheKey(GatewayPaths.url(str2, "thumb"));
+                    objRememberedValue7 = GatewayPaths.cacheKey(GatewayPaths.url(imageUrl, "thumb"));
                     composerImplW.updateRememberedValue(objRememberedValue7);
                 }
-                final String str5 = (String) objRememberedValue7;
-                boolean zChanged7 = composerImplW.changed(bArr3);
+                final String thumbKey = (String) objRememberedValue7;
+                boolean zChanged7 = composerImplW.changed(localBytes);
                 Object objRememberedValue8 = composerImplW.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
                     // Local bytes decoded at 1440 are handed to the content lambda passed along
                     // with the request.
-                    objRememberedValue8 = BitmapUtils.decodeSampled(bArr3, 1440);
+                    objRememberedValue8 = BitmapUtils.decodeSampled(localBytes, 1440);
                     composerImplW.updateRememberedValue(objRememberedValue8);
                 }
                 final Bitmap bitmap4 = (Bitmap) objRememberedValue8;
                 ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context);
-                imageRequestBuilder2.data(str3);
+                imageRequestBuilder2.data(fullUrl);
                 // Requested at 2048 by 2048, the same bound used for local bitmaps, with inexact
                 // precision.
                 imageRequestBuilder2.size(2048, 2048);
                 imageRequestBuilder2.precision(scaleType);
                 // Memory and disk caches share one key derived from the full URL, so repeated
                 // previews of the same id hit the same entries.
-                imageRequestBuilder2.memoryCacheKey(str4);
-                imageRequestBuilder2.diskCacheKey(str4);
+                imageRequestBuilder2.memoryCacheKey(cacheKey);
+                imageRequestBuilder2.diskCacheKey(cacheKey);
                 String placeholderKey = null;
-                if (str5 != null) {
-                    placeholderKey = str5;
+                if (thumbKey != null) {
+                    placeholderKey = thumbKey;
                 }
                 imageRequestBuilder2.placeholderMemoryCacheKey(placeholderKey);
                 imageRequestBuilder2.crossfade(false);

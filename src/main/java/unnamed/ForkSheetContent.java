@@ -80,11 +80,11 @@ public final class ForkSheetContent implements Function3 {
     public final MutableState draft;
     public final MutableState isSending;
 
-    public ForkSheetContent(ClipboardManager chatSession, HapticFeedback analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ThemeColors colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ClipboardManager chatSession, HapticFeedback analyticsSink, String question, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ThemeColors colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.stepIndex = chatSession;
         this.topic = analyticsSink;
-        this.question = str;
+        this.question = question;
         this.onAction = noArgFunction;
         this.sideQuestions = list;
         this.forkHandler = function2;
@@ -96,15 +96,15 @@ public final class ForkSheetContent implements Function3 {
         this.isSending = mutableState3;
     }
 
-    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String question, String topic, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
         this.stepIndex = num;
         this.sideQuestions = list;
         this.expandedState = mutableState;
-        this.question = str;
-        this.topic = str2;
+        this.question = question;
+        this.topic = topic;
         this.forkHandler = function2;
         this.item = coroutineScope2;
         this.contextItem = composableContent;
@@ -116,7 +116,7 @@ public final class ForkSheetContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Only 0 takes the menu branch. Any other kind value falls to the default branch and is
         // read with the kind 1 casts.
-        int i = this.kind;
+        int kind = this.kind;
         MutableState mutableState = this.expandedState;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -125,12 +125,12 @@ public final class ForkSheetContent implements Function3 {
         Object topicValue = this.topic;
         Object stepValue = this.stepIndex;
         ThemeColors colorScheme = this.colors;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 ClipboardManager chatSession = (ClipboardManager) stepValue;
                 HapticFeedback analyticsSink = (HapticFeedback) topicValue;
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) itemValue;
-                long j = colorScheme.border;
+                long borderColor = colorScheme.border;
                 Function1 itemHandler = (Function1) function;
                 ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -152,11 +152,11 @@ public final class ForkSheetContent implements Function3 {
                 // or when the slot yields emptyMarker. expandedState and draft are not compared,
                 // so the stored action keeps the instances it was first built with.
                 boolean changedSession = composerImpl2.changedInstance(chatSession) | composerImpl2.changedInstance(analyticsSink);
-                String str = this.question;
-                boolean changedReset = changedSession | composerImpl2.changed(str);
+                String question = this.question;
+                boolean changedReset = changedSession | composerImpl2.changed(question);
                 Object resetAction = composerImpl2.rememberedValue();
                 if (changedReset || resetAction == emptyMarker) {
-                    resetAction = new ResetInputAction(str, mutableState, chatSession, analyticsSink, this.draft, 3);
+                    resetAction = new ResetInputAction(question, mutableState, chatSession, analyticsSink, this.draft, 3);
                     composerImpl2.updateRememberedValue(resetAction);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(new ToolbarActionContent(12), (Function0) resetAction, null, new ToolbarActionContent(13), null, false, null, null, composerImpl2, 3078, 500);
@@ -177,12 +177,12 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
                 composerImpl2.endReplaceGroup();
-                boolean changedQuestion = composerImpl2.changed(str);
+                boolean changedQuestion = composerImpl2.changed(question);
                 List list = this.sideQuestions;
                 boolean changedList = changedQuestion | composerImpl2.changedInstance(list);
                 Object listAction = composerImpl2.rememberedValue();
                 if (changedList || listAction == emptyMarker) {
-                    listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
+                    listAction = new ForkListAction(question, list, mutableState, this.isSending, 1);
                     composerImpl2.updateRememberedValue(listAction);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.shareImageLabel, (Function0) listAction, null, ForkSheetTags.shareImageIcon, null, false, null, null, composerImpl2, 3078, 500);
@@ -194,11 +194,11 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl2.startReplaceGroup(-1625035021);
                 } else {
                     composerImpl2.startReplaceGroup(-1569678693);
-                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
-                    boolean changedStep = composerImpl2.changed(function2) | composerImpl2.changed(gatewayMessageItem) | composerImpl2.changed(str);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, borderColor), composerImpl2, 0, 3);
+                    boolean changedStep = composerImpl2.changed(function2) | composerImpl2.changed(gatewayMessageItem) | composerImpl2.changed(question);
                     Object stepAction = composerImpl2.rememberedValue();
                     if (changedStep || stepAction == emptyMarker) {
-                        stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
+                        stepAction = new GatewayStepAction(function2, gatewayMessageItem, question, mutableState, 2);
                         composerImpl2.updateRememberedValue(stepAction);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.forkSessionLabel, (Function0) stepAction, null, ForkSheetTags.forkSessionIcon, null, false, null, null, composerImpl2, 3078, 500);
@@ -208,7 +208,7 @@ public final class ForkSheetContent implements Function3 {
                 // it is preceded by a divider in the outline color at 40% alpha.
                 if (itemHandler != null) {
                     composerImpl2.startReplaceGroup(-1568957757);
-                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, borderColor), composerImpl2, 0, 3);
                     boolean changedDismiss = composerImpl2.changed(itemHandler) | composerImpl2.changed(gatewayMessageItem);
                     Object dismissAction = composerImpl2.rememberedValue();
                     if (changedDismiss || dismissAction == emptyMarker) {
@@ -223,10 +223,10 @@ public final class ForkSheetContent implements Function3 {
                 return unit;
             }
             default: {
-                // In this sheet, surface (j2) fills the hint box, the cards and the disabled send
-                // button. onSurfaceVariant (j3) tints the context box and the enabled send button.
-                long j2 = colorScheme.surface;
-                long j3 = colorScheme.textSecondary;
+                // In this sheet, surface (surfaceColor) fills the hint box, the cards and the disabled send
+                // button. onSurfaceVariant (secondaryColor) tints the context box and the enabled send button.
+                long surfaceColor = colorScheme.surface;
+                long secondaryColor = colorScheme.textSecondary;
                 Integer num = (Integer) stepValue;
                 String topicText = (String) topicValue;
                 CoroutineScope coroutineScope = (CoroutineScope) itemValue;
@@ -333,7 +333,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    Modifier contextBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
+                    Modifier contextBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, secondaryColor), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, secondaryColor), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -442,7 +442,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
-                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape), 11.0f);
+                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, backgroundShape), 11.0f);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -493,7 +493,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        Modifier cardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape);
+                        Modifier cardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, backgroundShape);
                         boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
@@ -640,7 +640,7 @@ public final class ForkSheetContent implements Function3 {
                 }
                 // The enabled button is filled with onSurfaceVariant and the disabled one with
                 // surface. The same canSend is also passed to SurfaceButtons.a.
-                Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion3, 44.0f), RoundedCornerShapeKt.getCircleShape()), canSend ? j3 : j2, backgroundShape);
+                Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion3, 44.0f), RoundedCornerShapeKt.getCircleShape()), canSend ? secondaryColor : surfaceColor, backgroundShape);
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.

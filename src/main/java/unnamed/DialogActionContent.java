@@ -26,9 +26,9 @@ public final class DialogActionContent extends Lambda implements Function3 {
      * Indexes 0 to 28 each have their own case. Any other value, negative ones included, falls to
      * the default case and draws "跳过此步".
      */
-    public DialogActionContent(ThemeColors colorscheme, int i) {
+    public DialogActionContent(ThemeColors colorscheme, int index) {
         super(3);
-        this.index = i;
+        this.index = index;
         this.dialog = colorscheme;
     }
 
@@ -216,8 +216,8 @@ public final class DialogActionContent extends Lambda implements Function3 {
                     ThemeColors s14 = this.dialog;
                     // The size is taken out into a local before the call and used only once.
                     // Passing it inline would give the same call.
-                    long j = TextUnitKt.getSp(11);
-                    TextKt.Text((Localizer.translate("发送")), null, s14.textPrimary, j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 3072, 0, 131058);
+                    long fontSize = TextUnitKt.getSp(11);
+                    TextKt.Text((Localizer.translate("发送")), null, s14.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer14).skipToGroupEnd();
                 }

@@ -47,20 +47,20 @@ public abstract class MarkdownBlockParser {
      * the start offset is tested against spans, and a src that is blank after sanitizeUrl is
      * dropped.
      */
-    public static List parseAgentEmbeds(String str) {
-        if (str.length() != 0 && StringsKt.contains(str, "agent-embed", true)) {
-            List list = findCodeSpans(str);
+    public static List parseAgentEmbeds(String text) {
+        if (text.length() != 0 && StringsKt.contains(text, "agent-embed", true)) {
+            List codeSpans = findCodeSpans(text);
             ArrayList toList = new ArrayList();
-            Iterator elementIterator = agentEmbedPattern.findAll(str, 0).iterator();
+            Iterator elementIterator = agentEmbedPattern.findAll(text, 0).iterator();
             while (elementIterator.hasNext()) {
                 MatchResult next = (MatchResult) elementIterator.next();
-                if (!isInsideRange(next.getRange().getFirst(), list)) {
+                if (!isInsideRange(next.getRange().getFirst(), codeSpans)) {
                     MatchGroup group = next.getGroups().get(1);
-                    String str2 = (group == null) ? null : group.getValue();
-                    if (str2 == null) {
-                        str2 = "";
+                    String url = (group == null) ? null : group.getValue();
+                    if (url == null) {
+                        url = "";
                     }
-                    String sanitized = sanitizeUrl(str2);
+                    String sanitized = sanitizeUrl(url);
                     if (!StringsKt.isBlank(sanitized)) {
                         toList.add(new AgentEmbedMatch(sanitized, next.getRange()));
                     }
@@ -76,53 +76,53 @@ public abstract class MarkdownBlockParser {
      * passes drop any match whose start lies inside a range already kept, because the inner
      * ![..](..) of a linked image also matches imagePattern.
      */
-    public static List parseImages(String str) {
-        if (str.length() == 0) {
+    public static List parseImages(String text) {
+        if (text.length() == 0) {
             return EmptyList.INSTANCE;
         }
         ArrayList toList = new ArrayList();
-        Sequence findAll = linkedImagePattern.findAll(str, 0);
+        Sequence findAll = linkedImagePattern.findAll(text, 0);
         Iterator elementIterator = findAll.iterator();
         while (elementIterator.hasNext()) {
             MatchResult next = (MatchResult) elementIterator.next();
             MatchGroupCollection matchGroups = next.getGroups();
             MatchGroup group = matchGroups.get(1);
-            String str2 = null;
-            String str3 = (group == null) ? null : group.getValue();
-            if (str3 == null) {
-                str3 = "";
+            String url = null;
+            String alt = (group == null) ? null : group.getValue();
+            if (alt == null) {
+                alt = "";
             }
             // For a linked image, the URL is the image source in group 2, not the outer link
             // target in group 3.
             MatchGroup group2 = matchGroups.get(2);
             if (group2 != null) {
-                str2 = group2.getValue();
+                url = group2.getValue();
             }
-            if (str2 == null) {
-                str2 = "";
+            if (url == null) {
+                url = "";
             }
-            String sanitized = sanitizeUrl(str2);
+            String sanitized = sanitizeUrl(url);
             if (!StringsKt.isBlank(sanitized)) {
-                toList.add(new ImageMatch(StringsKt.trim(str3).toString(), sanitized, next.getRange()));
+                toList.add(new ImageMatch(StringsKt.trim(alt).toString(), sanitized, next.getRange()));
             }
         }
-        Sequence findAll2 = imagePattern.findAll(str, 0);
+        Sequence findAll2 = imagePattern.findAll(text, 0);
         Iterator elementIterator2 = findAll2.iterator();
         nextImage:
         while (elementIterator2.hasNext()) {
             MatchResult next2 = (MatchResult) elementIterator2.next();
             MatchGroupCollection matchGroups2 = next2.getGroups();
             MatchGroup group3 = matchGroups2.get(1);
-            String str4 = (group3 == null) ? null : group3.getValue();
-            if (str4 == null) {
-                str4 = "";
+            String alt = (group3 == null) ? null : group3.getValue();
+            if (alt == null) {
+                alt = "";
             }
             MatchGroup group4 = matchGroups2.get(2);
-            String str5 = (group4 == null) ? null : group4.getValue();
-            if (str5 == null) {
-                str5 = "";
+            String url = (group4 == null) ? null : group4.getValue();
+            if (url == null) {
+                url = "";
             }
-            String sanitized2 = sanitizeUrl(str5);
+            String sanitized2 = sanitizeUrl(url);
             if (!StringsKt.isBlank(sanitized2)) {
                 // skip images that lie inside an already found linked image
                 int size = toList.size();
@@ -131,21 +131,21 @@ public abstract class MarkdownBlockParser {
                         continue nextImage;
                     }
                 }
-                toList.add(new ImageMatch(StringsKt.trim(str4).toString(), sanitized2, next2.getRange()));
+                toList.add(new ImageMatch(StringsKt.trim(alt).toString(), sanitized2, next2.getRange()));
             }
         }
         // The match range includes the whitespace or <br> that the pattern requires before MEDIA:,
         // so text cut at this range loses that separator.
-        Iterator elementIterator3 = MarkdownBlockParser.mediaPattern.findAll(str, 0).iterator();
+        Iterator elementIterator3 = MarkdownBlockParser.mediaPattern.findAll(text, 0).iterator();
         nextMedia:
         while (elementIterator3.hasNext()) {
             MatchResult next3 = (MatchResult) elementIterator3.next();
             MatchGroup group5 = next3.getGroups().get(1);
-            String str6 = (group5 == null) ? null : group5.getValue();
-            if (str6 == null) {
-                str6 = "";
+            String url = (group5 == null) ? null : group5.getValue();
+            if (url == null) {
+                url = "";
             }
-            String sanitized3 = sanitizeUrl(str6);
+            String sanitized3 = sanitizeUrl(url);
             if (!StringsKt.isBlank(sanitized3)) {
                 int size = toList.size();
                 for (int j = 0; j < size; j++) {
@@ -165,21 +165,21 @@ public abstract class MarkdownBlockParser {
      * Works like parseAgentEmbeds, but the catalog id is only trimmed, not passed through
      * sanitizeUrl. An empty id is dropped.
      */
-    public static List parsePluginCards(String str) {
-        if (StringsKt.contains(str, "plugin-card", true)) {
-            List list = findCodeSpans(str);
+    public static List parsePluginCards(String text) {
+        if (StringsKt.contains(text, "plugin-card", true)) {
+            List codeSpans = findCodeSpans(text);
             ArrayList toList = new ArrayList();
-            Iterator elementIterator = pluginCardPattern.findAll(str, 0).iterator();
+            Iterator elementIterator = pluginCardPattern.findAll(text, 0).iterator();
             while (elementIterator.hasNext()) {
                 MatchResult next = (MatchResult) elementIterator.next();
-                if (!isInsideRange(next.getRange().getFirst(), list)) {
+                if (!isInsideRange(next.getRange().getFirst(), codeSpans)) {
                     MatchGroup group = next.getGroups().get(1);
-                    String str2 = (group == null) ? null : StringsKt.trim(group.getValue()).toString();
-                    if (str2 == null) {
-                        str2 = "";
+                    String catalogId = (group == null) ? null : StringsKt.trim(group.getValue()).toString();
+                    if (catalogId == null) {
+                        catalogId = "";
                     }
-                    if (str2.length() > 0) {
-                        toList.add(new PluginCardMatch(str2, next.getRange()));
+                    if (catalogId.length() > 0) {
+                        toList.add(new PluginCardMatch(catalogId, next.getRange()));
                     }
                 }
             }
@@ -193,70 +193,70 @@ public abstract class MarkdownBlockParser {
      * later run of exactly the same length. Example: "a ``b`c`` d" gives one span 2..8; the single
      * backtick at 5 is content. A run with no matching closer is plain text.
      */
-    public static List findCodeSpans(String str) {
-        if (!StringsKt.contains(str, '`', false)) {
+    public static List findCodeSpans(String text) {
+        if (!StringsKt.contains(text, '`', false)) {
             return EmptyList.INSTANCE;
         }
         ArrayList toList = new ArrayList();
-        int length = str.length();
-        int i = 0;
-        while (i < length) {
-            if (str.charAt(i) != '`') {
-                i++;
+        int length = text.length();
+        int pos = 0;
+        while (pos < length) {
+            if (text.charAt(pos) != '`') {
+                pos++;
             } else {
                 int openLength = 0;
-                int i2;
-                for (i2 = i; i2 < length && str.charAt(i2) == '`'; i2++) {
+                int runEnd;
+                for (runEnd = pos; runEnd < length && text.charAt(runEnd) == '`'; runEnd++) {
                     openLength++;
                 }
                 // look for a closing run of exactly the same number of backticks
-                int i3 = i2;
+                int closeEnd = runEnd;
                 while (true) {
-                    if (i3 >= length) {
-                        i3 = -1;
+                    if (closeEnd >= length) {
+                        closeEnd = -1;
                         break;
                     }
-                    if (str.charAt(i3) != '`') {
-                        i3++;
+                    if (text.charAt(closeEnd) != '`') {
+                        closeEnd++;
                         continue;
                     }
                     int closeLength = 0;
-                    for (; i3 < length && str.charAt(i3) == '`'; i3++) {
+                    for (; closeEnd < length && text.charAt(closeEnd) == '`'; closeEnd++) {
                         closeLength++;
                     }
                     if (closeLength == openLength) {
                         // The loop stopped one past the closing run; stepping back makes end the
                         // last closing backtick.
-                        i3--;
+                        closeEnd--;
                         break;
                     }
                 }
-                if (i3 >= 0) {
-                    toList.add(new IntRange(i, i3));
-                    i = i3 + 1;
+                if (closeEnd >= 0) {
+                    toList.add(new IntRange(pos, closeEnd));
+                    pos = closeEnd + 1;
                 } else {
                     // With no closer, the whole run is skipped, so its inner backticks are not
                     // retried as shorter openers.
-                    i = i2;
+                    pos = runEnd;
                 }
             }
         }
         return toList;
     }
 
-    public static boolean isBulletItem(String str) {
-        return StringsKt.startsWith(str, "- ", false) || StringsKt.startsWith(str, "* ", false) || StringsKt.startsWith(str, "+ ", false) || StringsKt.startsWith(str, "• ", false);
+    public static boolean isBulletItem(String line) {
+        return StringsKt.startsWith(line, "- ", false) || StringsKt.startsWith(line, "* ", false) || StringsKt.startsWith(line, "+ ", false) || StringsKt.startsWith(line, "• ", false);
     }
 
     /**
      * Both ends are inclusive, matching the end offsets from findCodeSpans.
      */
-    public static boolean isInsideRange(int i, List list) {
-        if (!list.isEmpty()) {
-            Iterator it = list.iterator();
+    public static boolean isInsideRange(int offset, List ranges) {
+        if (!ranges.isEmpty()) {
+            Iterator it = ranges.iterator();
             while (it.hasNext()) {
                 IntRange matchGroupCollection = (IntRange) it.next();
-                if (i <= matchGroupCollection.getLast() && matchGroupCollection.getFirst() <= i) {
+                if (offset <= matchGroupCollection.getLast() && matchGroupCollection.getFirst() <= offset) {
                     return true;
                 }
             }
@@ -269,39 +269,39 @@ public abstract class MarkdownBlockParser {
      * made only of '-' and ':' with at least two dashes. "|:--|---:|" passes; "| - |" and "---|"
      * fail, because each has a single cell.
      */
-    public static boolean isTableDelimiterRow(String str) {
-        String str2 = StringsKt.trim(str).toString();
-        if (!StringsKt.contains(str2, "|", false) || !StringsKt.contains(str2, "-", false)) {
+    public static boolean isTableDelimiterRow(String line) {
+        String row = StringsKt.trim(line).toString();
+        if (!StringsKt.contains(row, "|", false) || !StringsKt.contains(row, "-", false)) {
             return false;
         }
-        if (StringsKt.startsWith(str2, "|", false)) {
-            str2 = StringsKt.removePrefix(str2, "|");
+        if (StringsKt.startsWith(row, "|", false)) {
+            row = StringsKt.removePrefix(row, "|");
         }
-        if (StringsKt.endsWith(str2, "|", false)) {
-            str2 = StringsKt.removeSuffix(str2, "|");
+        if (StringsKt.endsWith(row, "|", false)) {
+            row = StringsKt.removeSuffix(row, "|");
         }
-        List splitOn$default = StringsKt.split(str2, new String[]{"|"}, false, 0);
+        List splitOn$default = StringsKt.split(row, new String[]{"|"}, false, 0);
         if (splitOn$default.size() < 2) {
             return false;
         }
         Iterator it = splitOn$default.iterator();
         while (it.hasNext()) {
-            String str3 = StringsKt.trim((String) it.next()).toString();
-            int length = str3.length();
+            String cell = StringsKt.trim((String) it.next()).toString();
+            int length = cell.length();
             if (length <= 0) {
                 return false;
             }
-            int i2 = 0;
+            int dashCount = 0;
             for (int i3 = 0; i3 < length; i3++) {
-                if (str3.charAt(i3) == '-') {
-                    i2++;
+                if (cell.charAt(i3) == '-') {
+                    dashCount++;
                 }
             }
-            if (i2 < 2) {
+            if (dashCount < 2) {
                 return false;
             }
             for (int i4 = 0; i4 < length; i4++) {
-                char charAt = str3.charAt(i4);
+                char charAt = cell.charAt(i4);
                 if (charAt != '-' && charAt != ':') {
                     return false;
                 }
@@ -310,19 +310,19 @@ public abstract class MarkdownBlockParser {
         return true;
     }
 
-    public static List parseBlocks(String str) {
-        if (str.length() == 0) {
+    public static List parseBlocks(String text) {
+        if (text.length() == 0) {
             return EmptyList.INSTANCE;
         }
         // CRLF is replaced before lone CR, so "\r\n" becomes one newline and both line-ending
         // styles map to the same cache key.
-        String normalized = StringsKt.replace(str, "\r\n", "\n", false).replace('\r', '\n');
+        String normalized = StringsKt.replace(text, "\r\n", "\n", false).replace('\r', '\n');
         LruCache lruCache = blockCache;
         // The cached list object itself is returned. A caller that modifies it changes what later
         // calls for the same text return.
-        List list2 = (List) lruCache.get(normalized);
-        if (list2 != null) {
-            return list2;
+        List cached = (List) lruCache.get(normalized);
+        if (cached != null) {
+            return cached;
         }
         // Splitting is tried only for texts of at least 400 characters; shorter texts are always
         // parsed whole.
@@ -342,7 +342,7 @@ public abstract class MarkdownBlockParser {
             // multi-line math, which this scan tracks with the same open and close rules.
             while (lineStart < length) {
                 int lineEnd = StringsKt.indexOf(normalized, '\n', lineStart, false);
-                String str4 = StringsKt.trim(normalized.substring(lineStart, lineEnd == -1 ? length : lineEnd)).toString();
+                String trimmedLine = StringsKt.trim(normalized.substring(lineStart, lineEnd == -1 ? length : lineEnd)).toString();
                 if (lineEnd == -1) {
                     lineEnd = length;
                 } else {
@@ -350,10 +350,10 @@ public abstract class MarkdownBlockParser {
                 }
                 handled: {
                     if (!seenContent) {
-                        if (str4.length() == 0) {
+                        if (trimmedLine.length() == 0) {
                             break handled;
                         }
-                        if (str4.equals("---")) {
+                        if (trimmedLine.equals("---")) {
                             inFrontMatter = true;
                             seenContent = true;
                             break handled;
@@ -361,32 +361,32 @@ public abstract class MarkdownBlockParser {
                         seenContent = true;
                     }
                     if (inFrontMatter) {
-                        if (Intrinsics.areEqual(str4, "---") || Intrinsics.areEqual(str4, "...")) {
+                        if (Intrinsics.areEqual(trimmedLine, "---") || Intrinsics.areEqual(trimmedLine, "...")) {
                             inFrontMatter = false;
                         }
                     } else if (openFence != null) {
                         // This is the same closing rule as parseBlockLines: any line starting with
                         // the opening run closes the fence, so a longer run closes it too.
-                        if (StringsKt.startsWith(str4, openFence, false)) {
+                        if (StringsKt.startsWith(trimmedLine, openFence, false)) {
                             openFence = null;
                         }
                     } else if (mathEnd != null) {
-                        if (StringsKt.contains(str4, mathEnd, false)) {
+                        if (StringsKt.contains(trimmedLine, mathEnd, false)) {
                             mathEnd = null;
                         }
-                    } else if (str4.length() != 0) {
-                        if (!StringsKt.startsWith(str4, "```", false) && !StringsKt.startsWith(str4, "~~~", false)) {
+                    } else if (trimmedLine.length() != 0) {
+                        if (!StringsKt.startsWith(trimmedLine, "```", false) && !StringsKt.startsWith(trimmedLine, "~~~", false)) {
                             // A "$$" line opens multi-line math only when no second "$$" follows
                             // on it, mirroring the single-line check in parseBlockLines.
-                            if (StringsKt.startsWith(str4, "$$", false) && (str4.equals("$$") || !StringsKt.contains(StringsKt.drop(str4, 2), "$$", false))) {
+                            if (StringsKt.startsWith(trimmedLine, "$$", false) && (trimmedLine.equals("$$") || !StringsKt.contains(StringsKt.drop(trimmedLine, 2), "$$", false))) {
                                 mathEnd = "$$";
-                            } else if (StringsKt.startsWith(str4, "\\[", false) && !StringsKt.contains(StringsKt.drop(str4, 2), "\\]", false)) {
+                            } else if (StringsKt.startsWith(trimmedLine, "\\[", false) && !StringsKt.contains(StringsKt.drop(trimmedLine, 2), "\\]", false)) {
                                 mathEnd = "\\]";
                             }
                         } else {
-                            char cCharAt = str4.charAt(0);
+                            char cCharAt = trimmedLine.charAt(0);
                             int count = 0;
-                            while (count < str4.length() && str4.charAt(count) == cCharAt) {
+                            while (count < trimmedLine.length() && trimmedLine.charAt(count) == cCharAt) {
                                 count++;
                             }
                             if (count >= 3) {
@@ -407,25 +407,25 @@ public abstract class MarkdownBlockParser {
                 splitIndex = lastBlankLineEnd;
             }
             if (1 <= splitIndex && splitIndex < normalized.length()) {
-                String strSubstring = normalized.substring(0, splitIndex);
+                String prefix = normalized.substring(0, splitIndex);
                 LruCache lruCache2 = prefixBlockCache;
-                List list = (List) lruCache2.get(strSubstring);
-                if (list == null) {
+                List prefixBlocks = (List) lruCache2.get(prefix);
+                if (prefixBlocks == null) {
                     // The prefix cache is keyed by the prefix text alone, so a text that only
                     // changes after its last blank line reuses the parsed prefix.
-                    list = parseBlockLines(0, strSubstring);
-                    lruCache2.put(strSubstring, list);
+                    prefixBlocks = parseBlockLines(0, prefix);
+                    lruCache2.put(prefix, prefixBlocks);
                 }
-                String strSubstring2 = normalized.substring(splitIndex);
+                String suffix = normalized.substring(splitIndex);
                 // The suffix numbers its blocks from the prefix's block count, so ids match a
                 // whole-text parse. Because the start index is then non-zero, the suffix also
                 // skips front matter detection.
-                ArrayList blockLines = parseBlockLines(list.size(), strSubstring2);
-                ArrayList arrayList = new ArrayList(blockLines.size() + list.size());
-                arrayList.addAll(list);
-                arrayList.addAll(blockLines);
-                lruCache.put(normalized, arrayList);
-                return arrayList;
+                ArrayList blockLines = parseBlockLines(prefixBlocks.size(), suffix);
+                ArrayList blocks = new ArrayList(blockLines.size() + prefixBlocks.size());
+                blocks.addAll(prefixBlocks);
+                blocks.addAll(blockLines);
+                lruCache.put(normalized, blocks);
+                return blocks;
             }
         }
         ArrayList blockLines2 = parseBlockLines(0, normalized);

@@ -183,10 +183,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
             Modifier modifierFillMax = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier actionStepClipWithShape = ClipKt.clip(modifierFillMax, RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             ThemeColors colorScheme = this.colors;
-            long j = colorScheme.surface;
-            long j2 = colorScheme.textSecondary;
+            long surfaceColor = colorScheme.surface;
+            long secondaryColor = colorScheme.textSecondary;
             Shape rendererShape = RectangleShapeKt.getRectangleShape();
-            Modifier actionStepBackground = BackgroundKt.background(actionStepClipWithShape, j, rendererShape);
+            Modifier actionStepBackground = BackgroundKt.background(actionStepClipWithShape, surfaceColor, rendererShape);
             // The click lambda is rebuilt when the item or either callback it captures changes.
             // Otherwise the remembered instance is reused, which keeps the modifier stable across
             // recompositions.
@@ -237,8 +237,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
             Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
             // Cloud projects use the secondary text colour, others the local accent
-            long badgeColor = j2;
-            long iconTint = projectItem.isCloud() ? j2 : colorScheme.accent;
+            long badgeColor = secondaryColor;
+            long iconTint = projectItem.isCloud() ? secondaryColor : colorScheme.accent;
             Modifier actionStepN = SizeKt.size(modifierCompanion, 42.0f);
             Modifier actionStepClipWithShape2 = ClipKt.clip(actionStepN, RoundedCornerShapeKt.getCircleShape());
             Modifier actionStepBackgroundColor = BackgroundKt.background(actionStepClipWithShape2, ColorUtils.withAlpha(0.14f, iconTint), rendererShape);
@@ -484,7 +484,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         mentionVisualStyle = new MentionVisualStyle(iconPainterA, conversationAccent, Localizer.translate("会话"));
                     } else {
                         ImageVector fileIcon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
-                        long j4 = colorScheme.accent;
+                        long accentColor = colorScheme.accent;
                         Locale locale = Localizer.turkishLocale;
                         String fileLabel = "File";
                         // The file label depends on the language ordinal. Ordinals 2 and 12 keep
@@ -533,20 +533,20 @@ public final class ItemRowContent extends Lambda implements Function4 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        mentionVisualStyle = new MentionVisualStyle(fileIcon, j4, fileLabel);
+                        mentionVisualStyle = new MentionVisualStyle(fileIcon, accentColor, fileLabel);
                     }
                     // A row counts as selected only when some chosen item matches it on both id
                     // and label. Two items with the same id but different labels are treated as
                     // different.
                     List list = (List) this.selection;
-                    boolean z = false;
-                    // An empty selection list skips the scan and leaves `z` false.
+                    boolean selected = false;
+                    // An empty selection list skips the scan and leaves `selected` false.
                     if (list == null || !list.isEmpty()) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             ContextMentionItem contextMentionItem2 = (ContextMentionItem) it.next();
                             if (Intrinsics.areEqual(contextMentionItem2.getId(), contextMentionItem.getId()) && Intrinsics.areEqual(contextMentionItem2.getLabel(), contextMentionItem.getLabel())) {
-                                z = true;
+                                selected = true;
                                 break;
                             }
                         }
@@ -587,11 +587,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
                     Modifier actionStepN = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
-                    long j5 = mentionVisualStyle.accentColor;
+                    long styleAccent = mentionVisualStyle.accentColor;
                     Shape rendererShape = RectangleShapeKt.getRectangleShape();
                     // The box background is the style's accent at 13% alpha, and the tag badge
                     // below uses the same accent at 12%.
-                    Modifier actionStepBackgroundColor = BackgroundKt.background(actionStepN, ColorUtils.withAlpha(0.13f, j5), rendererShape);
+                    Modifier actionStepBackgroundColor = BackgroundKt.background(actionStepN, ColorUtils.withAlpha(0.13f, styleAccent), rendererShape);
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -610,8 +610,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
                     Modifier actionStepIconSize = SizeKt.size(modifierCompanion, 17.0f);
                     ImageVector iconPainter = mentionVisualStyle.icon;
-                    String str = mentionVisualStyle.tag;
-                    IconKt.Icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
+                    String tag = mentionVisualStyle.tag;
+                    IconKt.Icon(iconPainter, tag, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
                     composerImpl.endNode();
                     Modifier actionStepWeightFill = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
@@ -647,7 +647,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
                     String string = contextMentionItem.getLabel();
-                    long j6 = colors.textPrimary;
+                    long labelColor = colors.textPrimary;
                     long jSp = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
@@ -656,8 +656,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The label shares its line with the tag badge and is capped by the line-count
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
-                    TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
-                    Modifier actionStepM7 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), labelColor, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
+                    Modifier actionStepM7 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, styleAccent), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -674,7 +674,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
-                    TextKt.Text(str, null, mentionVisualStyle.accentColor, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(tag, null, mentionVisualStyle.accentColor, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                     composerImpl.endNode();
                     // Fallback order for the detail line: detail, then path, then an empty string.
@@ -699,7 +699,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composerImpl.endNode();
                     // The check mark carries a localized content description, unlike the one in
                     // slash-command rows, which passes null.
-                    if (z) {
+                    if (selected) {
                         composerImpl.startReplaceableGroup(-1517419838);
                         ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         Locale locale = Localizer.turkishLocale;
@@ -857,13 +857,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
                     String displayTitle = pluginPermissionGrantItem.getDisplayTitle();
-                    long j7 = colors.textPrimary;
+                    long titleColor = colors.textPrimary;
                     long jSp4 = TextUnitKt.getSp(13);
                     FontWeight alertStyle2 = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
                         throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
                     }
-                    TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
+                    TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
                     Modifier actionStepM9 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i12 = composerImpl2.getCompoundKeyHash();
@@ -902,9 +902,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     if (!StringsKt.isBlank(resourceName)) {
                         composerImpl2.startReplaceableGroup(-767556684);
-                        long j8 = colors.iconTint;
+                        long resourceNameColor = colors.iconTint;
                         long jSp5 = TextUnitKt.getSp(11);
-                        TextKt.Text(resourceName, null, j8, jSp5, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
+                        TextKt.Text(resourceName, null, resourceNameColor, jSp5, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
                     } else {
                         composerImpl2.startReplaceableGroup(-819714990);
                     }
@@ -912,7 +912,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composerImpl2.endNode();
                     // The card receives the inverse of the selection flag, so its third argument
                     // is false while the item's key is in the SnapshotStateSet.
-                    boolean z2 = !zContains;
+                    boolean enabled = !zContains;
                     PaddingValues paddingInsets = PaddingKt.PaddingValues(10.0f, 4.0f, 10.0f, 4.0f);
                     // The remembered grant action is rebuilt only when the scope instance, the
                     // item or the GatewayClient changes. The SnapshotStateSet and the MutableState it
@@ -930,7 +930,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The status content is keyed 877355895 and receives the same selection flag.
                     // The row's card and its status text therefore always agree on selected versus
                     // unselected.
-                    ButtonKt.TextButton((Function0) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
+                    ButtonKt.TextButton((Function0) objRememberedValue2, null, enabled, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {
@@ -963,7 +963,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // uses the secondary text colour. That colour tints the icon box, the icon and
                     // the badge.
                     boolean zEquals = Intrinsics.areEqual(slashCommandOption.getKind(), "skill");
-                    long j9 = zEquals ? colors.accent : colors.textSecondary;
+                    long tagColor = zEquals ? colors.accent : colors.textSecondary;
                     Set set = (Set) this.handlers;
                     // The check mark depends on whether the command's name is in the `handlers`
                     // set. The item's own state plays no part.
@@ -1003,7 +1003,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
                     Modifier actionStepN3 = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                     Shape rendererShape = RectangleShapeKt.getRectangleShape();
-                    Modifier actionStepBackgroundColor3 = BackgroundKt.background(actionStepN3, ColorUtils.withAlpha(0.13f, j9), rendererShape);
+                    Modifier actionStepBackgroundColor3 = BackgroundKt.background(actionStepN3, ColorUtils.withAlpha(0.13f, tagColor), rendererShape);
                     MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i14 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
@@ -1020,7 +1020,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl3, i14, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
-                    SlashCommandComponents.CommandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
+                    SlashCommandComponents.CommandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), tagColor, 16.0f, null, composerImpl3, 24576);
                     composerImpl3.endNode();
                     Modifier actionStepWeightFill3 = modifierCompanion3.then(new LayoutWeightElement(1.0f, true));
                     // This column uses Arrangement.INSTANCE.getStart() with no spacing. The other kinds use a
@@ -1061,11 +1061,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The title is the name with a leading slash, for example "test" gives
                     // "/test", set in monospace.
                     String strConcat = MessageFormats.concat("/", slashCommandOption.getName());
-                    long j10 = colors.textPrimary;
+                    long commandNameColor = colors.textPrimary;
                     long jSp6 = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle3 = FontWeight.Companion.getBold();
-                    TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
-                    Modifier actionStepM11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    TextKt.Text(strConcat, null, commandNameColor, jSp6, alertStyle3, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
+                    Modifier actionStepM11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, tagColor), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i17 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
@@ -1083,7 +1083,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, TextUnitKt.getSp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate(zEquals ? "技能" : "系统"), null, tagColor, TextUnitKt.getSp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
                     composerImpl3.endNode();
                     composerImpl3.endNode();
                     // A blank description opens an empty group with its own key, so the shared

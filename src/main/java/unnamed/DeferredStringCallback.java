@@ -28,28 +28,28 @@ public final class DeferredStringCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function1 function = this.callback;
-        String str = this.value;
+        String value = this.value;
         // Kinds 0 to 2 pass the value on only when a callback exists. Any other kind skips blank
         // values but assumes a callback, so a null one throws for non-blank text.
         switch (this.kind) {
             case 0:
                 if (function != null) {
-                    function.invoke(str);
+                    function.invoke(value);
                 }
                 return unit;
             case 1:
                 if (function != null) {
-                    function.invoke(str);
+                    function.invoke(value);
                 }
                 return unit;
             case 2:
                 if (function != null) {
-                    function.invoke(str);
+                    function.invoke(value);
                 }
                 return unit;
             default:
-                if (!StringsKt.isBlank(str)) {
-                    function.invoke(str);
+                if (!StringsKt.isBlank(value)) {
+                    function.invoke(value);
                 }
                 return unit;
         }

@@ -9,29 +9,29 @@ public final class IntCallbackRunnable implements Runnable {
     /**
      * Arguments arrive as value, then kind, which is not the field order.
      */
-    public IntCallbackRunnable(int i, int i2, Function1 callback) {
-        this.kind = i2;
+    public IntCallbackRunnable(int value, int kind, Function1 callback) {
+        this.kind = kind;
         this.callback = callback;
-        this.value = i;
+        this.value = value;
     }
 
     /**
      * Both kinds do the same thing: pass value to the callback, or do nothing when it is null.
      */
     public final void run() {
-        int i = this.kind;
-        int i2 = this.value;
+        int kind = this.kind;
+        int value = this.value;
         Function1 callback = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(i2));
+                    callback.invoke(Integer.valueOf(value));
                     break;
                 }
                 break;
             default:
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(i2));
+                    callback.invoke(Integer.valueOf(value));
                     break;
                 }
                 break;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class FloatFormatter {
-    public static final String formatFloat(float f) {
-        if (Float.isNaN(f)) {
+    public static final String formatFloat(float value) {
+        if (Float.isNaN(value)) {
             return "NaN";
         }
-        if (Float.isInfinite(f)) {
-            if (f < 0.0f) {
+        if (Float.isInfinite(value)) {
+            if (value < 0.0f) {
                 return "-Infinity";
             }
             return "Infinity";
@@ -15,7 +15,7 @@ public abstract class FloatFormatter {
         // 2.5.
         int digits = Math.max(1, 0);
         float scale = (float) Math.pow(10.0d, digits);
-        float scaled = f * scale;
+        float scaled = value * scale;
         int rounded = (int) scaled;
         if (scaled - rounded >= 0.5f) {
             rounded++;

@@ -39,8 +39,8 @@ public final class LimitedInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
-        int bytesRead = this.wrapped.read(bArr);
+    public final int read(byte[] buffer) throws IOException {
+        int bytesRead = this.wrapped.read(buffer);
         if (bytesRead == -1) {
             this.remaining = 0;
         }
@@ -48,8 +48,8 @@ public final class LimitedInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int bytesRead = this.wrapped.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int bytesRead = this.wrapped.read(buffer, offset, length);
         if (bytesRead == -1) {
             this.remaining = 0;
         }

@@ -13,22 +13,22 @@ implements DoubleUnaryOperator {
     public final Function1 function;
 
     @Override
-    public final double applyAsDouble(double d) {
-        int n = this.kind;
+    public final double applyAsDouble(double value) {
+        int kind = this.kind;
         Function1 function1 = this.function;
         // Both branches do the same thing, so kind does not change the result.
-        switch (n) {
+        switch (kind) {
             default: {
-                return ((Number)function1.invoke(d)).doubleValue();
+                return ((Number)function1.invoke(value)).doubleValue();
             }
             case 0: {
-                return ((Number)function1.invoke(d)).doubleValue();
+                return ((Number)function1.invoke(value)).doubleValue();
             }
         }
     }
 
-    public FunctionDoubleOperator(Function1 function1, int n) {
-        this.kind = n;
+    public FunctionDoubleOperator(Function1 function1, int kind) {
+        this.kind = kind;
         this.function = function1;
     }
 }

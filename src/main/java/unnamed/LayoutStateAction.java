@@ -13,8 +13,8 @@ public final class LayoutStateAction implements Function1 {
     public final int variant;
     public final GraphicsLayer state;
 
-    public LayoutStateAction(GraphicsLayer modifierState, int i) {
-        this.variant = i;
+    public LayoutStateAction(GraphicsLayer modifierState, int variant) {
+        this.variant = variant;
         this.state = modifierState;
     }
 

@@ -11,8 +11,8 @@ public final class FoundPluginCard {
     public final String pluginId;
     public final IntRange range;
 
-    public FoundPluginCard(String str, IntRange textRange) {
-        this.pluginId = str;
+    public FoundPluginCard(String pluginId, IntRange textRange) {
+        this.pluginId = pluginId;
         this.range = textRange;
     }
 
@@ -24,12 +24,12 @@ public final class FoundPluginCard {
         if (!(obj instanceof FoundPluginCard)) {
             return false;
         }
-        FoundPluginCard arrowCacheKey = (FoundPluginCard) obj;
-        if (!this.pluginId.equals(arrowCacheKey.pluginId)) {
+        FoundPluginCard other = (FoundPluginCard) obj;
+        if (!this.pluginId.equals(other.pluginId)) {
             return false;
         }
         IntRange textRange = this.range;
-        if (Intrinsics.areEqual(textRange, arrowCacheKey.range)) {
+        if (Intrinsics.areEqual(textRange, other.range)) {
             zA = true;
         } else {
             zA = false;

@@ -29,13 +29,13 @@ public abstract class DropdownComposablesKt {
      * i packs three change bits per parameter slot above bit 0. i2 marks defaulted parameters: 4
      * content, 8 selection, 0x10 expansion, 0x20 luminance, 0x40 action.
      */
-    public static final void LabeledDropdown(String str, Modifier modifier, Function2 trailingContent, kotlin.Function onItemSelected, kotlin.Function onExpandedChange, boolean luminance, Function0 action, Composer composer, int i, int i2) {
+    public static final void LabeledDropdown(String markdown, Modifier modifier, Function2 trailingContent, kotlin.Function onItemSelected, kotlin.Function onExpandedChange, boolean luminance, Function0 action, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1854543397);
         int changed;
         // Within a slot, 4 means changed and 2 unchanged. The label uses bits 1 to 3.
         if ((i & 6) == 0) {
-            changed = (composerImpl.changed(str) ? 4 : 2) | i;
+            changed = (composerImpl.changed(markdown) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -152,11 +152,11 @@ public abstract class DropdownComposablesKt {
             Object blocks = composerImpl.rememberedValue();
             if (!labelChanged) {
                 if (blocks == Composer.Companion.getEmpty()) {
-                    blocks = MarkdownBlockParser.parseBlocks(str);
+                    blocks = MarkdownBlockParser.parseBlocks(markdown);
                     composerImpl.updateRememberedValue(blocks);
                 }
             } else {
-                blocks = MarkdownBlockParser.parseBlocks(str);
+                blocks = MarkdownBlockParser.parseBlocks(markdown);
                 composerImpl.updateRememberedValue(blocks);
             }
             List blockList = (List) blocks;
@@ -164,13 +164,13 @@ public abstract class DropdownComposablesKt {
             boolean develFlag = composerImpl.consume(UiDispatchers.devModeLocal);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new DropdownContent(str, body, luminance)), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new DropdownContent(markdown, body, luminance)), composerImpl, 56);
         }
 
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // Restart replays with the original i and i2, so defaults resolve the same way.
-            recomposeScopeImpl.updateScope(new LambdaWrapper(str, resolvedModifier, content, (Function1) selectedCallback, (Function1) expandedCallback, luminance, resolvedAction, i, i2));
+            recomposeScopeImpl.updateScope(new LambdaWrapper(markdown, resolvedModifier, content, (Function1) selectedCallback, (Function1) expandedCallback, luminance, resolvedAction, i, i2));
         }
     }
 
@@ -178,17 +178,17 @@ public abstract class DropdownComposablesKt {
      * Skips when the label is unchanged. Otherwise draws it in the muted color at size 12, clipped
      * with radius 10, with a 0.5 border in colors.border.
      */
-    public static final void LabelText(String str, Composer composer, int i) {
+    public static final void LabelText(String text, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(139845419);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2);
+        int dirty = i | (composerImpl.changed(text) ? 4 : 2);
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             long textColor = colors.textTertiary;
             long fontSize = TextUnitKt.getSp(12.0F);
-            TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.5F, colors.border), RectangleShapeKt.getRectangleShape()), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
         }
@@ -196,7 +196,7 @@ public abstract class DropdownComposablesKt {
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // Restarts with the same label and flags.
-            recomposeScopeImpl.updateScope(new ToolbarLabelContent(str, i, 6));
+            recomposeScopeImpl.updateScope(new ToolbarLabelContent(text, i, 6));
         }
     }
 }

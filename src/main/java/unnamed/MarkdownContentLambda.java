@@ -34,33 +34,33 @@ public final class MarkdownContentLambda implements Function2 {
     public final long color;
     public final Object modifier;
 
-    public MarkdownContentLambda(boolean z, String str, Modifier actionStep, float f, long j) {
+    public MarkdownContentLambda(boolean collapsed, String text, Modifier actionStep, float lineSpacing, long color) {
         this.kind = 0;
-        this.collapsed = z;
-        this.text = str;
+        this.collapsed = collapsed;
+        this.text = text;
         this.modifier = actionStep;
-        this.lineSpacing = f;
-        this.color = j;
+        this.lineSpacing = lineSpacing;
+        this.color = color;
     }
 
-    public MarkdownContentLambda(boolean z, float f, long j, Function0 noArgFunction, ComposableLambda chainedCallDispatcher, int i) {
+    public MarkdownContentLambda(boolean collapsed, float lineSpacing, long color, Function0 noArgFunction, ComposableLambda chainedCallDispatcher, int i) {
         this.kind = 1;
-        this.collapsed = z;
-        this.lineSpacing = f;
-        this.color = j;
+        this.collapsed = collapsed;
+        this.lineSpacing = lineSpacing;
+        this.color = color;
         this.text = noArgFunction;
         this.modifier = chainedCallDispatcher;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object textValue = this.text;
         Object modifierValue = this.modifier;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String str = (String) textValue;
+                String markdown = (String) textValue;
                 Modifier actionStep = (Modifier) modifierValue;
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 mean no inputs changed. When the composer allows
@@ -75,7 +75,7 @@ public final class MarkdownContentLambda implements Function2 {
                 if (this.collapsed) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1345272157);
-                    boolean textChanged = composerImpl.changed(str);
+                    boolean textChanged = composerImpl.changed(markdown);
                     Object cached = composerImpl.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     String preview;
@@ -83,7 +83,7 @@ public final class MarkdownContentLambda implements Function2 {
                     // yet. Otherwise the remembered string is reused.
                     if (textChanged || cached == emptyMarker) {
                         // Preview keeps at most 10 lines / 520 chars and closes a code fence left open.
-                        String normalized = StringsKt.replace(str, "\r\n", "\n", false).replace('\r', '\n');
+                        String normalized = StringsKt.replace(markdown, "\r\n", "\n", false).replace('\r', '\n');
                         // Line endings are made uniform first, so a CRLF pair produces one break,
                         // not two.
                         List lines = StringsKt.split(normalized, new char[]{'\n'}, false, 0);
@@ -172,7 +172,7 @@ public final class MarkdownContentLambda implements Function2 {
                     // Without collapse, the full text is rendered untrimmed at full width.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1343330193);
-                    MarkdownTextKt.markdownText(str, SizeKt.fillMaxWidth(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
+                    MarkdownTextKt.markdownText(markdown, SizeKt.fillMaxWidth(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

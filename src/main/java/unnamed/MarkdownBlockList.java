@@ -67,10 +67,10 @@ public final class MarkdownBlockList implements Function2 {
         }
         // The layout fills the full available width of the given modifier.
         Modifier actionStepF = SizeKt.fillMaxWidth(this.modifier, 1.0f);
-        float f = this.width;
+        float spacing = this.width;
         Alignment.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
-        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
@@ -118,32 +118,32 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CodeBlock) {
                 composerImpl3.startReplaceGroup(2002192956);
-                String str = ((CodeBlock) contentBlock).lang;
+                String lang = ((CodeBlock) contentBlock).lang;
                 // Compact mode replaces diagrams with a short placeholder text.
-                if (this.compact && (StringsKt.equals(str, "mermaid", true) || StringsKt.equals(str, "diagram", true))) {
+                if (this.compact && (StringsKt.equals(lang, "mermaid", true) || StringsKt.equals(lang, "diagram", true))) {
                     composerImpl3.startReplaceGroup(2002305889);
                     Locale locale = Localizer.turkishLocale;
                     DropdownComposablesKt.LabelText(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     CodeBlock codeBlock = (CodeBlock) contentBlock;
-                    String str2 = codeBlock.code;
-                    String str3 = codeBlock.lang;
+                    String code = codeBlock.code;
+                    String codeLang = codeBlock.lang;
                     // Outside compact mode, diagram languages go to CodeBlockRenderer instead of
                     // the regular code block renderer.
-                    if (StringsKt.equals(str3, "mermaid", true) || StringsKt.equals(str3, "diagram", true)) {
+                    if (StringsKt.equals(codeLang, "mermaid", true) || StringsKt.equals(codeLang, "diagram", true)) {
                         composerImpl3.startReplaceGroup(2002515852);
-                        MarkdownBlockRenderers.renderDiagram(str2, this.style, null, composer, 0);
+                        MarkdownBlockRenderers.renderDiagram(code, this.style, null, composer, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (this.compact) {
                         composerImpl3.startReplaceGroup(2002716639);
                         // The placeholder reports the line count of the code text, so long code is
                         // not laid out in compact mode.
-                        DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", StringsKt.lines(StringsKt.trim((CharSequence) str2).toString()).size()), composer, 0);
+                        DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", StringsKt.lines(StringsKt.trim((CharSequence) code).toString()).size()), composer, 0);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(2002857410);
-                        MarkdownBlockRenderers.renderCodeBlock(str3, str2, this.style, composer, 0);
+                        MarkdownBlockRenderers.renderCodeBlock(codeLang, code, this.style, composer, 0);
                         composerImpl3.endReplaceGroup();
                     }
                 }

@@ -54,7 +54,7 @@ public final class DemoMessage {
         int result = ((((id.hashCode() * 31 + type.hashCode()) * 31 + role.hashCode()) * 31 + text.hashCode()) * 31 + timestamp.hashCode()) * 31;
         String name = modelName;
         int hash = (result + (name == null ? 0 : name.hashCode())) * 31;
-        int i = 0;
+        int focusHash = 0;
 
         Integer count = toolCount;
         int hash2 = (hash + (count == null ? 0 : count.hashCode())) * 31;
@@ -62,9 +62,9 @@ public final class DemoMessage {
         int hash3 = (hash2 + (names == null ? 0 : names.hashCode())) * 31;
         String focus = focusText;
         if (focus != null) {
-            i = focus.hashCode();
+            focusHash = focus.hashCode();
         }
-        return hash3 + i;
+        return hash3 + focusHash;
     }
 
     @Override

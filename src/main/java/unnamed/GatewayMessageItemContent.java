@@ -36,11 +36,11 @@ public final class GatewayMessageItemContent implements Function2 {
     public final MutableState itemVisibleState;
     public final MutableState renderState;
 
-    public GatewayMessageItemContent(GraphicsLayer modifierState, String str, boolean z, boolean z2, GatewayMessage modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
+    public GatewayMessageItemContent(GraphicsLayer modifierState, String title, boolean isSelected, boolean enabled, GatewayMessage modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
         this.modifierState = modifierState;
-        this.title = str;
-        this.isSelected = z;
-        this.enabled = z2;
+        this.title = title;
+        this.isSelected = isSelected;
+        this.enabled = enabled;
         this.message = modelFamilies;
         this.items = list;
         this.onClick = function;

@@ -265,7 +265,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // stableId. An empty list means not added. The scan stops at the first match.
                     List items2 = ((LaunchpadShortcutsState) ((State) state).getValue()).items;
                     boolean z = true;
-                    boolean z2 = false;
+                    boolean added = false;
                     if (!items2.isEmpty()) {
                         Iterator it = items2.iterator();
                         while (true) {
@@ -273,7 +273,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                                 break;
                             }
                             if (Intrinsics.areEqual(((LaunchpadShortcutItem) it.next()).stableId(), shortcutEntry.shortcut.stableId())) {
-                                z2 = z;
+                                added = z;
                                 break;
                             }
                         }
@@ -283,7 +283,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Modifier background2 = BackgroundKt.background(clipWithShape2, this.colors.surface, RectangleShapeKt.getRectangleShape());
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
-                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? ColorUtils.withAlpha(0.4f, tertiaryText) : this.colors.border, RoundedCornerShapeKt.RoundedCornerShape((float) 12.0));
+                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, added ? ColorUtils.withAlpha(0.4f, tertiaryText) : this.colors.border, RoundedCornerShapeKt.RoundedCornerShape((float) 12.0));
                     boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
                     // The remembered ShortcutAction depends on every value it captures. The locale
                     // is compared by its ordinal, and the Context and scopes by instance.
@@ -412,8 +412,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
-                    ImageVector singletonImageVector = z2 ? CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE) : AddCircleOutlineKt.getAddCircleOutline(Icons.Filled.INSTANCE);
-                    long longValue = z2 ? tertiaryText : ColorUtils.withAlpha(0.65f, this.colors.secondaryText);
+                    ImageVector singletonImageVector = added ? CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE) : AddCircleOutlineKt.getAddCircleOutline(Icons.Filled.INSTANCE);
+                    long longValue = added ? tertiaryText : ColorUtils.withAlpha(0.65f, this.colors.secondaryText);
                     IconKt.Icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that
                     // order.

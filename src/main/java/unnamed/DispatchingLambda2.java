@@ -125,9 +125,9 @@ public final class DispatchingLambda2 implements Function0 {
                 ConcurrentHashMap concurrentHashMap = chatViewModel2.uploadJobs;
                 context.getClass();
                 MutableStateFlow mutableStateFlow = chatViewModel2.uiStateFlow;
-                String str = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
+                String cascadeId = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
                 List list = ((ChatUiState) mutableStateFlow.getValue()).pendingOversizedVideos;
-                if (!StringsKt.isBlank(str) && !list.isEmpty()) {
+                if (!StringsKt.isBlank(cascadeId) && !list.isEmpty()) {
                     Object value;
                     while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                             ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, null, null, null, null,
@@ -143,14 +143,14 @@ public final class DispatchingLambda2 implements Function0 {
                     DraftStore draftStore = chatViewModel2.draftStore;
                     File file;
                     if (draftStore != null) {
-                        file = draftStore.filesDir(str);
+                        file = draftStore.filesDir(cascadeId);
                     } else {
                         file = new File(applicationContext.getCacheDir(), "draft_files");
                         file.mkdirs();
                     }
                     ArrayList arrayList = new ArrayList();
                     for (PendingOversizedVideo pendingOversizedVideo : (List<PendingOversizedVideo>) list) {
-                        List<AttachmentFile> attachmentsFor = ChatAttachmentsKt.getAttachmentsFor(chatViewModel2, str);
+                        List<AttachmentFile> attachmentsFor = ChatAttachmentsKt.getAttachmentsFor(chatViewModel2, cascadeId);
                         String existingFileId = pendingOversizedVideo.getExistingFileId();
                         if (existingFileId != null || attachmentsFor.size() < 24) {
                             Uri sourceUri = pendingOversizedVideo.getSourceUri();
@@ -198,15 +198,15 @@ public final class DispatchingLambda2 implements Function0 {
                                     localPath2 = pendingOversizedVideo.getLocalPath();
                                 }
                                 if (existingFileId != null) {
-                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new CompressingAttachmentUpdate(existingFileId, 2, concat));
+                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, cascadeId, true, new CompressingAttachmentUpdate(existingFileId, 2, concat));
                                 } else {
                                     AttachmentFile attachmentFile2 = new AttachmentFile(fileId, concat, pendingOversizedVideo.getSizeBytes(), file2.getAbsolutePath(), UploadState.COMPRESSING, 0.0f, null, null, null, 0L, "", "", "", "");
-                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new AttachmentAppend(attachmentFile2, 10));
+                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, cascadeId, true, new AttachmentAppend(attachmentFile2, 10));
                                 }
-                                ChatAttachmentsKt.saveLocalDraft(chatViewModel2, str);
+                                ChatAttachmentsKt.saveLocalDraft(chatViewModel2, cascadeId);
                                 DraftSyncManager conversationRepository = chatViewModel2.conversationRepository;
                                 if (conversationRepository != null) {
-                                    String sessionKey = conversationRepository.resolveScopeKey(str);
+                                    String sessionKey = conversationRepository.resolveScopeKey(cascadeId);
                                     if (sessionKey != null) {
                                         conversationRepository.markPending(sessionKey, false);
                                         conversationRepository.getActiveScopes().add(sessionKey);
@@ -216,7 +216,7 @@ public final class DispatchingLambda2 implements Function0 {
                                 if (job2 != null) {
                                     job2.cancel(null);
                                 }
-                                concurrentHashMap.put(fileId, BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoCompressionTask(applicationContext, sourceUri, file2, pendingOversizedVideo, localPath2, chatViewModel2, str, fileId, existingFileId, concat, null)));
+                                concurrentHashMap.put(fileId, BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoCompressionTask(applicationContext, sourceUri, file2, pendingOversizedVideo, localPath2, chatViewModel2, cascadeId, fileId, existingFileId, concat, null)));
                             }
                         } else {
                             if (pendingOversizedVideo.getLocalPath() != null && !StringsKt.isBlank(pendingOversizedVideo.getLocalPath())) {
@@ -268,8 +268,8 @@ public final class DispatchingLambda2 implements Function0 {
                 archiveHost3.tap();
                 chatViewModel4.getClass();
                 MutableStateFlow mutableStateFlow2 = chatViewModel4.uiStateFlow;
-                String str3 = ((ChatUiState) mutableStateFlow2.getValue()).cascadeId;
-                if (!StringsKt.isBlank(str3) && !StringsKt.startsWith(str3, "local_draft_", false) && !StringsKt.startsWith(str3, "draft_", false) && !((ChatUiState) mutableStateFlow2.getValue()).isRetryingSync) {
+                String activeCascadeId = ((ChatUiState) mutableStateFlow2.getValue()).cascadeId;
+                if (!StringsKt.isBlank(activeCascadeId) && !StringsKt.startsWith(activeCascadeId, "local_draft_", false) && !StringsKt.startsWith(activeCascadeId, "draft_", false) && !((ChatUiState) mutableStateFlow2.getValue()).isRetryingSync) {
                     Job job = chatViewModel4.historyJob;
                     if (job != null) {
                         job.cancel(null);
@@ -293,7 +293,7 @@ public final class DispatchingLambda2 implements Function0 {
                         jobHandle.close(false);
                         jobHandle.connect(jobHandle.cascadeId);
                     }
-                    ChatStateHelpers.whenReady(chatViewModel4, new CascadeLambda(chatViewModel4, str3, 1));
+                    ChatStateHelpers.whenReady(chatViewModel4, new CascadeLambda(chatViewModel4, activeCascadeId, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -313,9 +313,9 @@ public final class DispatchingLambda2 implements Function0 {
                 // stand-in keeps its sides as plain ints, so the density is not needed).
                 return ((androidx.compose.foundation.layout.WindowInsets) this.first).getBottom();
             case 11:
-                String str6 = (String) this.first;
+                String expectedCascadeId = (String) this.first;
                 State stateFlow = (State) this.second;
-                return Boolean.valueOf(Intrinsics.areEqual(((ChatUiState) stateFlow.getValue()).cascadeId, str6) && !((ChatUiState) stateFlow.getValue()).messages.isEmpty());
+                return Boolean.valueOf(Intrinsics.areEqual(((ChatUiState) stateFlow.getValue()).cascadeId, expectedCascadeId) && !((ChatUiState) stateFlow.getValue()).messages.isEmpty());
             case 12:
                 ((Function1) this.first).invoke((List) this.second);
                 return Unit.INSTANCE;
@@ -327,20 +327,20 @@ public final class DispatchingLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) this.first;
-                String str4 = (String) this.second;
-                if (!DraftStoreConversationsKt.sortMode(conversationListViewModel2.getSettings()).equals(str4)) {
+                String sortMode = (String) this.second;
+                if (!DraftStoreConversationsKt.sortMode(conversationListViewModel2.getSettings()).equals(sortMode)) {
                     conversationListViewModel2.setSuppressOrderSync(true);
-                    DraftStoreConversationsKt.setSortMode(conversationListViewModel2.getSettings(), str4);
+                    DraftStoreConversationsKt.setSortMode(conversationListViewModel2.getSettings(), sortMode);
                     conversationListViewModel2.setSuppressOrderSync(false);
                 }
                 conversationListViewModel2.resortAndSave();
                 return Unit.INSTANCE;
             case 15: {
                 Context context2 = ((NamespaceCleaner) this.first).context;
-                String str5 = (String) this.second;
+                String namespace = (String) this.second;
                 Object result = null;
                 try {
-                    if (str5.length() == 0) {
+                    if (namespace.length() == 0) {
                         File[] files = new File(context2.getCacheDir(), "antigravity_documents").listFiles();
                         if (files != null) {
                             for (File file3 : files) {
@@ -352,7 +352,7 @@ public final class DispatchingLambda2 implements Function0 {
                         }
                     } else {
                         File file4 = new File(context2.getCacheDir(), "antigravity_documents");
-                        result = FilesKt.deleteRecursively(new File(new File(file4, "profiles"), str5));
+                        result = FilesKt.deleteRecursively(new File(new File(file4, "profiles"), namespace));
                     }
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);

@@ -36,17 +36,17 @@ public final class DocumentPreviewAction implements Function1 {
     public final boolean dark;
     public final Object second;
 
-    public DocumentPreviewAction(AtomicBoolean atomicBoolean, PreviewDocument previewDocument, boolean z) {
+    public DocumentPreviewAction(AtomicBoolean atomicBoolean, PreviewDocument previewDocument, boolean dark) {
         this.kind = 1;
         this.first = atomicBoolean;
         this.second = previewDocument;
-        this.dark = z;
+        this.dark = dark;
     }
 
-    public DocumentPreviewAction(Function1 function1, boolean z, Function0 function0) {
+    public DocumentPreviewAction(Function1 function1, boolean dark, Function0 function0) {
         this.kind = 2;
         this.first = function1;
-        this.dark = z;
+        this.dark = dark;
         this.second = function0;
     }
 
@@ -54,11 +54,11 @@ public final class DocumentPreviewAction implements Function1 {
      * For kind 0, first and second must be the two states read there; for the default case they
      * must be an ApprovalSink (possibly null) and a String.
      */
-    public DocumentPreviewAction(boolean z, Object obj, Object obj2, int kind) {
+    public DocumentPreviewAction(boolean dark, Object first, Object second, int kind) {
         this.kind = kind;
-        this.dark = z;
-        this.first = obj;
-        this.second = obj2;
+        this.dark = dark;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

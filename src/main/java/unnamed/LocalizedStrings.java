@@ -14,17 +14,17 @@ import java.util.Locale;
 public final class LocalizedStrings implements Function1 {
     public final int selector;
 
-    public LocalizedStrings(int i) {
-        this.selector = i;
+    public LocalizedStrings(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.selector;
+        int selector = this.selector;
         MatchResult source = (MatchResult) obj;
         // Selectors are positional. Any value outside 0 to 28, including a negative one, falls to
         // the default suffix template.
-        switch (i) {
+        switch (selector) {
             case 0:
                 // Throws NullPointerException on a null source before any argument is read.
                 source.getClass();
@@ -110,8 +110,8 @@ public final class LocalizedStrings implements Function1 {
             case 25:
                 source.getClass();
                 Locale locale3 = Localizer.turkishLocale;
-                String str = (String) ((List) source.getGroupValues()).get(1);
-                return Localizer.pluralizeUnit(str, "task", "tasks").concat(" running");
+                String count = (String) ((List) source.getGroupValues()).get(1);
+                return Localizer.pluralizeUnit(count, "task", "tasks").concat(" running");
             case 26:
                 source.getClass();
                 return MessageFormats.concat(((List) source.getGroupValues()).get(1), " tugas latar berjalan");

@@ -47,8 +47,8 @@ public final class ExpandableListContent implements Function3 {
     public final boolean enabled;
     public final Object adapter;
 
-    public ExpandableListContent(boolean enabled, Object primaryArg, Object binding, Object adapter, int i) {
-        this.switchIndex = i;
+    public ExpandableListContent(boolean enabled, Object primaryArg, Object binding, Object adapter, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.enabled = enabled;
         this.primaryArg = primaryArg;
         this.binding = binding;
@@ -69,13 +69,13 @@ public final class ExpandableListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        final int i = this.switchIndex;
+        final int switchIndex = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         Object adapterArg = this.adapter;
         final Object bindingArg = this.binding;
         Object primary = this.primaryArg;
-        final boolean z = this.enabled;
-        switch (i) {
+        final boolean enabled = this.enabled;
+        switch (switchIndex) {
             case 0: {
                 final List list = (List) primary;
                 androidx.compose.animation.core.Animatable floatRef = (androidx.compose.animation.core.Animatable) bindingArg;
@@ -89,7 +89,7 @@ public final class ExpandableListContent implements Function3 {
                 if ((dirty & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     // The two branches use replace groups with distinct keys, so switching
                     // branches drops the other branch's slots.
-                    if (z) {
+                    if (enabled) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1740136838);
                         Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F);
@@ -141,7 +141,7 @@ public final class ExpandableListContent implements Function3 {
                     Iterator it = CollectionsKt.listOf(new Double[]{0.5, 1.0, 2.0, 4.0, 8.0}).iterator();
                     while (it.hasNext()) {
                         final double doubleValue = ((Number) it.next()).doubleValue();
-                        ComposableLambda label = ComposableLambdaKt.composableLambda(composer, 1225666507, true, new SpeedOptionLabel(function12, doubleValue, z));
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(composer, 1225666507, true, new SpeedOptionLabel(function12, doubleValue, enabled));
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The bitwise | evaluates both changed calls every time, so both
                         // comparisons are always recorded.
@@ -187,7 +187,7 @@ public final class ExpandableListContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
-                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.primary) : ColorUtils.withAlpha(0.24f, colorScheme.textTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), enabled && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.primary) : ColorUtils.withAlpha(0.24f, colorScheme.textTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ThemedTextBlock(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();

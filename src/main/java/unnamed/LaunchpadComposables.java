@@ -1133,14 +1133,14 @@ public abstract class LaunchpadComposables {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 8.0F));
-        // z is true while a prompt is waiting to be placed. In that mode every filled cell gets a
+        // placingPrompt is true while a prompt is waiting to be placed. In that mode every filled cell gets a
         // thicker amber border and the "tap to replace" hint. The remove button and the move
         // buttons are left out, so the only action on a cell is choosing it as the target.
-        boolean z;
+        boolean placingPrompt;
         if ((LaunchpadShortcutItem) dragPrompt.getValue() != null) {
-            z = true;
+            placingPrompt = true;
         } else {
-            z = false;
+            placingPrompt = false;
         }
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start,
                 composerImpl, 6);
@@ -1212,9 +1212,9 @@ public abstract class LaunchpadComposables {
                             surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     // Replace mode borders are 1.2 wide in amber at 0.6 alpha. Otherwise they are
                     // 0.7 wide in the theme border color.
-                    float borderWidth = z ? 1.2F : 0.7F;
+                    float borderWidth = placingPrompt ? 1.2F : 0.7F;
                     long borderColor3;
-                    if (z) {
+                    if (placingPrompt) {
                         borderColor3 = ColorUtils.withAlpha(0.6F, CommandCatalog.amberColor);
                     } else {
                         borderColor3 = borderColor;
@@ -1236,7 +1236,7 @@ public abstract class LaunchpadComposables {
                         slotClick = new SlotClickLambda(archiveHost, scope, dragPrompt, context, index);
                         composerImpl.updateRememberedValue(slotClick);
                     }
-                    Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(rowWrapper3, z, null, (Function0) slotClick, 6), 10.0F, 9.0F);
+                    Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(rowWrapper3, placingPrompt, null, (Function0) slotClick, 6), 10.0F, 9.0F);
                     Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(5.0F);
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
                     int cellHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1309,7 +1309,7 @@ public abstract class LaunchpadComposables {
                             composerImpl, 199680, 3120, 120784);
                     // The remove button exists only outside replace mode. The empty else group
                     // keeps the replace groups balanced.
-                    if (!z) {
+                    if (!placingPrompt) {
                         composerImpl.startReplaceGroup(703127855);
                         ImageVector close = CloseIcon.getClose();
                         long closeColor = colors.textSecondary;
@@ -1358,7 +1358,7 @@ public abstract class LaunchpadComposables {
                     String pickLocalized3;
                     // In replace mode the subtitle line becomes the localized "tap to replace"
                     // hint, drawn in amber. Otherwise the slot's subtitle is shown.
-                    if (z) {
+                    if (placingPrompt) {
                         pickLocalized3 = pickLocalized(localeTag, "\u70b9\u6b64\u66ff\u6362", "\u9ede\u6b64\u53d6\u4ee3",
                                 "Tap to replace", "\u30bf\u30c3\u30d7\u3067\u7f6e\u63db",
                                 "De\u011fi\u015ftirmek i\u00e7in dokun", "Ch\u1ea1m \u0111\u1ec3 thay",
@@ -1370,7 +1370,7 @@ public abstract class LaunchpadComposables {
                     } else {
                         pickLocalized3 = (String) name.getSecond();
                     }
-                    long labelColor3 = z ? CommandCatalog.amberColor : textSecondary;
+                    long labelColor3 = placingPrompt ? CommandCatalog.amberColor : textSecondary;
                     long labelSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(pickLocalized3, cellCompanion.then(new LayoutWeightElement(1.0F, true)), labelColor3,
                             labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,
@@ -1379,7 +1379,7 @@ public abstract class LaunchpadComposables {
                     // slots are pinned. The previous button is dropped on the first slot and the
                     // next button on the last slot. For example, with three items, index 0 shows
                     // only next and index 2 shows only previous.
-                    if (!z && unwrapState(slots$delegate).items.size() > 1) {
+                    if (!placingPrompt && unwrapState(slots$delegate).items.size() > 1) {
                         composerImpl.startReplaceGroup(1773195371);
                         // The previous button is omitted on the first slot.
                         if (index > 0) {
@@ -1815,7 +1815,7 @@ public abstract class LaunchpadComposables {
                     // The prompt is no longer in the catalog. The stored svg key is used, or
                     // "prompt_draft" if there is none, and the stored tint, or "blue".
                     String svgKeyValue = normalized.getSvgKey();
-                    String str = svgKeyValue == null ? "prompt_draft" : svgKeyValue;
+                    String svgKey = svgKeyValue == null ? "prompt_draft" : svgKeyValue;
                     String tint = normalized.getTint();
                     // The stored tint is mapped through the tint table, with "blue" as the
                     // default.
@@ -1834,7 +1834,7 @@ public abstract class LaunchpadComposables {
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c")
                             : subtitle;
                     Pair texts = new Pair(titleText, subtitleText);
-                    return new Triple(str, displayColor, texts);
+                    return new Triple(svgKey, displayColor, texts);
                 }
                 case 35379135: {
                     if (!kind.equals("workflow")) {
@@ -1852,7 +1852,7 @@ public abstract class LaunchpadComposables {
                     WorkflowTemplateRecord record = (WorkflowTemplateRecord) found;
                     if (record != null) {
                         List icons = ThemeCatalog.icons;
-                        String str4 = "wf:".concat(ThemeCatalog.resolveIcon(record.getIcon()));
+                        String svgKey = "wf:".concat(ThemeCatalog.resolveIcon(record.getIcon()));
                         long color = CommandCatalog.colorByName(record.getColor());
                         Long displayColor = Long.valueOf(color);
                         String title = record.getTitle();
@@ -1867,20 +1867,20 @@ public abstract class LaunchpadComposables {
                                 "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07")
                                 : subtitle;
                         Pair pair2 = new Pair(title, subtitleText);
-                        return new Triple(str4, displayColor, pair2);
+                        return new Triple(svgKey, displayColor, pair2);
                     }
                     // The workflow is no longer in the list, so the values stored with the item
                     // are used. The tint defaults to "indigo", and the title falls back to the
                     // ref.
                     String svgKeyValue = normalized.getSvgKey();
-                    String str3;
+                    String svgKey;
                     // A stored svg key is reused only when it has the "wf:" prefix. A null key
                     // counts as empty, so both a null key and a key from another kind fall back to
                     // "wf:workflow".
                     if (StringsKt.startsWith(svgKeyValue != null ? svgKeyValue : emptyText, "wf:", false)) {
-                        str3 = normalized.getSvgKey();
+                        svgKey = normalized.getSvgKey();
                     } else {
-                        str3 = "wf:workflow";
+                        svgKey = "wf:workflow";
                     }
                     String tint = normalized.getTint();
                     // The stored tint goes through colorByName here, not through the tint table
@@ -1900,7 +1900,7 @@ public abstract class LaunchpadComposables {
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c")
                             : subtitle;
                     Pair pair3 = new Pair(titleText, subtitleText);
-                    return new Triple(str3, displayColor, pair3);
+                    return new Triple(svgKey, displayColor, pair3);
                 }
                 // "skill" and "slash" share the lookup that follows the switch.
                 case 109496913:

@@ -2343,23 +2343,23 @@ public abstract class InteractionSheetKt {
      * An option whose id is "__write_in__" is always a write-in. Otherwise, only when write-in is
      * enabled, a deny option counts as one, and so does option "5" when the third flag is set.
      */
-    public static final boolean isWriteInOption(InteractionOption interactionOption, boolean z, boolean z2) {
+    public static final boolean isWriteInOption(InteractionOption interactionOption, boolean writeInEnabled, boolean z2) {
         if (Intrinsics.areEqual(interactionOption.getId(), "__write_in__")) {
             return true;
         }
-        return z && (interactionOption.isDeny() || (z2 && Intrinsics.areEqual(interactionOption.getId(), "5")));
+        return writeInEnabled && (interactionOption.isDeny() || (z2 && Intrinsics.areEqual(interactionOption.getId(), "5")));
     }
 
     /**
      * Null, blank, or generic English labels ("write in", "write in...", "other", trimmed and in
      * any case) become the translated default. Any other label is returned unchanged, untrimmed.
      */
-    public static final String normalizeWriteInLabel(String str) {
-        if (str == null || StringsKt.isBlank(str)) {
+    public static final String normalizeWriteInLabel(String label) {
+        if (label == null || StringsKt.isBlank(label)) {
             Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
         }
-        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(label).toString().toLowerCase(Locale.ROOT);
         // The hash only narrows the case. The equals check guards against a different label with
         // the same hash.
         switch (lowerCase.hashCode()) {
@@ -2385,20 +2385,20 @@ public abstract class InteractionSheetKt {
                     return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
                 }
         }
-        return str;
+        return label;
     }
 
     /**
      * A blank placeholder picks one of two translated defaults by the flag. Generic English hints
      * are replaced the same way, and any other text is kept as given.
      */
-    public static final String writeInPlaceholder(String str, boolean z) {
-        if (str == null || StringsKt.isBlank(str)) {
+    public static final String writeInPlaceholder(String placeholder, boolean z) {
+        if (placeholder == null || StringsKt.isBlank(placeholder)) {
             Locale locale = Localizer.turkishLocale;
             return z ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...")
                     : Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
-        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(placeholder).toString().toLowerCase(Locale.ROOT);
         // The second check alone already covers the first, since "write in your response" contains
         // "write in".
         if (StringsKt.contains(lowerCase, "write in your response", false) || StringsKt.contains(lowerCase, "write in", false)) {
@@ -2407,7 +2407,7 @@ public abstract class InteractionSheetKt {
         }
         Locale locale = Localizer.turkishLocale;
         return (StringsKt.contains(lowerCase, "tell the agent", false) || StringsKt.contains(lowerCase, "what to do instead", false))
-                ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : str;
+                ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : placeholder;
     }
 
     /** Re-runs MultiSelectBadge. */

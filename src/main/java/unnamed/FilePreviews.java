@@ -1416,14 +1416,14 @@ public abstract class FilePreviews {
     }
 
     // Starts a new chunk once the current one holds 40 lines or would exceed 8192 characters.
-    public static final void appendChunk(Ref.IntRef lineCount, StringBuilder sb, ArrayList arrayList, String str) {
+    public static final void appendChunk(Ref.IntRef lineCount, StringBuilder sb, ArrayList chunks, String line) {
         // A chunk is closed only when it already holds a line and either has 40 lines or would
         // pass 8192 characters with the newline and the new text. A string is therefore always
         // added, even to an empty chunk, and a string longer than 8192 characters forms a chunk on
         // its own.
-        if (lineCount.element > 0 && (lineCount.element >= 40 || sb.length() + 1 + str.length() > 8192)) {
+        if (lineCount.element > 0 && (lineCount.element >= 40 || sb.length() + 1 + line.length() > 8192)) {
             if (sb.length() > 0 || lineCount.element > 0) {
-                arrayList.add(sb.toString());
+                chunks.add(sb.toString());
                 sb.setLength(0);
                 lineCount.element = 0;
             }
@@ -1432,7 +1432,7 @@ public abstract class FilePreviews {
         if (lineCount.element > 0) {
             sb.append((char) 10);
         }
-        sb.append(str);
+        sb.append(line);
         lineCount.element++;
     }
 
@@ -1442,59 +1442,59 @@ public abstract class FilePreviews {
      * the last line.
      */
     public static List splitIntoChunks(Sequence lines, String truncatedNotice) {
-        ArrayList arrayList = new ArrayList(64);
+        ArrayList chunks = new ArrayList(64);
         StringBuilder sb = new StringBuilder(1024);
         Ref.IntRef lineCount = new Ref.IntRef();
         Iterator iterator = lines.iterator();
-        long j = 0;
+        long estimatedBytes = 0;
         while (iterator.hasNext()) {
-            String str2 = (String) iterator.next();
+            String line = (String) iterator.next();
             // Each line is estimated at two bytes per character plus one for its line break. For
             // example, a 99-character line adds 200.
-            j += (str2.length() + 1L) * 2L;
+            estimatedBytes += (line.length() + 1L) * 2L;
             // The line that crosses the limit is dropped, not partly kept. The notice is appended
             // in its place and the loop ends, so no later lines are read.
-            if (j > CHUNK_FILE_TOO_LARGE) {
-                appendChunk(lineCount, sb, arrayList, truncatedNotice);
+            if (estimatedBytes > CHUNK_FILE_TOO_LARGE) {
+                appendChunk(lineCount, sb, chunks, truncatedNotice);
                 break;
             }
             // The size estimate above uses the whole line, while chunking uses pieces of it. For
             // example, a 5000-character line becomes pieces of 2048, 2048 and 904, which count as
             // three lines in their chunks.
-            if (str2.length() <= CHUNK_LONG_LINE_CHARS) {
-                appendChunk(lineCount, sb, arrayList, str2);
+            if (line.length() <= CHUNK_LONG_LINE_CHARS) {
+                appendChunk(lineCount, sb, chunks, line);
             } else {
-                int i = 0;
-                while (i < str2.length()) {
-                    int iMin = Math.min(i + CHUNK_LONG_LINE_CHARS, str2.length());
-                    appendChunk(lineCount, sb, arrayList, str2.substring(i, iMin));
-                    i = iMin;
+                int start = 0;
+                while (start < line.length()) {
+                    int iMin = Math.min(start + CHUNK_LONG_LINE_CHARS, line.length());
+                    appendChunk(lineCount, sb, chunks, line.substring(start, iMin));
+                    start = iMin;
                 }
             }
         }
         // The last open chunk is flushed here. Without this step, any lines after the final
         // boundary would be lost.
         if (sb.length() > 0 || lineCount.element > 0) {
-            arrayList.add(sb.toString());
+            chunks.add(sb.toString());
             sb.setLength(0);
             lineCount.element = 0;
         }
         // An input with no lines gives the result of yq0.i with an empty string, never an empty
         // list.
-        return arrayList.isEmpty() ? CollectionsKt.listOf("") : arrayList;
+        return chunks.isEmpty() ? CollectionsKt.listOf("") : chunks;
     }
 
     /**
      * Formats milliseconds as minutes and seconds. Negative input is treated as 0, and minutes do
      * not roll over into hours: 3725000 ms gives "62:05".
      */
-    public static final String formatDuration(long j) {
-        long j2 = j / 1000;
-        if (j2 < 0) {
-            j2 = 0;
+    public static final String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        if (seconds < 0) {
+            seconds = 0;
         }
         long j3 = 60;
-        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / j3), Long.valueOf(j2 % j3)}, 2));
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / j3), Long.valueOf(seconds % j3)}, 2));
     }
 
     public static final String getMimeType(File file) {
@@ -1601,8 +1601,8 @@ public abstract class FilePreviews {
      * make every slide and fragment visible. The third is a script that sends clipboard writes to
      * window.MgyAndroidClipboard.copy.
      */
-    public static final String buildHtmlPreview(String str) {
-        return ThemeInjector.insertHeadContent(str, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
+    public static final String buildHtmlPreview(String html) {
+        return ThemeInjector.insertHeadContent(html, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=3.0, user-scalable=yes\">\n<style id=\"agy-mobile-slide-adapt\">\n@media screen {\n    html, body {\n        overflow-y: auto !important;\n        overflow-x: hidden !important;\n        height: auto !important;\n        min-height: 100% !important;\n        background-color: #f4f5f7 !important;\n        margin: 0 !important;\n        padding: 0 !important;\n        -webkit-overflow-scrolling: touch !important;\n    }\n    div#\\:\\$p, .bespoke-marp-parent {\n        display: flex !important;\n        flex-direction: column !important;\n        align-items: center !important;\n        padding: 16px 12px !important;\n        gap: 16px !important;\n        position: static !important;\n        inset: auto !important;\n        height: auto !important;\n        overflow: visible !important;\n    }\n    svg[data-marpit-svg], svg.bespoke-marp-slide {\n        display: block !important;\n        width: 100% !important;\n        max-width: 680px !important;\n        height: auto !important;\n        opacity: 1 !important;\n        visibility: visible !important;\n        content-visibility: visible !important;\n        position: static !important;\n        box-shadow: 0 4px 14px rgba(0,0,0,0.08) !important;\n        border-radius: 10px !important;\n        background: #ffffff !important;\n        margin: 0 auto !important;\n        transform: none !important;\n        filter: none !important;\n    }\n    svg.bespoke-marp-slide * {\n        visibility: visible !important;\n    }\n    [data-bespoke-marp-fragment] {\n        visibility: visible !important;\n        opacity: 1 !important;\n    }\n    .bespoke-marp-osc, .bespoke-progress-parent, .bespoke-marp-overview-header {\n        display: none !important;\n    }\n}\n</style>\n<script id=\"agy-mobile-guard\">\ntry {\n    const noop = () => {};\n    window.history.replaceState = noop;\n    window.history.pushState = noop;\n} catch (_) {}\nconst activateAll = () => {\n    try {\n        document.querySelectorAll(\"svg[data-marpit-svg], svg.bespoke-marp-slide\").forEach(s => {\n            s.classList.add(\"bespoke-marp-active\");\n            s.removeAttribute(\"aria-hidden\");\n        });\n        document.querySelectorAll(\"[data-bespoke-marp-fragment]\").forEach(f => {\n            f.setAttribute(\"data-bespoke-marp-fragment\", \"active\");\n        });\n    } catch (_) {}\n};\nactivateAll();\nwindow.addEventListener(\"DOMContentLoaded\", activateAll);\nwindow.addEventListener(\"load\", () => {\n    activateAll();\n    setTimeout(activateAll, 100);\n    setTimeout(activateAll, 500);\n});\n</script>",
                 "<script id=\"mgy-android-clipboard-bridge\">\n  (function() {\n    if (window !== window.top) return;\n    if (window.__MGY_NATIVE_CLIPBOARD_BRIDGE__) return;\n    window.__MGY_NATIVE_CLIPBOARD_BRIDGE__ = true;\n\n    function hasUserGesture() {\n      try {\n        if (window.navigator && window.navigator.userActivation && typeof window.navigator.userActivation.isActive === 'boolean') {\n          return window.navigator.userActivation.isActive;\n        }\n      } catch (_) {}\n      return true;\n    }\n\n    function postNativeCopy(rawText) {\n      if (!hasUserGesture()) return false;\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) return false;\n      try {\n        if (window.MgyAndroidClipboard && typeof window.MgyAndroidClipboard.copy === 'function') {\n          return !!window.MgyAndroidClipboard.copy(text);\n        }\n      } catch (_) {}\n      return false;\n    }\n\n    function bridgeWriteText(rawText) {\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) {\n        return Promise.reject(new Error('Empty clipboard payload'));\n      }\n      if (postNativeCopy(text)) {\n        return Promise.resolve();\n      }\n      return Promise.reject(new Error('Native clipboard bridge unavailable'));\n    }\n\n    function bridgeWrite(items) {\n      if (Array.isArray(items) && items.length > 0 && items[0] && typeof items[0].getType === 'function') {\n        return items[0].getType('text/plain')\n          .then(function(blob) { return blob.text(); })\n          .then(function(txt) { return bridgeWriteText(txt); });\n      }\n      return Promise.reject(new Error('ClipboardItem write unavailable'));\n    }\n\n    try {\n      var nav = window.navigator;\n      if (nav) {\n        var origClipboard = null;\n        try { origClipboard = nav.clipboard || null; } catch (_) {}\n        var installed = false;\n        if (origClipboard) {\n          try {\n            Object.defineProperty(origClipboard, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n            Object.defineProperty(origClipboard, 'write', { configurable: true, writable: true, value: bridgeWrite });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Clipboard !== 'undefined' && Clipboard.prototype) {\n            try {\n              Object.defineProperty(Clipboard.prototype, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n              Object.defineProperty(Clipboard.prototype, 'write', { configurable: true, writable: true, value: bridgeWrite });\n              installed = true;\n            } catch (_) {}\n          }\n        }\n        if (!installed) {\n          var shim = { writeText: bridgeWriteText, write: bridgeWrite };\n          try {\n            Object.defineProperty(nav, 'clipboard', { configurable: true, get: function() { return shim; } });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Navigator !== 'undefined' && Navigator.prototype) {\n            try {\n              Object.defineProperty(Navigator.prototype, 'clipboard', { configurable: true, get: function() { return shim; } });\n            } catch (_) {}\n          }\n        }\n      }\n    } catch (_) {}\n\n    try {\n      var origExecCommand = typeof document.execCommand === 'function' ? document.execCommand.bind(document) : null;\n      if (origExecCommand) {\n        document.execCommand = function(commandId, showUI, value) {\n          if (String(commandId || '').toLowerCase() === 'copy') {\n            var selected = '';\n            try {\n              var el = document.activeElement;\n              if (el && (el.tagName === 'TEXTAREA' || el.tagName === 'INPUT') && typeof el.value === 'string') {\n                var start = typeof el.selectionStart === 'number' ? el.selectionStart : 0;\n                var end = typeof el.selectionEnd === 'number' ? el.selectionEnd : el.value.length;\n                selected = end > start ? el.value.slice(start, end) : el.value;\n              }\n              if (!selected && window.getSelection) {\n                selected = String(window.getSelection() || '');\n              }\n            } catch (_) {}\n            if (selected && postNativeCopy(selected)) {\n              return true;\n            }\n          }\n          return origExecCommand(commandId, showUI, value);\n        };\n      }\n    } catch (_) {}\n  })();\n</script>"}),
                 "\n", "", "", -1, "...", null), null);
@@ -1619,12 +1619,12 @@ public abstract class FilePreviews {
             // and at least 7 bytes must remain.
             if ((8388608 & header) == 0 && (2096896 & header) >> 8 == pid && (header & 32) != 0 && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7
                     && (packet.readUnsignedByte() & 16) == 16) {
-                byte[] bArr = new byte[6];
-                packet.readBytes(bArr, 0, 6);
+                byte[] pcrBytes = new byte[6];
+                packet.readBytes(pcrBytes, 0, 6);
                 // This joins 32 bits from bytes 0 to 3 with the top bit of byte 4, for 33 bits in
                 // total. For example, bytes 00 00 00 01 80 give (1 << 1) | 1 = 3.
-                return (bArr[0] & 255L) << 25 | (bArr[1] & 255L) << 17 | (bArr[2] & 255L) << 9 | (bArr[3] & 255L) << 1
-                        | (bArr[4] & 255L) >> 7;
+                return (pcrBytes[0] & 255L) << 25 | (pcrBytes[1] & 255L) << 17 | (pcrBytes[2] & 255L) << 9 | (pcrBytes[3] & 255L) << 1
+                        | (pcrBytes[4] & 255L) >> 7;
             }
         }
         // The value Long.MIN_VALUE + 1 is returned whenever the checks fail or too few bytes
@@ -1647,20 +1647,20 @@ public abstract class FilePreviews {
     /**
      * Shares the file with a SEND intent that carries the content uri, a subject, and read
      * permission on the uri. It first targets one fixed package directly and falls back to a
-     * chooser. context, file and str must be non-null, and any other failure is shown as a short
+     * chooser. context, file and subject must be non-null, and any other failure is shown as a short
      * toast.
      */
-    public static final void shareFile(Context context, File file, String str) {
+    public static final void shareFile(Context context, File file, String subject) {
         context.getClass();
         file.getClass();
-        str.getClass();
+        subject.getClass();
         try {
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(mimeType);
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.putExtra("android.intent.extra.SUBJECT", str);
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Locale locale = Localizer.turkishLocale;
             String chooserTitle = Localizer.translate("分享文件");

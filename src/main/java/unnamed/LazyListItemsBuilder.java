@@ -16,20 +16,20 @@ public final class LazyListItemsBuilder implements Function1 {
     public final List items;
     public final ChatViewModel onItemAction;
 
-    public LazyListItemsBuilder(List list, ChatViewModel chatViewModel, int i) {
-        this.variant = i;
+    public LazyListItemsBuilder(List list, ChatViewModel chatViewModel, int variant) {
+        this.variant = variant;
         this.items = list;
         this.onItemAction = chatViewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ChatViewModel onAction = this.onItemAction;
         List list = this.items;
         LazyListScope lazyColumn = (LazyListScope) obj;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 lazyColumn.getClass();
                 MappingFunction mappingFunction = new MappingFunction(11);

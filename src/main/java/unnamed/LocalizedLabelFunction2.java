@@ -14,17 +14,17 @@ import java.util.Locale;
 public final class LocalizedLabelFunction2 implements Function1 {
     public final int selector;
 
-    public LocalizedLabelFunction2(int i) {
-        this.selector = i;
+    public LocalizedLabelFunction2(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The selector is fixed at construction; any value outside 0 to 28, negatives included,
         // falls through to the default label.
-        int i = this.selector;
+        int selector = this.selector;
         MatchResult argsSource = (MatchResult) obj;
-        switch (i) {
+        switch (selector) {
             case 0:
                 // The getClass() call makes a null argument fail here with NullPointerException
                 // before any value is read; every case repeats it.
@@ -74,11 +74,11 @@ public final class LocalizedLabelFunction2 implements Function1 {
                 return Localizer.formatPlural((String) ((List) argsSource.getGroupValues()).get(1), "файл готов", "файла готовы", "файлов готовы").concat(" · Выберите цель");
             case 13:
                 argsSource.getClass();
-                Object obj2 = ((List) argsSource.getGroupValues()).get(1);
-                Object obj3 = ((List) argsSource.getGroupValues()).get(2);
+                Object attempt = ((List) argsSource.getGroupValues()).get(1);
+                Object maxAttempts = ((List) argsSource.getGroupValues()).get(2);
                 // Plain concatenation, so a null attempt number or total prints as "null", e.g.
                 // "Attempt 2/5" or "Attempt null/5".
-                return "Attempt " + obj2 + "/" + obj3;
+                return "Attempt " + attempt + "/" + maxAttempts;
             case 14:
                 argsSource.getClass();
                 return MessageFormats.concat(((List) argsSource.getGroupValues()).get(1), "s ago");

@@ -15,8 +15,8 @@ import java.util.Locale;
 public final class LocalizedMessageFormatter implements Function1 {
     public final int index;
 
-    public LocalizedMessageFormatter(int i) {
-        this.index = i;
+    public LocalizedMessageFormatter(int index) {
+        this.index = index;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DuplicateKeyEntry {
     }
 
     public final IllegalArgumentException duplicateKeyException() {
-        Object obj = this.key;
+        Object key = this.key;
         // With key "a" and values 1 and 2 this reads "Multiple entries with same key: a=1 and
         // a=2". The exception is returned, not thrown.
-        return new IllegalArgumentException("Multiple entries with same key: " + String.valueOf(obj) + "=" + this.firstValue + " and " + obj + "=" + this.secondValue);
+        return new IllegalArgumentException("Multiple entries with same key: " + String.valueOf(key) + "=" + this.firstValue + " and " + key + "=" + this.secondValue);
     }
 }

@@ -12,9 +12,9 @@ public final class ErrorCapturingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer bufferStream, long j3) throws IOException {
+    public final long read(Buffer bufferStream, long byteCount) throws IOException {
         try {
-            return super.read(bufferStream, j3);
+            return super.read(bufferStream, byteCount);
         } catch (Exception e) {
             // Keeps the failure for later inspection and rethrows it, so callers still see it.
             this.failure = e;

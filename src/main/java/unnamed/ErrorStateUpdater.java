@@ -14,9 +14,9 @@ public final class ErrorStateUpdater implements Function0 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public ErrorStateUpdater(String str, MutableState mutableState, MutableState mutableState2, int i) {
-        this.mode = i;
-        this.text = str;
+    public ErrorStateUpdater(String text, MutableState mutableState, MutableState mutableState2, int mode) {
+        this.mode = mode;
+        this.text = text;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
     }

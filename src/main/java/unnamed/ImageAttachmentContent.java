@@ -40,8 +40,8 @@ public final class ImageAttachmentContent implements Function3 {
     public final int variant;
     public final Bitmap bitmap;
 
-    public ImageAttachmentContent(Bitmap bitmap, int i) {
-        this.variant = i;
+    public ImageAttachmentContent(Bitmap bitmap, int variant) {
+        this.variant = variant;
         this.bitmap = bitmap;
     }
 

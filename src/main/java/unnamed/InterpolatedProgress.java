@@ -24,9 +24,9 @@ public abstract class InterpolatedProgress {
      * Without an interpolator, the raw progress is returned unchanged.
      */
     public float getInterpolatedProgress() {
-        float f = this.progress;
+        float progress = this.progress;
         TimeInterpolator timeInterpolator = this.interpolator;
-        return timeInterpolator != null ? timeInterpolator.getInterpolation(f) : f;
+        return timeInterpolator != null ? timeInterpolator.getInterpolation(progress) : progress;
     }
 
     public void setProgress(float progress) {

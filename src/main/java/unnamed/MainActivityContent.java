@@ -104,7 +104,7 @@ public final class MainActivityContent implements Function2 {
                     throw null;
                 }
                 // The start route is "conversations" once a pairing exists, else "pair".
-                String str = DraftStoreConversationsKt.isPaired(preferenceStore) ? "conversations" : "pair";
+                String startDestination = DraftStoreConversationsKt.isPaired(preferenceStore) ? "conversations" : "pair";
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 companion.then(fillElement);
@@ -167,7 +167,7 @@ public final class MainActivityContent implements Function2 {
                     dispatcher = new ResultDispatcher(17, activity, navController);
                     composerImpl.updateRememberedValue(dispatcher);
                 }
-                NavHostKt.NavHost(navController, str, (Function1) function1, (Function1) function2, (Function1) function3, (Function1) function4, (Function1) dispatcher, composerImpl, 115015680);
+                NavHostKt.NavHost(navController, startDestination, (Function1) function1, (Function1) function2, (Function1) function3, (Function1) function4, (Function1) dispatcher, composerImpl, 115015680);
                 activity.ObserveNavigation(navController, composerImpl, 0);
                 // true closes the node opened by startReusableNode above.
                 composerImpl.endNode();

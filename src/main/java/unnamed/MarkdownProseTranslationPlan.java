@@ -40,8 +40,8 @@ public final class MarkdownProseTranslationPlan {
                 arrayList.add(((Passthrough) step).line);
             } else if (step instanceof ProseLine) {
                 ProseLine placeholder = (ProseLine) step;
-                String str = translations.get(placeholder.id);
-                String trimmed = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
+                String translation = translations.get(placeholder.id);
+                String trimmed = translation != null ? StringsKt.trim((CharSequence) translation).toString() : null;
                 // A missing or empty translation falls back to the source line, so every plan line
                 // still yields exactly one output line.
                 if (trimmed == null || trimmed.length() == 0) {

@@ -32,27 +32,27 @@ public final class SocketEventListener extends WebSocketListener {
     public final Object state;
     public final Object handler;
 
-    public SocketEventListener(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.arg0 = obj;
-        this.state = obj2;
-        this.handler = obj3;
+    public SocketEventListener(Object arg0, Object state, Object handler, int kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.state = state;
+        this.handler = handler;
     }
 
     @Override
-    public void onClosed(WebSocket webSocket, int i, String str) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         switch (this.kind) {
             case 1:
                 ((CompletableDeferred) this.handler).complete(((ListenerState) this.arg0).connected);
                 return;
             default:
-                super.onClosed(webSocket, i, str);
+                super.onClosed(webSocket, code, reason);
                 return;
         }
     }
 
     @Override
-    public void onClosing(WebSocket webSocket, int i, String str) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         switch (this.kind) {
             case 1:
                 // Answers the peer's close with normal closure code 1000 so that the close
@@ -60,16 +60,16 @@ public final class SocketEventListener extends WebSocketListener {
                 webSocket.close(1000, null);
                 return;
             default:
-                super.onClosing(webSocket, i, str);
+                super.onClosing(webSocket, code, reason);
                 return;
         }
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
-        int i = this.kind;
+        int kind = this.kind;
         Object obj = this.arg0;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Log.w("Dictation", "WS failed: " + th.getMessage());
                 VoiceInputSession jobHandle = (VoiceInputSession) this.state;
@@ -89,20 +89,20 @@ public final class SocketEventListener extends WebSocketListener {
     }
 
     @Override
-    public final void onMessage(WebSocket webSocket, String str) {
-        String str2;
-        String str3;
-        int i;
+    public final void onMessage(WebSocket webSocket, String message) {
+        String transcriptionText;
+        String updateText;
+        int isFinal;
         ConversationEventFrame conversationEventFrame;
-        int i2 = this.kind;
+        int kind = this.kind;
         String str4 = "";
-        switch (i2) {
+        switch (kind) {
             case 0:
                 VoiceInputSession jobHandle = (VoiceInputSession) this.state;
                 try {
                     // Any exception while parsing or delivering is swallowed, so a malformed
                     // message is dropped without effect.
-                    JSONObject jSONObject = new JSONObject(str);
+                    JSONObject jSONObject = new JSONObject(message);
                     // A non-blank error field is shown and stops the job, and the rest of the
                     // message is ignored.
                     String optString = jSONObject.optString("error");
@@ -120,37 +120,37 @@ public final class SocketEventListener extends WebSocketListener {
                     if (StringsKt.isBlank(optString2)) {
                         JSONObject optJSONObject = jSONObject.optJSONObject("transcription");
                         if (optJSONObject != null) {
-                            str2 = optJSONObject.optString("text");
+                            transcriptionText = optJSONObject.optString("text");
                         } else {
-                            str2 = null;
+                            transcriptionText = null;
                         }
-                        if (str2 == null) {
-                            str2 = "";
+                        if (transcriptionText == null) {
+                            transcriptionText = "";
                         }
-                        optString2 = str2;
+                        optString2 = transcriptionText;
                     }
                     if (StringsKt.isBlank(optString2)) {
                         JSONObject optJSONObject2 = jSONObject.optJSONObject("update");
                         if (optJSONObject2 != null) {
-                            str3 = optJSONObject2.optString("text");
+                            updateText = optJSONObject2.optString("text");
                         } else {
-                            str3 = null;
+                            updateText = null;
                         }
-                        if (str3 != null) {
-                            str4 = str3;
+                        if (updateText != null) {
+                            str4 = updateText;
                         }
                         optString2 = str4;
                     }
                     // The message is final if the top-level isFinal is true, or else if
                     // transcription.isFinal is true. When both are missing it counts as interim.
                     if (jSONObject.optBoolean("isFinal", false)) {
-                        i = 1;
+                        isFinal = 1;
                     } else {
                         JSONObject optJSONObject3 = jSONObject.optJSONObject("transcription");
                         if (optJSONObject3 != null) {
-                            i = optJSONObject3.optBoolean("isFinal", false) ? 1 : 0;
+                            isFinal = optJSONObject3.optBoolean("isFinal", false) ? 1 : 0;
                         } else {
-                            i = 0;
+                            isFinal = 0;
                         }
                     }
                     // A message that carries no text at all is ignored, even if it is marked
@@ -161,10 +161,10 @@ public final class SocketEventListener extends WebSocketListener {
                     // A final result is merged into the stored transcript and kept. An interim
                     // result is merged only for display, so the next interim result starts again
                     // from the same stored transcript.
-                    if (i != 0) {
-                        String str5 = VoiceInputSession.joinText(jobHandle.getCommittedText(), optString2);
-                        jobHandle.setCommittedText(str5);
-                        ((Function1) this.handler).invoke(str5);
+                    if (isFinal != 0) {
+                        String committed = VoiceInputSession.joinText(jobHandle.getCommittedText(), optString2);
+                        jobHandle.setCommittedText(committed);
+                        ((Function1) this.handler).invoke(committed);
                         return;
                     }
                     ((Function1) this.handler).invoke(VoiceInputSession.joinText(jobHandle.getCommittedText(), optString2));
@@ -176,7 +176,7 @@ public final class SocketEventListener extends WebSocketListener {
                 try {
                     // Any exception while decoding drops the frame. A frame without a type field
                     // is also dropped.
-                    JsonObject asJsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str));
+                    JsonObject asJsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(message));
                     JsonElement jsonElement = (JsonElement) ((Map) asJsonObject).get("type");
                     String content;
                     if (jsonElement != null) {
@@ -187,7 +187,7 @@ public final class SocketEventListener extends WebSocketListener {
                     if (content != null) {
                         // A missing or unparsable rev becomes 0.
                         JsonElement jsonElement2 = (JsonElement) ((Map) asJsonObject).get("rev");
-                        long j;
+                        long rev;
                         if (jsonElement2 != null) {
                             JsonPrimitive asPrimitive2 = JsonElementKt.getJsonPrimitive(jsonElement2);
                             Long revision = null;
@@ -196,12 +196,12 @@ public final class SocketEventListener extends WebSocketListener {
                             } catch (RuntimeException e2) {
                             }
                             if (revision != null) {
-                                j = revision;
+                                rev = revision;
                             } else {
-                                j = 0;
+                                rev = 0;
                             }
                         } else {
-                            j = 0;
+                            rev = 0;
                         }
                         // A missing or unparsable ts stays null.
                         JsonElement jsonElement3 = (JsonElement) ((Map) asJsonObject).get("ts");
@@ -227,7 +227,7 @@ public final class SocketEventListener extends WebSocketListener {
                         } else {
                             unchanged = false;
                         }
-                        conversationEventFrame = new ConversationEventFrame(content, j, timestamp, desktop, unchanged);
+                        conversationEventFrame = new ConversationEventFrame(content, rev, timestamp, desktop, unchanged);
                     } else {
                         conversationEventFrame = null;
                     }

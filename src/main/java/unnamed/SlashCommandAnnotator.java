@@ -25,21 +25,21 @@ import java.util.Map;
 
 public final class SlashCommandAnnotator {
     /**
-     * Bit 2 of i means list was not supplied and defaults to cs1.e. Bit 16 means f defaults to
+     * Bit 2 of i means list was not supplied and defaults to cs1.e. Bit 16 means scale defaults to
      * 1.0. Returns the annotated text plus a map from inline id to inline content. With no
      * segments, the result is plain linked text with ds1.e.
      */
-    public static Pair buildAnnotatedText(String str, List list, long j, float f, int i) {
+    public static Pair buildAnnotatedText(String text, List list, long color, float scale, int i) {
         if ((i & 2) != 0) {
             list = CollectionsKt.emptyList();
         }
         if ((i & 16) != 0) {
-            f = 1.0f;
+            scale = 1.0f;
         }
-        List<SlashTextSegment> tokenize = SlashCommandTextTokenizer.INSTANCE.tokenize(str, list, CollectionsKt.emptyList());
+        List<SlashTextSegment> tokenize = SlashCommandTextTokenizer.INSTANCE.tokenize(text, list, CollectionsKt.emptyList());
         if (tokenize.isEmpty()) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            appendTextWithLinks(annotatedStringBuilder, str);
+            appendTextWithLinks(annotatedStringBuilder, text);
             return new Pair(annotatedStringBuilder.toAnnotatedString(), MapsKt.emptyMap());
         }
         Map linkedHashMap = new LinkedHashMap();
@@ -82,9 +82,9 @@ public final class SlashCommandAnnotator {
                     annotatedStringBuilder2.pop();
                 }
                 // 4294967296L marks the packed values as sp units
-                long width = TextUnitKt.getSp((isSwarmIcon ? 20.0f : 16.0f) * f);
-                long height = TextUnitKt.getSp(16.0f * f);
-                linkedHashMap.put(inlineId, new InlineTextContent(new Placeholder(width, height), ComposableLambdaKt.composableLambdaInstance(1811478126, true, new SlashChipContent(slash, j, isSwarmIcon, f))));
+                long width = TextUnitKt.getSp((isSwarmIcon ? 20.0f : 16.0f) * scale);
+                long height = TextUnitKt.getSp(16.0f * scale);
+                linkedHashMap.put(inlineId, new InlineTextContent(new Placeholder(width, height), ComposableLambdaKt.composableLambdaInstance(1811478126, true, new SlashChipContent(slash, color, isSwarmIcon, scale))));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -92,19 +92,19 @@ public final class SlashCommandAnnotator {
         return new Pair(annotatedStringBuilder2.toAnnotatedString(), linkedHashMap);
     }
 
-    public static void appendTextWithLinks(AnnotatedStringBuilder annotatedStringBuilder, String str) {
-        int i2 = 0;
+    public static void appendTextWithLinks(AnnotatedStringBuilder annotatedStringBuilder, String text) {
+        int cursor = 0;
         List urlSpans;
-        if (!TextLinks.isHttpUrl(str)) {
+        if (!TextLinks.isHttpUrl(text)) {
             urlSpans = CollectionsKt.emptyList();
         } else {
             ArrayList spans = new ArrayList();
             urlSpans = spans;
             int start = 0;
-            while (start < str.length()) {
-                Integer end = TextLinks.findUrlEnd(start, str);
+            while (start < text.length()) {
+                Integer end = TextLinks.findUrlEnd(start, text);
                 if (end != null) {
-                    String url = TextLinks.splitUrl(str.substring(start, end.intValue())).getFirst();
+                    String url = TextLinks.splitUrl(text.substring(start, end.intValue())).getFirst();
                     if (TextLinks.isValidUrl(url)) {
                         IntRange urlRange = RangesKt.until(start, url.length() + start);
                         String target = TextLinks.normalizeUrl(url);
@@ -120,34 +120,34 @@ public final class SlashCommandAnnotator {
             }
         }
         if (urlSpans.isEmpty()) {
-            annotatedStringBuilder.appendPlain(str);
+            annotatedStringBuilder.appendPlain(text);
             return;
         }
         for (Pair pair2 : (List<Pair>) urlSpans) {
             IntRange range = (IntRange) pair2.getFirst();
-            String str2 = (String) pair2.getSecond();
-            // The range's last is inclusive, so i2 = last + 1 is exclusive. For 4 until 10, first
+            String target = (String) pair2.getSecond();
+            // The range's last is inclusive, so cursor = last + 1 is exclusive. For 4 until 10, first
             // is 4, last is 9, and substring(4, 10) is emitted.
             int rangeStart = range.getFirst();
             int rangeEnd = range.getLast();
             // Spans arrive ascending and non-overlapping from the forward scan. Gaps between them
             // are written as plain text.
-            if (rangeStart > i2) {
-                annotatedStringBuilder.appendPlain(str.substring(i2, rangeStart));
+            if (rangeStart > cursor) {
+                annotatedStringBuilder.appendPlain(text.substring(cursor, rangeStart));
             }
-            annotatedStringBuilder.pushTag("WEB_URL", str2);
+            annotatedStringBuilder.pushTag("WEB_URL", target);
             int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValues.UNDERLINE, null, 61439));
             try {
                 int linkStart = range.getFirst();
-                i2 = rangeEnd + 1;
-                annotatedStringBuilder.appendPlain(str.substring(linkStart, i2));
+                cursor = rangeEnd + 1;
+                annotatedStringBuilder.appendPlain(text.substring(linkStart, cursor));
             } finally {
                 annotatedStringBuilder.popTo(iPushStyle);
             }
             annotatedStringBuilder.pop();
         }
-        if (i2 < str.length()) {
-            annotatedStringBuilder.appendPlain(str.substring(i2));
+        if (cursor < text.length()) {
+            annotatedStringBuilder.appendPlain(text.substring(cursor));
         }
     }
 }

@@ -47,17 +47,17 @@ public final class SortComparator implements Comparator {
             BoundedNode node1 = (BoundedNode)arg1;
             Rect rect = node.bounds();
             Rect rect1 = node1.bounds();
-            int i = Float.compare(rect.getLeft(), rect1.getLeft());
-            if (i == 0) {
-               i = Float.compare(rect.getTop(), rect1.getTop());
-               if (i == 0) {
-                  i = Float.compare(rect.getBottom(), rect1.getBottom());
-                  if (i == 0) {
+            int order = Float.compare(rect.getLeft(), rect1.getLeft());
+            if (order == 0) {
+               order = Float.compare(rect.getTop(), rect1.getTop());
+               if (order == 0) {
+                  order = Float.compare(rect.getBottom(), rect1.getBottom());
+                  if (order == 0) {
                      return Float.compare(rect.getRight(), rect1.getRight());
                   }
                }
             }
-            return i;
+            return order;
          }
          case 1: {
             BoundedNode node = (BoundedNode)arg0;
@@ -66,17 +66,17 @@ public final class SortComparator implements Comparator {
             Rect rect1 = node1.bounds();
             // Swapped arguments put the larger right edge first, and on full ties the larger left
             // first. Top and bottom stay ascending.
-            int i = Float.compare(rect1.getRight(), rect.getRight());
-            if (i == 0) {
-               i = Float.compare(rect.getTop(), rect1.getTop());
-               if (i == 0) {
-                  i = Float.compare(rect.getBottom(), rect1.getBottom());
-                  if (i == 0) {
+            int order = Float.compare(rect1.getRight(), rect.getRight());
+            if (order == 0) {
+               order = Float.compare(rect.getTop(), rect1.getTop());
+               if (order == 0) {
+                  order = Float.compare(rect.getBottom(), rect1.getBottom());
+                  if (order == 0) {
                      return Float.compare(rect1.getLeft(), rect.getLeft());
                   }
                }
             }
-            return i;
+            return order;
          }
          // Only the rect in first is read. Pairs with equal top and bottom compare equal whatever
          // second holds.
@@ -85,10 +85,10 @@ public final class SortComparator implements Comparator {
             Pair pair1 = (Pair)arg1;
             Rect rectvalue = (Rect)pair.getFirst();
             Rect rectvalue1 = (Rect)pair1.getFirst();
-            int i = Float.compare(
+            int order = Float.compare(
 			 rectvalue.getTop(),
 			rectvalue1.getTop());
-            return i == 0 ? Float.compare(rectvalue.getBottom(), rectvalue1.getBottom()) : i;
+            return order == 0 ? Float.compare(rectvalue.getBottom(), rectvalue1.getBottom()) : order;
          }
          case 3: {
             FocusCandidate candidate = (FocusCandidate)arg0;
@@ -173,16 +173,16 @@ public final class SortComparator implements Comparator {
          case 4: {
             TargetNode focustargetnode2 = (TargetNode)arg0;
             TargetNode focustargetnode3 = (TargetNode)arg1;
-            int i = Intrinsics.compare(
+            int order = Intrinsics.compare(
 			 focustargetnode3.level,
 			focustargetnode2.level
 			);
-            if (i == 0) {
+            if (order == 0) {
                return Intrinsics.compare(
 				focustargetnode2.hashCode(), focustargetnode3.hashCode()
 			   );
             }
-            return i;
+            return order;
          }
          case 5: {
             SortEntry entry = (SortEntry)arg0;
@@ -270,14 +270,14 @@ public final class SortComparator implements Comparator {
          case 17: {
             TargetNode focustargetnode4 = (TargetNode)arg0;
             TargetNode focustargetnode5 = (TargetNode)arg1;
-            int i = Intrinsics.compare(
+            int order = Intrinsics.compare(
 			 focustargetnode4.level,
 			focustargetnode5.level
 			);
-            return i == 0 ? Intrinsics.compare(
+            return order == 0 ? Intrinsics.compare(
 			 focustargetnode4.hashCode(),
 			focustargetnode5.hashCode()
-			   ) : i;
+			   ) : order;
             
          }
          // Newest file first, the reverse of cases 8 to 10.

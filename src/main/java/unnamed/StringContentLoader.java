@@ -21,17 +21,17 @@ public final class StringContentLoader implements Function1 {
     public final String primary;
     public final String secondary;
 
-    public StringContentLoader(String str, int i, String str2) {
-        this.kind = i;
-        this.primary = str;
-        this.secondary = str2;
+    public StringContentLoader(String primary, int kind, String secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 WebView webView = (WebView) arg;
                 webView.getClass();
@@ -52,28 +52,28 @@ public final class StringContentLoader implements Function1 {
                 return unit;
             default:
                 JsonArrayBuilder contentListBuilder = (JsonArrayBuilder) arg;
-                String str = this.primary;
+                String primary = this.primary;
                 // The attachment part is added only when primary is non-null and
                 // StringUtils.F(primary) is false.
-                if (str != null && !StringsKt.isBlank(str)) {
-                    AttachmentAction attachmentAction = new AttachmentAction(str, 0);
+                if (primary != null && !StringsKt.isBlank(primary)) {
+                    AttachmentAction attachmentAction = new AttachmentAction(primary, 0);
                     contentListBuilder.getClass();
                     JsonObjectBuilder builder = new JsonObjectBuilder();
                     attachmentAction.invoke(builder);
-                    JsonObject obj = builder.build();
-                    contentListBuilder.add(obj);
+                    JsonObject attachmentPart = builder.build();
+                    contentListBuilder.add(attachmentPart);
                 }
-                String str2 = this.secondary;
+                String secondary = this.secondary;
                 // The text part is added whenever there is no attachment, even if secondary is
                 // empty. With an attachment, it is added only when secondary is non-empty.
-                if (str == null || StringsKt.isBlank(str) || str2.length() > 0) {
+                if (primary == null || StringsKt.isBlank(primary) || secondary.length() > 0) {
                     contentListBuilder.getClass();
                     JsonObjectBuilder textBuilder = new JsonObjectBuilder();
                     // Without an attachment the text is secondary as given. With one, it goes
                     // through StringUtils2.s with a single space.
-                    JsonElementBuildersKt.put(textBuilder, "text", (str == null || StringsKt.isBlank(str)) ? str2 : " " + str2);
-                    JsonObject obj2 = textBuilder.build();
-                    contentListBuilder.add(obj2);
+                    JsonElementBuildersKt.put(textBuilder, "text", (primary == null || StringsKt.isBlank(primary)) ? secondary : " " + secondary);
+                    JsonObject textPart = textBuilder.build();
+                    contentListBuilder.add(textPart);
                     return unit;
                 }
                 return unit;

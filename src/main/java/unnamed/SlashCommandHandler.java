@@ -44,8 +44,8 @@ public final class SlashCommandHandler implements Function1 {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                 Function2 onSubmit = (Function2) this.third;
                 MutableIntState pendingCount = (MutableIntState) this.fourth;
-                String str = (String) obj;
-                String rawText = StringsKt.trim(str).toString();
+                String text = (String) obj;
+                String rawText = StringsKt.trim(text).toString();
                 State state = this.uiState;
                 List commands = ((ChatUiState) state.getValue()).selectedSlashCommands;
                 // A /btw side question is recognised in two ways. Either it is the only selected
@@ -59,25 +59,25 @@ public final class SlashCommandHandler implements Function1 {
                 } else {
                     // The typed form drops the four characters "/btw" and trims, so "/btw  hi "
                     // becomes "hi". The selected-command form keeps the raw text unchanged.
-                    String str2 = !isBtwCommand ? StringsKt.trim(StringsKt.drop(rawText, 4)).toString() : rawText;
-                    boolean z = !((ChatUiState) state.getValue()).selectedImages.isEmpty() || !((ChatUiState) state.getValue()).selectedFiles.isEmpty() || !((ChatUiState) state.getValue()).selectedContextItems.isEmpty();
-                    String str3 = ((ChatUiState) state.getValue()).cascadeId;
+                    String question = !isBtwCommand ? StringsKt.trim(StringsKt.drop(rawText, 4)).toString() : rawText;
+                    boolean hasAttachments = !((ChatUiState) state.getValue()).selectedImages.isEmpty() || !((ChatUiState) state.getValue()).selectedFiles.isEmpty() || !((ChatUiState) state.getValue()).selectedContextItems.isEmpty();
+                    String cascadeId = ((ChatUiState) state.getValue()).cascadeId;
                     // A blank id or a draft prefix means the conversation is still a local draft,
                     // which blocks the side question.
-                    boolean isDraftConversation = StringsKt.isBlank(str3) || StringsKt.startsWith(str3, "local_draft_", false) || StringsKt.startsWith(str3, "draft_", false);
+                    boolean isDraftConversation = StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false);
                     // If validation fails, nothing below runs and the draft is left untouched.
                     if (SideQuestionActions.validateSelectedFiles(chatViewModel)) {
                         // A send needs text or an attachment plus a non-draft conversation. The
                         // snapshot is taken before clearing so the coroutine still has the
                         // content.
-                        if ((str2.length() > 0 || z) && !isDraftConversation) {
-                            DraftSnapshot snapshot = SideQuestionActions.snapshotAndClearUIState(chatViewModel, str);
-                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSideQuestionAction(chatViewModel, str2, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0));
+                        if ((question.length() > 0 || hasAttachments) && !isDraftConversation) {
+                            DraftSnapshot snapshot = SideQuestionActions.snapshotAndClearUIState(chatViewModel, text);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSideQuestionAction(chatViewModel, question, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0));
                         } else {
                             // Without a send, the text is cleared only when no attachments exist,
                             // so attachments survive. Reply and target are always reset and input
                             // is re-enabled.
-                            if (!z) {
+                            if (!hasAttachments) {
                                 chatViewModel.updateDraft("");
                                 SideQuestionActions.discardCurrentDraft(chatViewModel);
                             }

@@ -80,25 +80,25 @@ public abstract class ThemeInjector {
         return result;
     }
 
-    public static int findTagEnd(int i, String str) {
-        int length = str.length();
-        char c = '\u0000';
-        while (i < length) {
-            char charAt = str.charAt(i);
-            if (c != 0) {
+    public static int findTagEnd(int position, String html) {
+        int length = html.length();
+        char quote = '\u0000';
+        while (position < length) {
+            char ch = html.charAt(position);
+            if (quote != 0) {
                 // Inside a quoted attribute value
-                if (charAt == c) {
-                    c = 0;
+                if (ch == quote) {
+                    quote = 0;
                 }
-                i++;
-            } else if (charAt != '\"' && charAt != '\'') {
-                if (charAt == '>') {
-                    return i;
+                position++;
+            } else if (ch != '\"' && ch != '\'') {
+                if (ch == '>') {
+                    return position;
                 }
-                i++;
+                position++;
             } else {
-                c = charAt;
-                i++;
+                quote = ch;
+                position++;
             }
         }
         return -1;
@@ -112,18 +112,18 @@ public abstract class ThemeInjector {
             // Handle existing head tag scenario
             int insertAt = headTag.getLast() + 1;
             int length = html.length();
-            int i;
-            for (i = insertAt; i < length && CharsKt.isWhitespace(html.charAt(i)); i++) {
+            int contentStart;
+            for (contentStart = insertAt; contentStart < length && CharsKt.isWhitespace(html.charAt(contentStart)); contentStart++) {
             }
             // Keep a leading charset meta as the first element of the head
             Integer charsetMetaEnd = null;
-            if (html.regionMatches(true, i, "<meta", 0, 5)) {
-                int afterTagName = i + 5;
+            if (html.regionMatches(true, contentStart, "<meta", 0, 5)) {
+                int afterTagName = contentStart + 5;
                 if (afterTagName < length && CharsKt.isWhitespace(html.charAt(afterTagName))) {
                     int tagEnd = findTagEnd(afterTagName, html);
                     if (tagEnd >= 0) {
                         int metaEnd = tagEnd + 1;
-                        if (StringsKt.contains(html.substring(i, metaEnd), "charset", true)) {
+                        if (StringsKt.contains(html.substring(contentStart, metaEnd), "charset", true)) {
                             charsetMetaEnd = metaEnd;
                         }
                     }

@@ -143,20 +143,20 @@ public final class SettingsContentLambda implements Function2 {
                         throw null;
                     }
                     Triple tripleValue = (Triple) obj3;
-                    String str = (String) tripleValue.getFirst();
-                    String str2 = (String) tripleValue.getSecond();
-                    String str3 = (String) tripleValue.getThird();
+                    String key = (String) tripleValue.getFirst();
+                    String title = (String) tripleValue.getSecond();
+                    String subtitle = (String) tripleValue.getThird();
                     // The comparison accepts null. A state value that matches none of the three
                     // keys leaves every row without the check icon.
-                    boolean z = Intrinsics.areEqual((String) enabledState.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) enabledState.getValue(), key);
                     Modifier modifierF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click action is rebuilt only when callbacks, dispatcher or this row's
                     // key change. Otherwise the remembered instance is reused, so the clickable
                     // modifier sees the same lambda across recompositions.
-                    boolean zChanged = composerImpl3.changedInstance(callbacks) | composerImpl3.changedInstance(dispatcher) | composerImpl3.changed(str);
+                    boolean zChanged = composerImpl3.changedInstance(callbacks) | composerImpl3.changedInstance(dispatcher) | composerImpl3.changed(key);
                     Object objRememberedValue = composerImpl3.rememberedValue();
                     if (zChanged || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new DispatchAction(callbacks, dispatcher, str, 10);
+                        objRememberedValue = new DispatchAction(callbacks, dispatcher, key, 10);
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (Function0) objRememberedValue), 16, 12);
@@ -199,14 +199,14 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM3);
                     // Title at 15 size in the theme title colour. The subtitle below is 12 size
                     // with a 16 line height in the subtitle colour.
-                    TextKt.Text(str2, null, theme.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    TextKt.Text(str3, null, theme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(title, null, theme.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(subtitle, null, theme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     // Closes the text column node.
                     composerImpl3.endNode();
                     // Both branches open a group with its own key, so toggling selection swaps the
                     // group cleanly instead of shifting the slots after it. The unselected branch
                     // keeps an empty group for the same reason.
-                    if (z) {
+                    if (selected) {
                         composerImpl3.startReplaceableGroup(929636878);
                         // Check mark for the selected option, 18 square in the accent colour.
                         IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 18), theme.accent, composer, 432, 0);

@@ -59,11 +59,11 @@ import java.util.Locale;
 public abstract class ShareTargetSheet extends ShareSheet {
     /**
      * Bottom sheet for sending shared text and files to a conversation. The conversation whose id
-     * equals str2 is shown apart and left out of the searchable list.
+     * equals currentId is shown apart and left out of the searchable list.
      */
-    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final Function0 onAdd, final Function1 onSelect, Function0 onSettings, final Function1 onDelete, final Function1 onRename, final Function0 onExpand, final Function0 onCollapse, final Function0 onHeader, Composer composer, final int i) {
+    public static final void ShareSheet(List files, String sharedText, List tags, ArrayList arrayList, final String currentId, final Function0 onAdd, final Function1 onSelect, Function0 onSettings, final Function1 onDelete, final Function1 onRename, final Function0 onExpand, final Function0 onCollapse, final Function0 onHeader, Composer composer, final int i) {
         Object obj;
-        String b;
+        String heading;
         // These getClass calls throw NullPointerException at entry when a required argument is
         // null.
         files.getClass();
@@ -78,8 +78,8 @@ public abstract class ShareTargetSheet extends ShareSheet {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(795615812);
         // Each parameter owns a bit pair: the higher bit means changed, the lower means unchanged.
-        // For example, files adds 4 or 2 and str adds 32 or 16.
-        int i4 = i | (composerImpl.changedInstance(files) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(tags) ? 256 : 128) | (composerImpl.changedInstance(arrayList) ? 2048 : 1024) | (composerImpl.changed(str2) ? 16384 : 8192) | (composerImpl.changedInstance(onAdd) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432) | (composerImpl.changedInstance(onRename) ? 536870912 : 268435456);
+        // For example, files adds 4 or 2 and sharedText adds 32 or 16.
+        int i4 = i | (composerImpl.changedInstance(files) ? 4 : 2) | (composerImpl.changed(sharedText) ? 32 : 16) | (composerImpl.changedInstance(tags) ? 256 : 128) | (composerImpl.changedInstance(arrayList) ? 2048 : 1024) | (composerImpl.changed(currentId) ? 16384 : 8192) | (composerImpl.changedInstance(onAdd) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432) | (composerImpl.changedInstance(onRename) ? 536870912 : 268435456);
         int i5 = 384 | (composerImpl.changedInstance(onExpand) ? 4 : 2) | (composerImpl.changedInstance(onCollapse) ? 32 : 16);
         // The body is skipped only when every tracked parameter has its unchanged bit set, bit 0
         // is clear, and the composer allows skipping.
@@ -93,8 +93,8 @@ public abstract class ShareTargetSheet extends ShareSheet {
             // slot.
             if (M == compositionKey) {
                 // The counter starts at 1 when a conversation id is given and at 0 otherwise. This
-                // runs only on first composition, so a later str2 does not reset it.
-                int initial = str2 != null ? 1 : 0;
+                // runs only on first composition, so a later currentId does not reset it.
+                int initial = currentId != null ? 1 : 0;
                 MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(initial);
                 composerImpl.updateRememberedValue(counter);
                 M = counter;
@@ -107,25 +107,25 @@ public abstract class ShareTargetSheet extends ShareSheet {
                 composerImpl.updateRememberedValue(M2);
             }
             MutableState mutableState2 = (MutableState) M2;
-            int i6;
+            int uncommittedCount;
             if (files.isEmpty()) {
-                i6 = 0;
+                uncommittedCount = 0;
             } else {
                 Iterator it = files.iterator();
-                i6 = 0;
+                uncommittedCount = 0;
                 while (it.hasNext()) {
                     // Counts files whose commitMessage is null. A wrap past Integer.MAX_VALUE goes
                     // to throwCountOverflow instead of yielding a negative count.
-                    if (((WorkspaceEntry) it.next()).commitMessage == null && ++i6 < 0) {
+                    if (((WorkspaceEntry) it.next()).commitMessage == null && ++uncommittedCount < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            // z is true only for non-null, non-blank text. z2 is true when there is text or at
+            // hasText is true only for non-null, non-blank text. hasContent is true when there is text or at
             // least one counted file.
-            boolean z = (str == null || StringsKt.isBlank(str)) ? false : true;
-            boolean z2 = (i6 > 0) || z;
+            boolean hasText = (sharedText == null || StringsKt.isBlank(sharedText)) ? false : true;
+            boolean hasContent = (uncommittedCount > 0) || hasText;
             // This reads the 3-bit slot of onAdd and is true only when that slot says changed. A
             // new onAdd instance then gets a fresh effect lambda.
             boolean z3 = (i4 & 458752) == 131072;
@@ -144,12 +144,12 @@ public abstract class ShareTargetSheet extends ShareSheet {
                     break;
                 } else {
                     obj = it2.next();
-                    if (Intrinsics.areEqual(((ConversationItem) obj).getId(), str2)) {
+                    if (Intrinsics.areEqual(((ConversationItem) obj).getId(), currentId)) {
                         break;
                     }
                 }
             }
-            // This stays null when no item id matches str2.
+            // This stays null when no item id matches currentId.
             ConversationItem conversationItem = (ConversationItem) obj;
             String query = (String) mutableState2.getValue();
             boolean listChanged = composerImpl.changed(arrayList);
@@ -165,7 +165,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (!Intrinsics.areEqual(((ConversationItem) next).getId(), str2)) {
+                    if (!Intrinsics.areEqual(((ConversationItem) next).getId(), currentId)) {
                         arrayList2.add(next);
                     }
                 }
@@ -196,16 +196,16 @@ public abstract class ShareTargetSheet extends ShareSheet {
             List g = (List) M4;
             // The heading depends on what is present: text and files, text only, or files only.
             // With neither, the files wording is used with a count of 0.
-            if (i6 > 0 && z) {
-                b = "投递文本与 " + i6 + " 个文件到…";
-            } else if (z) {
-                b = Localizer.translate("投递分享文本到…");
+            if (uncommittedCount > 0 && hasText) {
+                heading = "投递文本与 " + uncommittedCount + " 个文件到…";
+            } else if (hasText) {
+                heading = Localizer.translate("投递分享文本到…");
             } else {
-                b = "投递 " + i6 + " 个文件到…";
+                heading = "投递 " + uncommittedCount + " 个文件到…";
             }
             long j = agentColors.background;
             RoundedCornerShape e = RoundedShapes.shapeWithDefaults(16.0f, 16.0f, 12);
-            ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
+            ContentLambda3 contentLambda3 = new ContentLambda3(hasText, agentColors, files, onSelect, hasContent, onDelete, tags, currentId, conversationItem, onExpand, g, onRename, heading, onCollapse, sharedText, onSettings, counter2, mutableState2);
             ModalBottomSheetKt.ModalBottomSheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
         } else {
             composerImpl.skipToGroupEnd();
@@ -214,7 +214,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
         // flags, so this call alone can be run again.
         ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.updateScope(new SidebarContent(files, str, tags, arrayList, str2, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, onHeader, i));
+            u.updateScope(new SidebarContent(files, sharedText, tags, arrayList, currentId, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, onHeader, i));
         }
     }
 }

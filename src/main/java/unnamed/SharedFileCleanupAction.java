@@ -116,12 +116,12 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                String str = mainActivity.pendingAction;
-                if (str != null) {
+                String pendingAction = mainActivity.pendingAction;
+                if (pendingAction != null) {
                     // The field is cleared before handleAction runs, so a new action set during
                     // handling is not wiped. The refresh flag below follows the same order.
                     mainActivity.pendingAction = null;
-                    mainActivity.handleAction(str);
+                    mainActivity.handleAction(pendingAction);
                 }
                 if (mainActivity.needsRefresh) {
                     mainActivity.needsRefresh = false;

@@ -34,10 +34,10 @@ public final class StepItemHandler implements Function1 {
                 ChatViewModel actionSet = this.actionSet;
                 actionSet.getClass();
                 MutableStateFlow stateFlow = actionSet.uiStateFlow;
-                String str = ((ChatUiState) stateFlow.getValue()).cascadeId;
+                String cascadeId = ((ChatUiState) stateFlow.getValue()).cascadeId;
                 // Without a non-blank cascade id, nothing changes: no state update and no
                 // coroutine.
-                if (!StringsKt.isBlank(str)) {
+                if (!StringsKt.isBlank(cascadeId)) {
                     Integer stepIndex = gatewayMessageItem.getStepIndex();
                     if (stepIndex != null) {
                         targetIndex = stepIndex;
@@ -58,7 +58,7 @@ public final class StepItemHandler implements Function1 {
                             null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
                             false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
                             null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRevertPreviewCoroutine(targetIndex, actionSet, str, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRevertPreviewCoroutine(targetIndex, actionSet, cascadeId, null));
                 }
                 return Unit.INSTANCE;
             default:

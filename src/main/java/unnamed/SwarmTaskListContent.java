@@ -109,7 +109,7 @@ public final class SwarmTaskListContent implements Function3 {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             SwarmComposables.statusIcon(task.state, null, composer, 0, 2);
-            String str = task.title;
+            String title = task.title;
             long textColor;
             // Only DONE tasks take the done text colour; every other state uses the active colour.
             // Both colours follow isDark.
@@ -119,7 +119,7 @@ public final class SwarmTaskListContent implements Function3 {
                 textColor = SwarmColors.primaryText(booleanValue);
             }
             long b = TextUnitKt.getSp(12.5d);
-            TextKt.Text(str, companion3.then(new LayoutWeightElement(1.0F, true)), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            TextKt.Text(title, companion3.then(new LayoutWeightElement(1.0F, true)), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             // Exact, case-sensitive match on rawState. Any other value opens an empty group under
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {

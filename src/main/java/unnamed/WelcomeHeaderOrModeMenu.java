@@ -183,8 +183,8 @@ public final class WelcomeHeaderOrModeMenu implements Function3 {
                 AndroidMenu_androidKt.DropdownMenuItem(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
                 // The chat state's cascadeId is preferred, and the constructor's cascadeId is the
                 // fallback chosen by the check on it.
-                String str = ((ChatUiState) chatState.getValue()).cascadeId;
-                String string = StringsKt.trim((CharSequence) (StringsKt.isBlank(str) ? this.cascadeId : str)).toString();
+                String stateCascadeId = ((ChatUiState) chatState.getValue()).cascadeId;
+                String string = StringsKt.trim((CharSequence) (StringsKt.isBlank(stateCascadeId) ? this.cascadeId : stateCascadeId)).toString();
                 // An empty id gets no workflow entry, and neither does an id matched against the
                 // local_draft_ or draft_ prefix.
                 if (string.length() <= 0 || StringsKt.startsWith(string, "local_draft_", false) || StringsKt.startsWith(string, "draft_", false)) {

@@ -202,11 +202,11 @@ public final class TextListContent implements Function2 {
                         }
                     }
                     // Each item is converted to text and placed on its own line.
-                    String str3 = CollectionsKt.joinToString(this.items, "\n", "", "", -1, "...", null);
+                    String itemsText = CollectionsKt.joinToString(this.items, "\n", "", "", -1, "...", null);
                     Modifier modifier5 = PaddingKt.padding(Modifier.Companion, 8.0F);
                     long textColor2 = colors.textPrimary;
                     long fontSize = TextUnitKt.getSp(10.5);
-                    TextKt.Text(str3, modifier5, textColor2, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+                    TextKt.Text(itemsText, modifier5, textColor2, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                     return unit;
                 }
         }

@@ -319,11 +319,11 @@ public abstract class TipsComposables {
             composerImpl.endNode();
             // Texts pass through Localizer.translate on every composition, so they follow the
             // current translation.
-            String str = Localizer.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
+            String title = Localizer.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
             long fontSize = TextUnitKt.getSp(16);
-            TextKt.Text(str, null, agentColors.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            String str2 = Localizer.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
-            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            TextKt.Text(title, null, agentColors.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            String subtitle = Localizer.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
+            TextKt.Text(subtitle, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             // Closes the header column opened before the icon box.
             composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,

@@ -58,8 +58,8 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        int i2 = this.count;
+        int kind = this.kind;
+        int count = this.count;
         Unit unit = Unit.INSTANCE;
         Function content2 = this.content2;
         Function content = this.content;
@@ -69,7 +69,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
         Object first = this.first;
         // obj is the composer, and obj2 must be a non-null Integer because the cast throws
         // otherwise; its value is never used.
-        switch (i) {
+        switch (kind) {
             case 0:
                 String str = (String) first;
                 String str2 = (String) second;
@@ -79,7 +79,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
                 Function1 function12 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 // count is passed on as flags with bit 0 set.
-                int b = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 InteractivePreview.ComoseToolExecutionIndicator(str, this.flag, str2, str3, data, this.modifier, function1, function12, (Composer) obj, b);
                 return unit;
             case 1:
@@ -90,7 +90,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
                 Function1 function13 = (Function1) content;
                 Function1 function14 = (Function1) content2;
                 ((Integer) obj2).getClass();
-                int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int b2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 InteractivePreview.ComoseToolExecutionIndicator(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (Composer) obj, b2);
                 return unit;
             default:

@@ -69,8 +69,8 @@ public final class TwoArgumentRestart implements Function2 {
                     }
                 }
                 // The text state must hold a non-null String; an empty one draws no label.
-                String str = (String) ((State) this.secondary).getValue();
-                boolean hasText = str.length() > 0;
+                String text = (String) ((State) this.secondary).getValue();
+                boolean hasText = text.length() > 0;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (hasText) {
                     // Each branch calls W with its own key and q(false) runs after either one, so

@@ -458,7 +458,7 @@ public final class UiActionTask implements Function0 {
                                             sb.append(normalizedSource.charAt(i));
                                         }
                                     }
-                                    String str = sb.toString();
+                                    String strippedSource = sb.toString();
                                     StringBuilder sb2 = new StringBuilder();
                                     int length2 = normalizedQuestion.length();
                                     for (int i2 = 0; i2 < length2; i2++) {
@@ -469,25 +469,25 @@ public final class UiActionTask implements Function0 {
                                             sb2.append(c2);
                                         }
                                     }
-                                    String str2 = sb2.toString();
-                                    if (str2.length() != 0) {
+                                    String strippedQuestion = sb2.toString();
+                                    if (strippedQuestion.length() != 0) {
                                         // Copies the whole source when the stripped texts are
                                         // equal, or when the question is over 20 chars, passes
                                         // jj3.r against the source, and is at least 90% of its
                                         // length. For a 100-char stripped source that needs 90
                                         // chars or more.
-                                        if (str2.equals(str) || str2.length() > 20 && StringsKt.contains(str, str2, false) && str2.length() >= str.length() * 0.9f) {
+                                        if (strippedQuestion.equals(strippedSource) || strippedQuestion.length() > 20 && StringsKt.contains(strippedSource, strippedQuestion, false) && strippedQuestion.length() >= strippedSource.length() * 0.9f) {
                                             questionText = StringsKt.trim(normalizedSource).toString();
-                                        } else if (str2.length() >= 8 || !StringsKt.contains(normalizedSource, normalizedQuestion, false)) {
-                                            int questionStartInNormalized = StringsKt.indexOf(str, str2, 0, false);
+                                        } else if (strippedQuestion.length() >= 8 || !StringsKt.contains(normalizedSource, normalizedQuestion, false)) {
+                                            int questionStartInNormalized = StringsKt.indexOf(strippedSource, strippedQuestion, 0, false);
                                             // Guards both mapped ends, so the index of the last
                                             // matched char exists in sourceIndices.
-                                            if (questionStartInNormalized != -1 && str2.length() + questionStartInNormalized <= sourceIndices.size()) {
+                                            if (questionStartInNormalized != -1 && strippedQuestion.length() + questionStartInNormalized <= sourceIndices.size()) {
                                                 int startIndex = ((Number) sourceIndices.get(questionStartInNormalized)).intValue();
                                                 // Exclusive end: the source index of the last
                                                 // matched char plus 1. Markers or whitespace between
                                                 // matched chars stay in the slice.
-                                                int endIndex = ((Number) sourceIndices.get(str2.length() + questionStartInNormalized - 1)).intValue() + 1;
+                                                int endIndex = ((Number) sourceIndices.get(strippedQuestion.length() + questionStartInNormalized - 1)).intValue() + 1;
                                                 int lastNewline = StringsKt.lastIndexOf(normalizedSource, '\n', startIndex - 1, false);
                                                 int questionLineStart;
                                                 if (lastNewline == -1) {

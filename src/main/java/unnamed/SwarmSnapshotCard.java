@@ -125,9 +125,9 @@ public final class SwarmSnapshotCard implements Function3 {
             // The title takes the row's weighted width. The subtitle chip has no weight and keeps
             // its own size beside it.
             TextKt.Text(title, companion2.then(new LayoutWeightElement(1.0F, true)), SwarmColors.primaryText(panel), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            String str = this.subtitle;
+            String subtitle = this.subtitle;
             // The chip is emitted only for a non-blank subtitle.
-            if (!StringsKt.isBlank(str)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
                 Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, RoundedShapes.DefaultShape), ColorUtils.withAlpha(0.12f, SwarmColors.accent(panel)), colorDefaultsA), 8.0f, 3.0f);
@@ -147,7 +147,7 @@ public final class SwarmSnapshotCard implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD3);
-                TextKt.Text(str, null, SwarmColors.accent(panel), TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(subtitle, null, SwarmColors.accent(panel), TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composerImpl2.endNode();
             } else {
                 composerImpl2.startReplaceGroup(-766858300);

@@ -55,14 +55,14 @@ public final class SubagentActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                String str = (String) input;
-                str.getClass();
+                String text = (String) input;
+                text.getClass();
                 // Only this branch accepts a null onResult, storing the string in state instead;
                 // modes 0 to 2 call onResult without a check.
                 if (onResult != null) {
-                    onResult.invoke(str);
+                    onResult.invoke(text);
                 } else {
-                    state.setValue(str);
+                    state.setValue(text);
                 }
                 return unit;
             }

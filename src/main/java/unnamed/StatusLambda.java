@@ -61,18 +61,18 @@ public final class StatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str;
-        int i;
-        int i2;
+        String text;
+        int flags;
+        int index;
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked here; the flags passed on are always ac4.a(1).
-                i = RecomposeScopeImplKt.updateChangedFlags(1);
-                str = this.text;
-                i2 = this.index;
-                PreviewComposables.showMetadataPanel(str, i2, this.colors, composer2, i);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                text = this.text;
+                index = this.index;
+                PreviewComposables.showMetadataPanel(text, index, this.colors, composer2, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -180,17 +180,17 @@ public abstract class VoicePanel {
                 activity = String.format(Locale.US, "%.2fx",
                         Arrays.copyOf(new Object[]{Double.valueOf(((Number) playbackSpeed.getValue()).doubleValue())}, 1));
             }
-            String str4;
+            String shownText;
             // Latest text is used whenever jj3.F rejects it. Otherwise CONNECTING and RECONNECTING
             // get localized placeholders and every other state gets "".
             if (!StringsKt.isBlank((String) latestText.getValue())) {
-                str4 = (String) latestText.getValue();
+                shownText = (String) latestText.getValue();
             } else if ((CallState) connectionState.getValue() == CallState.CONNECTING) {
-                str4 = Localizer.translate("正在准备麦克风与连接语音服务...");
+                shownText = Localizer.translate("正在准备麦克风与连接语音服务...");
             } else if ((CallState) connectionState.getValue() == CallState.RECONNECTING) {
-                str4 = Localizer.translate("语音服务重连中...");
+                shownText = Localizer.translate("语音服务重连中...");
             } else {
-                str4 = "";
+                shownText = "";
             }
             // Placeholders are always attributed to VoiceSource.AI. latestSpeaker applies only
             // when latestText itself is shown.
@@ -236,10 +236,10 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, close);
             // The message area's visible flag is the negation of jj3.F(str4). MessageList receives
             // the speaker and text chosen above, so placeholders render as AI lines.
-            AnimatedVisibilityKt.AnimatedVisibility(!StringsKt.isBlank(str4), null,
+            AnimatedVisibilityKt.AnimatedVisibility(!StringsKt.isBlank(shownText), null,
                     AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
                     AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, str4)), composerImpl, 1600518, 18);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, shownText)), composerImpl, 1600518, 18);
 
             // Status and waveform row
             Modifier.Companion modifierCompanion = Modifier.Companion;

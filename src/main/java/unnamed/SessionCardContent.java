@@ -292,11 +292,11 @@ public final class SessionCardContent implements Function3 {
                 IconKt.Icon(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
                 // text call.
-                String str2 = (String) this.errorMessage.getValue();
-                if (str2 == null) {
-                    str2 = "";
+                String errorText = (String) this.errorMessage.getValue();
+                if (errorText == null) {
+                    errorText = "";
                 }
-                TextKt.Text(str2, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+                TextKt.Text(errorText, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
                 $this$GlassCard$iv.endNode();
                 $this$GlassCard$iv.endReplaceGroup();
             }
@@ -315,26 +315,26 @@ public final class SessionCardContent implements Function3 {
                 $this$GlassCard$iv.startReplaceGroup(-1901796075);
                 MutableState isLaunching = this.isLaunching;
                 boolean $composer$iv2 = ((Boolean) isLaunching.getValue());
-                String str3 = this.launchMode;
+                String launchMode = this.launchMode;
                 MutableState targetText = this.launchingText;
-                String str4;
+                String buttonLabel;
                 // While isVisible(isLaunching) is true, the label is the launchingText value, with
                 // a fixed fallback when that value is null. Otherwise the label depends on
                 // launchMode: only the exact value "cli" picks the alternate text, and null or any
                 // other mode takes the default.
                 if ($composer$iv2) {
-                    str4 = (String) targetText.getValue();
-                    if (str4 == null) {
-                        str4 = Localizer.translate("\u6b63\u5728\u542f\u52a8\u7535\u8111\u7aef Antigravity...");
+                    buttonLabel = (String) targetText.getValue();
+                    if (buttonLabel == null) {
+                        buttonLabel = Localizer.translate("\u6b63\u5728\u542f\u52a8\u7535\u8111\u7aef Antigravity...");
                     }
-                } else if (Intrinsics.areEqual(str3, "cli")) {
-                    str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity CLI");
+                } else if (Intrinsics.areEqual(launchMode, "cli")) {
+                    buttonLabel = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity CLI");
                 } else {
-                    str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity");
+                    buttonLabel = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity");
                 }
                 // The button is enabled only while isLaunching holds false, so it cannot start a
                 // second launch while one is running.
-                boolean z2 = !((Boolean) isLaunching.getValue()).booleanValue();
+                boolean buttonEnabled = !((Boolean) isLaunching.getValue()).booleanValue();
                 Modifier f = SizeKt.fillMaxWidth(ui2, 1.0f);
                 PaddingValues zeroPaddingValues = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
@@ -343,13 +343,13 @@ public final class SessionCardContent implements Function3 {
                 // nothing is stored yet. A value added to the LaunchAction constructor must also
                 // be added to this check, or the button keeps the stale instance.
                 boolean z3 = $this$GlassCard$iv.changed(isLaunching);
-                boolean $composer$iv3 = z3 | $this$GlassCard$iv.changedInstance(this.retryAction) | $this$GlassCard$iv.changed(this.errorMessage) | $this$GlassCard$iv.changed(this.launchingText) | $this$GlassCard$iv.changed(this.pending) | $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(str3) | $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
+                boolean $composer$iv3 = z3 | $this$GlassCard$iv.changedInstance(this.retryAction) | $this$GlassCard$iv.changed(this.errorMessage) | $this$GlassCard$iv.changed(this.launchingText) | $this$GlassCard$iv.changed(this.pending) | $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(launchMode) | $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                 Object $i$f$ColumnGlassCard6 = $this$GlassCard$iv.rememberedValue();
                 if ($composer$iv3 || $i$f$ColumnGlassCard6 == sc2Var) {
-                    $i$f$ColumnGlassCard6 = new UpstreamLaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
+                    $i$f$ColumnGlassCard6 = new UpstreamLaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, launchMode, onFirstAction, onSecondAction);
                     $this$GlassCard$iv.updateRememberedValue($i$f$ColumnGlassCard6);
                 }
-                ButtonKt.Button((Function0) $i$f$ColumnGlassCard6, f, z2, shape, buttonColors, null, null, null, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1037455376, true, new SessionLaunchContent(str4, isLaunching, 0)), $this$GlassCard$iv, 805306416, 480);
+                ButtonKt.Button((Function0) $i$f$ColumnGlassCard6, f, buttonEnabled, shape, buttonColors, null, null, null, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1037455376, true, new SessionLaunchContent(buttonLabel, isLaunching, 0)), $this$GlassCard$iv, 805306416, 480);
                 Modifier fontWeight2 = FlowRowKt.height(SizeKt.fillMaxWidth(ui2, 1.0f), IntrinsicSize.Min);
                 Arrangement.HorizontalOrVertical disclosureBorder2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 MeasurePolicy composer$iv2 = RowKt.rowMeasurePolicy(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);

@@ -321,13 +321,13 @@ public abstract class ToolDisplayText {
                     // A new formatter is created on every call; SimpleDateFormat instances are not
                     // thread-safe. Locale.US keeps the digit parsing independent of the device
                     // locale.
-                    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     // Non-lenient parsing rejects an out-of-range month or day instead of rolling
                     // it into a later date.
-                    f.setLenient(false);
+                    dateFormat.setLenient(false);
                     // parse(String) may stop before the end of the text, so trailing characters
                     // after a valid date do not cause a failure.
-                    parsed = f.parse(datePart);
+                    parsed = dateFormat.parse(datePart);
                 } catch (Throwable t) {
                     // Any throwable is turned into a Result failure, which is mapped to null just
                     // below, so parse errors never escape this method.
@@ -426,13 +426,13 @@ public abstract class ToolDisplayText {
         // all.
         if (StringsKt.startsWith(rawJson, "{", false)) {
             try {
-                JSONObject obj = new JSONObject(rawJson);
+                JSONObject json = new JSONObject(rawJson);
                 if (candidatePath == null) {
                     String pathValue = null;
                     // The key order sets priority. The first key whose value is not caught by
                     // isBlank wins. optString returns "" for a missing key rather than null.
                     for (Object key : CollectionsKt.listOf(new String[]{"Path", "AbsolutePath", "TargetFile", "path", "DirectoryPath"})) {
-                        String candidate = obj.optString((String) key);
+                        String candidate = json.optString((String) key);
                         if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { pathValue = candidate; break; }
                     }
@@ -451,18 +451,18 @@ public abstract class ToolDisplayText {
                 if (start == null) {
                     // optInt returns the default 0 for a missing key. Non-positive values leave
                     // the bound null, which matches lineRangeSuffix treating them as absent.
-                    int n = obj.optInt("StartLine", 0);
+                    int n = json.optInt("StartLine", 0);
                     if (n > 0) start = n;
                 }
                 if (end == null) {
-                    int n = obj.optInt("EndLine", 0);
+                    int n = json.optInt("EndLine", 0);
                     if (n > 0) end = n;
                 }
 
                 if (command == null) {
                     String cmd = null;
                     for (Object key : CollectionsKt.listOf(new String[]{"CommandLine", "commandLine", "command"})) {
-                        String candidate = obj.optString((String) key);
+                        String candidate = json.optString((String) key);
                         if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { cmd = candidate; break; }
                     }
@@ -474,7 +474,7 @@ public abstract class ToolDisplayText {
                 if (title.length() == 0) {
                     String summary = null;
                     for (Object key : CollectionsKt.listOf(new String[]{"toolSummary", "Query", "query", "Pattern"})) {
-                        String candidate = obj.optString((String) key);
+                        String candidate = json.optString((String) key);
                         if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { summary = candidate; break; }
                     }

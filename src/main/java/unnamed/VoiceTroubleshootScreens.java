@@ -218,7 +218,7 @@ public abstract class VoiceTroubleshootScreens {
             Iterator rows = steps.iterator();
             int stepNum = 0;
             while (rows.hasNext()) {
-                Object obj = rows.next();
+                Object step = rows.next();
                 int stepNumber = stepNum + 1;
                 // stepNum goes negative only after int overflow, which throwIndexOverflow reports.
                 // The throw after it is never reached.
@@ -226,7 +226,7 @@ public abstract class VoiceTroubleshootScreens {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String stepText = (String) obj;
+                String stepText = (String) step;
                 Modifier.Companion innerRowFill = Modifier.Companion;
                 Modifier innerRowMod = SizeKt.fillMaxWidth(
                         innerRowFill, 1.0f);

@@ -36,8 +36,8 @@ public final class SwarmHiveCell {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
-        boolean z2;
+        boolean sameCountOnly;
+        boolean equal;
         if (this == obj) {
             return true;
         }
@@ -51,17 +51,17 @@ public final class SwarmHiveCell {
             Integer num = this.countOnly;
             Integer num2 = swarmHiveCell.countOnly;
             if (num == null) {
-                z = num2 == null;
+                sameCountOnly = num2 == null;
             } else {
-                z = num.equals(num2);
+                sameCountOnly = num.equals(num2);
             }
-            if (z && this.q == swarmHiveCell.q && this.r == swarmHiveCell.r) {
-                z2 = true;
-                return z2;
+            if (sameCountOnly && this.q == swarmHiveCell.q && this.r == swarmHiveCell.r) {
+                equal = true;
+                return equal;
             }
         }
-        z2 = false;
-        return z2;
+        equal = false;
+        return equal;
     }
 
     @Override

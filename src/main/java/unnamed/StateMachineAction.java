@@ -761,9 +761,9 @@ public final class StateMachineAction implements Function0 {
                     Context context6 = (Context) this.valueHolder;
                     String fileName = (String) this.textArg;
                     MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
-                    String str4 = (String) this.contextHolder;
+                    String title = (String) this.contextHolder;
                     archiveHost7.tap();
-                    BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownSaveTask(context6, fileName, showMarkdownViewerState, str4, null));
+                    BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownSaveTask(context6, fileName, showMarkdownViewerState, title, null));
                     return Unit.INSTANCE;
                 case 15:
                     Haptics archiveHost8 = (Haptics) this.callbackHolder;
@@ -771,11 +771,11 @@ public final class StateMachineAction implements Function0 {
                     Context context7 = (Context) this.valueHolder;
                     String fileName2 = (String) this.textArg;
                     String content = (String) this.stateFlow;
-                    String str5 = (String) this.contextHolder;
+                    String shareTitle = (String) this.contextHolder;
                     // This is the long-press variant. It gets its own feedback and MarkdownShareTask
                     // (SuspendTask kind 26), where case 14 uses click feedback and MarkdownSaveTask.
                     archiveHost8.perform(HapticFeedbackConstants.LONG_PRESS);
-                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownShareTask(context7, fileName2, content, str5, null));
+                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownShareTask(context7, fileName2, content, shareTitle, null));
                     return Unit.INSTANCE;
                 case 16:
                     AutomationEventItem event2 = (AutomationEventItem) this.scope;

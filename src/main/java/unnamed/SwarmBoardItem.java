@@ -675,9 +675,9 @@ public final class SwarmBoardItem implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(averageRowKeyHash, composerImpl, averageRowKeyHash, boxSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageRowMaterialized);
-            String str3 = (String) ratioFormatter.invoke(this.ratio);
+            String ratioText = (String) ratioFormatter.invoke(this.ratio);
             long jSp4 = TextUnitKt.getSp(11);
-            TextKt.Text(str3, null, SwarmColors.primaryText(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
+            TextKt.Text(ratioText, null, SwarmColors.primaryText(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
             ImageVector iconVectorCreate2 = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long jPrimaryTextColor3 = SwarmColors.primaryText(isSelf);

@@ -68,10 +68,10 @@ public final class SwitchPredicate implements Function1 {
                 return MessageFormats.surround(((List) argsSource.getGroupValues()).get(1), "(", "\u00d7 wiederholt)");
             case 10: {
                 argsSource.getClass();
-                Object obj1 = ((List) argsSource.getGroupValues()).get(1);
-                Object obj2 = ((List) argsSource.getGroupValues()).get(2);
+                Object attempt = ((List) argsSource.getGroupValues()).get(1);
+                Object attemptCount = ((List) argsSource.getGroupValues()).get(2);
                 // Example: groups "2" and "5" give "Versuch 2/5".
-                return "Versuch " + obj1 + "/" + obj2;
+                return "Versuch " + attempt + "/" + attemptCount;
             }
             case 11:
                 argsSource.getClass();
@@ -121,20 +121,20 @@ public final class SwitchPredicate implements Function1 {
             }
             case 25: {
                 argsSource.getClass();
-                Object obj1 = ((List) argsSource.getGroupValues()).get(1);
-                Object obj2 = ((List) argsSource.getGroupValues()).get(2);
-                Object obj3 = ((List) argsSource.getGroupValues()).get(3);
+                Object used = ((List) argsSource.getGroupValues()).get(1);
+                Object period = ((List) argsSource.getGroupValues()).get(2);
+                Object target = ((List) argsSource.getGroupValues()).get(3);
                 // Uses groups 1 to 3 in order, e.g. "40%", "7-Tage", "45%" give "40% verbraucht —
                 // im oder unter dem 7-Tage-Sollwert (45%). …".
-                return obj1 + " verbraucht \u2014 im oder unter dem " + obj2 + "-Sollwert (" + obj3 + "). Ausreichend Restkontingent.";
+                return used + " verbraucht \u2014 im oder unter dem " + period + "-Sollwert (" + target + "). Ausreichend Restkontingent.";
             }
             case 26: {
                 argsSource.getClass();
-                Object obj1 = ((List) argsSource.getGroupValues()).get(1);
-                Object obj2 = ((List) argsSource.getGroupValues()).get(2);
-                Object obj3 = ((List) argsSource.getGroupValues()).get(3);
+                Object used = ((List) argsSource.getGroupValues()).get(1);
+                Object period = ((List) argsSource.getGroupValues()).get(2);
+                Object target = ((List) argsSource.getGroupValues()).get(3);
                 // Same three groups as the previous case, with a different middle and ending text.
-                return obj1 + " verbraucht \u2014 schneller als der " + obj2 + "-Sollwert (" + obj3 + "). Bei diesem Tempo vor Reset aufgebraucht.";
+                return used + " verbraucht \u2014 schneller als der " + period + "-Sollwert (" + target + "). Bei diesem Tempo vor Reset aufgebraucht.";
             }
             case 27:
                 argsSource.getClass();

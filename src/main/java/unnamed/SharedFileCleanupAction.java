@@ -37,11 +37,11 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (variant) {
             case 0:
                 ((SharedFileCleanupAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
@@ -56,9 +56,9 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = this.variant;
+        int variant = this.variant;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The variant is passed on so that the fresh instance runs the same branch as this
                 // one.
@@ -72,10 +72,10 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 Locale locale = Localizer.turkishLocale;

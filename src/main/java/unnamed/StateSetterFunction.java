@@ -15,17 +15,17 @@ public final class StateSetterFunction implements Function1 {
      * The int picks the branch in invoke; each branch expects a specific argument type, and a
      * mismatch throws ClassCastException.
      */
-    public StateSetterFunction(MutableState mutableState, int i) {
-        this.n_instance_count = i;
+    public StateSetterFunction(MutableState mutableState, int kind) {
+        this.n_instance_count = kind;
         this.b_target = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.n_instance_count;
+        int kind = this.n_instance_count;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.b_target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The argument is cast but unused, so any call, even with null, only sets the flag
                 // to true.

@@ -27,10 +27,10 @@ public final class StateSetterLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.$kind;
+        int kind = this.$kind;
         MutableState state = this.$state;
         // Each cast throws ClassCastException if obj has another type. State then stays unchanged.
-        switch (i) {
+        switch (kind) {
             case 0:
                 state.setValue((String) obj);
                 return unit;

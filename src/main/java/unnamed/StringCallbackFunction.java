@@ -15,13 +15,13 @@ public final class StringCallbackFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function2 callback = this.callback;
         String str = (String) obj;
         // Only kind 1 passes the "Pull Request" label. All other kinds pass null, and a null
         // callback is ignored.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // getClass() makes a null string fail here, before the callback can see it.
                 str.getClass();

@@ -19,9 +19,9 @@ public final class SubagentCoroutine extends SuspendLambda implements Function2<
     public final ChatViewModel viewModel;
     public Object value;
 
-    public SubagentCoroutine(ChatViewModel chatViewModel, Continuation continuation, int i) {
+    public SubagentCoroutine(ChatViewModel chatViewModel, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = chatViewModel;
     }
 

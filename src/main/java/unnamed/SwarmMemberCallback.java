@@ -17,19 +17,19 @@ public final class SwarmMemberCallback implements Function0 {
     /**
      * The index comes last in the parameter list, yet it is what selects the field.
      */
-    public SwarmMemberCallback(Function1 callback, SwarmMemberInfo infoArgs, int i) {
-        this.index = i;
+    public SwarmMemberCallback(Function1 callback, SwarmMemberInfo infoArgs, int index) {
+        this.index = index;
         this.callback = callback;
         this.infoArgs = infoArgs;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         Unit unit = Unit.INSTANCE;
         SwarmMemberInfo infoArgs = this.infoArgs;
         Function1 callback = this.callback;
-        switch (i) {
+        switch (index) {
             case 0:
                 String str0 = infoArgs.getConversationId();
                 callback.invoke(str0);

@@ -127,10 +127,10 @@ public final class TapGestureAction implements Function0, Function1, Function2 {
     @Override
     public final Object invoke(Object obj) {
         int itemIndex;
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         String url = null;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 LazyListState coroutineScope = (LazyListState) this.sourceA;
                 Function1 subagentClickable = (Function1) this.callbackB;

@@ -47,17 +47,17 @@ public final class TipCardContent implements Function3 {
      * The colour scheme comes first and the kind second. Both are stored unchanged and never
      * reassigned.
      */
-    public TipCardContent(ThemeColors colorScheme, int i) {
-        this.kind = i;
+    public TipCardContent(ThemeColors colorScheme, int kind) {
+        this.kind = kind;
         this.style = colorScheme;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ThemeColors colorScheme = this.style;
-        switch (i) {
+        switch (kind) {
             case 0:
                 RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;

@@ -15,15 +15,15 @@ import java.util.Locale;
 public final class VietnameseAndKoreanLabelFormatter implements Function1 {
     public final int formatIndex;
 
-    public VietnameseAndKoreanLabelFormatter(int i) {
-        this.formatIndex = i;
+    public VietnameseAndKoreanLabelFormatter(int formatIndex) {
+        this.formatIndex = formatIndex;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.formatIndex;
+        int formatIndex = this.formatIndex;
         MatchResult messageFormatter = (MatchResult) obj;
-        switch (i) {
+        switch (formatIndex) {
             case 0:
                 // getClass() throws NullPointerException on a null argument before any args are
                 // read. Every case repeats this check.

@@ -11,9 +11,9 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     public final int kind;
     public final VoiceCallManager this$0;
 
-    public ViewModelCoroutine(VoiceCallManager voiceCallManager, Continuation continuation, int i) {
+    public ViewModelCoroutine(VoiceCallManager voiceCallManager, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.this$0 = voiceCallManager;
     }
 
@@ -59,10 +59,10 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         VoiceCallManager voiceCallManager = this.this$0;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 voiceCallManager.resumeAudio();

@@ -142,10 +142,10 @@ public final class WelcomeHeaderOrModeMenu implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the constructor above sets variant to 1, so every value other than 0 takes the
         // default branch.
-        int i = this.variant;
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
-        switch (i) {
+        switch (variant) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModelOrAction;
                 MutableState commandState = (MutableState) this.commandOrDemo;

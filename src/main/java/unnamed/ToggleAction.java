@@ -23,10 +23,10 @@ public final class ToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean flag = this.flag;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) target;
                 // The flag is stored before the listener runs, so the listener sees the new
                 // enabled state. A null listener is skipped.
                 callback.isEnabled = flag;
@@ -39,7 +39,7 @@ public final class ToggleAction extends Lambda implements Function0 {
             default:
                 // The function runs only when the flag is true; otherwise the call does nothing.
                 if (flag) {
-                    ((Function0) obj).invoke();
+                    ((Function0) target).invoke();
                 }
                 return Unit.INSTANCE;
         }

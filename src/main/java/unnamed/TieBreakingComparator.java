@@ -22,17 +22,17 @@ public final class TieBreakingComparator implements Comparator {
     public final int kind;
     public final Object delegate;
 
-    public TieBreakingComparator(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public TieBreakingComparator(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**
      * Always kind 0, wrapping a plain comparator.
      */
-    public TieBreakingComparator(Comparator obj) {
+    public TieBreakingComparator(Comparator delegate) {
         this.kind = 0;
-        this.delegate = obj;
+        this.delegate = delegate;
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
      * equals currentId is shown apart and left out of the searchable list.
      */
     public static final void ShareSheet(List files, String sharedText, List tags, ArrayList arrayList, final String currentId, final Function0 onAdd, final Function1 onSelect, Function0 onSettings, final Function1 onDelete, final Function1 onRename, final Function0 onExpand, final Function0 onCollapse, final Function0 onHeader, Composer composer, final int i) {
-        Object obj;
+        Object currentItem;
         String heading;
         // These getClass calls throw NullPointerException at entry when a required argument is
         // null.
@@ -140,17 +140,17 @@ public abstract class ShareTargetSheet extends ShareSheet {
             Iterator it2 = arrayList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
-                    obj = null;
+                    currentItem = null;
                     break;
                 } else {
-                    obj = it2.next();
-                    if (Intrinsics.areEqual(((ConversationItem) obj).getId(), currentId)) {
+                    currentItem = it2.next();
+                    if (Intrinsics.areEqual(((ConversationItem) currentItem).getId(), currentId)) {
                         break;
                     }
                 }
             }
             // This stays null when no item id matches currentId.
-            ConversationItem conversationItem = (ConversationItem) obj;
+            ConversationItem conversationItem = (ConversationItem) currentItem;
             String query = (String) mutableState2.getValue();
             boolean listChanged = composerImpl.changed(arrayList);
             // The filtered list is recomputed only when the conversation list or the query

@@ -27,8 +27,8 @@ import androidx.compose.runtime.ComposerImpl;
 public final class SpacerBox implements Function4 {
     public final long color;
 
-    public SpacerBox(long j) {
-        this.color = j;
+    public SpacerBox(long color) {
+        this.color = color;
     }
 
     @Override // unnamed.ComposeFunction4

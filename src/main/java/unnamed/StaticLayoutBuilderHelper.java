@@ -6,7 +6,7 @@ public abstract class StaticLayoutBuilderHelper {
     /**
      * Passes the builder and flag unchanged to LineSpacingCompat.applyLineSpacingFallbacks.
      */
-    public static final void setHyphenationEnabled(StaticLayout.Builder builder, boolean z) {
-        LineSpacingCompat.applyLineSpacingFallbacks(builder, z);
+    public static final void setHyphenationEnabled(StaticLayout.Builder builder, boolean enabled) {
+        LineSpacingCompat.applyLineSpacingFallbacks(builder, enabled);
     }
 }

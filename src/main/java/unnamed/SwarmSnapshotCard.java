@@ -48,10 +48,10 @@ public final class SwarmSnapshotCard implements Function3 {
     public final SwarmSnapshot snapshot;
     public final String subtitle;
 
-    public SwarmSnapshotCard(boolean dark, SwarmSnapshot snapshot, String str) {
+    public SwarmSnapshotCard(boolean dark, SwarmSnapshot snapshot, String subtitle) {
         this.dark = dark;
         this.snapshot = snapshot;
-        this.subtitle = str;
+        this.subtitle = subtitle;
     }
 
     @Override

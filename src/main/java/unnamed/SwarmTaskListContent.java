@@ -46,8 +46,8 @@ public final class SwarmTaskListContent implements Function3 {
     public final SwarmSnapshot snapshot;
     public final Function1 onSelect;
 
-    public SwarmTaskListContent(boolean z, ThreadSummary threadSummary, SwarmSynthesizedModel swarmSynthesizedModel, SwarmSnapshot swarmSnapshot, Function1 function1) {
-        this.isDark = z;
+    public SwarmTaskListContent(boolean isDark, ThreadSummary threadSummary, SwarmSynthesizedModel swarmSynthesizedModel, SwarmSnapshot swarmSnapshot, Function1 function1) {
+        this.isDark = isDark;
         this.section = threadSummary;
         this.onAction = swarmSynthesizedModel;
         this.snapshot = swarmSnapshot;

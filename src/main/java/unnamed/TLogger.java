@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 public abstract class TLogger {
-    public static void debug(String str, String message, Object obj) {
-        String concat = "TRuntime.".concat(str);
+    public static void debug(String tag, String message, Object obj) {
+        String concat = "TRuntime.".concat(tag);
         // Tags get the TRuntime. prefix, and the message is formatted only when its level is
         // enabled.
         if (Log.isLoggable(concat, Log.DEBUG)) {
@@ -12,8 +12,8 @@ public abstract class TLogger {
         }
     }
 
-    public static void error(String str, String message, Exception th) {
-        String concat = "TRuntime.".concat(str);
+    public static void error(String tag, String message, Exception th) {
+        String concat = "TRuntime.".concat(tag);
         if (Log.isLoggable(concat, Log.ERROR)) {
             Log.e(concat, message, th);
         }

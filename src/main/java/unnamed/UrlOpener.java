@@ -16,11 +16,11 @@ public final class UrlOpener {
     }
 
     /**
-     * Opens str in whatever app handles a VIEW intent. If none exists, it copies the link and
+     * Opens url in whatever app handles a VIEW intent. If none exists, it copies the link and
      * shows a toast.
      */
-    public static final void openUrl(final Context context, String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+    public static final void openUrl(final Context context, String url) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         if (!(context instanceof Activity)) {
             // Android requires FLAG_ACTIVITY_NEW_TASK when startActivity is called
             // from a non-Activity context.
@@ -37,7 +37,7 @@ public final class UrlOpener {
             // instead of throwing.
             ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             if (clipboardManager != null) {
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("URL", str));
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("URL", url));
             }
             Locale turkishLocale2 = Localizer.turkishLocale;
             // The toast is shown in both cases, whether or not a clipboard manager was found.

@@ -53,13 +53,13 @@ public final class WorkflowTemplateCardContent implements Function2 {
     public final WorkflowTemplateRecord template;
     public final String subtitle;
 
-    public WorkflowTemplateCardContent(boolean z, Modifier modifier, long j, ThemeColors colors, WorkflowTemplateRecord workflowTemplateRecord, String str) {
-        this.showDragHandle = z;
+    public WorkflowTemplateCardContent(boolean showDragHandle, Modifier modifier, long contentColor, ThemeColors colors, WorkflowTemplateRecord workflowTemplateRecord, String subtitle) {
+        this.showDragHandle = showDragHandle;
         this.modifier = modifier;
-        this.contentColor = j;
+        this.contentColor = contentColor;
         this.colors = colors;
         this.template = workflowTemplateRecord;
-        this.subtitle = str;
+        this.subtitle = subtitle;
     }
 
     @Override // unnamed.Function2

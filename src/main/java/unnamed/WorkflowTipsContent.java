@@ -58,10 +58,10 @@ public final class WorkflowTipsContent implements Function2 {
     /**
      * Always sets variant 0, which renders the card inline.
      */
-    public WorkflowTipsContent(ThemeColors themeColors, boolean z, Function0 noArgFunction, Function0 noArgFunction2) {
+    public WorkflowTipsContent(ThemeColors themeColors, boolean showConfig, Function0 noArgFunction, Function0 noArgFunction2) {
         this.variant = 0;
         this.$colors = themeColors;
-        this.$showConfig = z;
+        this.$showConfig = showConfig;
         this.$onConfigClick = noArgFunction;
         this.$onCloseClick = noArgFunction2;
     }

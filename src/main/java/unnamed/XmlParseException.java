@@ -6,11 +6,11 @@ import org.xml.sax.SAXException;
  * Parse error raised as a SAXException. The two-argument constructor keeps the underlying cause.
  */
 public final class XmlParseException extends SAXException {
-    public XmlParseException(String str) {
-        super(str);
+    public XmlParseException(String message) {
+        super(message);
     }
 
-    public XmlParseException(String str, Exception exc) {
-        super(str, exc);
+    public XmlParseException(String message, Exception exc) {
+        super(message, exc);
     }
 }

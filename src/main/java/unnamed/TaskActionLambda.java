@@ -27,12 +27,12 @@ public final class TaskActionLambda extends Lambda implements Function2 {
     /**
      * Mode 1 constructor; flags are the caller's changed bits, ORed with 1 later in invoke.
      */
-    public TaskActionLambda(Modifier modifier2, long j, long j2, Function3 composeFunction3, Function2 function2, ComposableLambda chainedCallDispatcher, int flags) {
+    public TaskActionLambda(Modifier modifier2, long fromColor, long toColor, Function3 composeFunction3, Function2 function2, ComposableLambda chainedCallDispatcher, int flags) {
         super(2);
         this.mode = 1;
         this.modifier = modifier2;
-        this.fromColor = j;
-        this.toColor = j2;
+        this.fromColor = fromColor;
+        this.toColor = toColor;
         this.onAnimate = composeFunction3;
         this.content = function2;
         this.modifiers = chainedCallDispatcher;

@@ -26,31 +26,31 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
     public final Function content2;
     public final int count;
 
-    public ToolPreviewOrSearchRestart(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
-        this.kind = i2;
-        this.first = str;
-        this.flag = z;
-        this.second = str2;
-        this.third = str3;
+    public ToolPreviewOrSearchRestart(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int count, int kind) {
+        this.kind = kind;
+        this.first = html;
+        this.flag = darkTheme;
+        this.second = engine;
+        this.third = hostValue;
         this.fourth = toolInputData;
         this.modifier = modifier;
         this.content = function1;
         this.content2 = function12;
-        this.count = i;
+        this.count = count;
     }
 
     /**
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public ToolPreviewOrSearchRestart(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
+    public ToolPreviewOrSearchRestart(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int count, boolean flag, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;
         this.third = delegate;
         this.modifier = modifier;
-        this.count = i;
-        this.flag = z;
+        this.count = count;
+        this.flag = flag;
         this.fourth = scope;
         this.content = data;
         this.content2 = onOpenConversation;

@@ -53,14 +53,14 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 0 is the queue preview. list holds the queued messages, num is the zero-based index
      * shown, and isFirst and isLast go to the two navigation buttons.
      */
-    public QueueMessageComposable(List list, ThemeColors colorScheme, Integer num, boolean z, MutableState mutableState2, boolean z2) {
+    public QueueMessageComposable(List list, ThemeColors colorScheme, Integer num, boolean hasPrevious, MutableState mutableState2, boolean hasNext) {
         this.mode = 0;
         this.data = list;
         this.title = colorScheme;
         this.extra = num;
-        this.isFirst = z;
+        this.isFirst = hasPrevious;
         this.state = mutableState2;
-        this.isLast = z2;
+        this.isLast = hasNext;
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class QueueMessageComposable implements Function2 {
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.state;
-        Object obj4 = this.extra;
-        Object obj5 = this.title;
-        Object obj6 = this.data;
+        Object stateValue = this.state;
+        Object extraValue = this.extra;
+        Object titleValue = this.title;
+        Object dataValue = this.data;
         switch (this.mode) {
             case 0:
-                List list = (List) obj6;
-                ThemeColors colorScheme = (ThemeColors) obj5;
-                Integer num = (Integer) obj4;
-                MutableState mutableState2 = (MutableState) obj3;
+                List list = (List) dataValue;
+                ThemeColors colorScheme = (ThemeColors) titleValue;
+                Integer num = (Integer) extraValue;
+                MutableState mutableState2 = (MutableState) stateValue;
                 Composer composer = (Composer) obj;
                 // When the low two bits of the changed mask equal 2, no argument changed. If the
                 // composer can also skip, the body is skipped and the previous output is kept.
@@ -168,32 +168,32 @@ public final class QueueMessageComposable implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
                     PaddingValues m = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
-                    boolean z2 = this.isFirst;
+                    boolean hasPrevious = this.isFirst;
                     // Uses | rather than || so every change check runs and records its slot. The
                     // stored action is rebuilt when any captured value changed or nothing is
                     // stored yet.
-                    boolean h = composerImpl2.changed(z2) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    boolean h = composerImpl2.changed(hasPrevious) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
                     Object N = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
                     if (h || N == emptyMarker) {
                         // The two actions take the same inputs. Only the last constructor
                         // argument, 0 here and 1 below, tells them apart.
-                        QueueNavigateAction firstAction = new QueueNavigateAction(z2, list, num, mutableState2, 0);
+                        QueueNavigateAction firstAction = new QueueNavigateAction(hasPrevious, list, num, mutableState2, 0);
                         composerImpl2.updateRememberedValue(firstAction);
                         N = firstAction;
                     }
-                    ButtonKt.TextButton((Function0) N, null, z2, null, null, m, new ActionLabelRenderer(11), composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N, null, hasPrevious, null, null, m, new ActionLabelRenderer(11), composer, 817889280, 378);
                     PaddingValues m2 = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
-                    boolean z4 = this.isLast;
-                    boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    boolean hasNext = this.isLast;
+                    boolean h2 = composerImpl2.changed(hasNext) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
                     Object N2 = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
                     if (h2 || N2 == emptyMarker) {
-                        QueueNavigateAction secondAction = new QueueNavigateAction(z4, list, num, mutableState2, 1);
+                        QueueNavigateAction secondAction = new QueueNavigateAction(hasNext, list, num, mutableState2, 1);
                         composerImpl2.updateRememberedValue(secondAction);
                         N2 = secondAction;
                     }
-                    ButtonKt.TextButton((Function0) N2, null, z4, null, null, m2, new ActionLabelRenderer(12), composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N2, null, hasNext, null, null, m2, new ActionLabelRenderer(12), composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);
@@ -203,10 +203,10 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 return unit;
             case 1:
-                String str = (String) obj6;
-                ThemeColors colorScheme2 = (ThemeColors) obj5;
-                String str2 = (String) obj4;
-                MutableState mutableState22 = (MutableState) obj3;
+                String subtitle = (String) dataValue;
+                ThemeColors colorScheme2 = (ThemeColors) titleValue;
+                String tag = (String) extraValue;
+                MutableState mutableState22 = (MutableState) stateValue;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) == 2) {
@@ -279,7 +279,7 @@ public final class QueueMessageComposable implements Function2 {
                 TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 // With no tag, an empty group is still opened and closed so the group structure
                 // matches between recompositions.
-                if (str2 == null) {
+                if (tag == null) {
                     composerImpl4.startReplaceGroup(418916321);
                     composerImpl4.endReplaceGroup();
                 } else {
@@ -305,24 +305,24 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
                     long tagColor = colorScheme2.accent;
                     long tagSize = TextUnitKt.getSp(10);
-                                        TextKt.Text(str2, null, tagColor, tagSize, titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
+                                        TextKt.Text(tag, null, tagColor, tagSize, titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
                     composerImpl4.endNode();
                     composerImpl4.endReplaceGroup();
                 }
                 composerImpl4.endNode();
                 // A blank subtitle is treated as absent, so text made only of whitespace renders
                 // nothing.
-                if (str == null || StringsKt.isBlank(str)) {
-                    str = null;
+                if (subtitle == null || StringsKt.isBlank(subtitle)) {
+                    subtitle = null;
                 }
-                if (str == null) {
+                if (subtitle == null) {
                     composerImpl4.startReplaceGroup(-1548876256);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(-1548876255);
-                    long j = colorScheme2.textSecondary;
-                    long d = TextUnitKt.getSp(12);
-                                        TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                    long subtitleColor = colorScheme2.textSecondary;
+                    long subtitleSize = TextUnitKt.getSp(12);
+                                        TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composerImpl4.endReplaceGroup();
                 }
                 composerImpl4.endNode();
@@ -347,13 +347,13 @@ public final class QueueMessageComposable implements Function2 {
             // Mode 2 forwards every field to renderSubagentDetail. The incoming changed mask is
             // not passed on.
             default:
-                String str3 = (String) obj6;
-                String str4 = (String) obj5;
-                Function0 noArgFunction = (Function0) obj4;
-                Modifier actionStep = (Modifier) obj3;
+                String headerTitle = (String) dataValue;
+                String modelName = (String) titleValue;
+                Function0 noArgFunction = (Function0) extraValue;
+                Modifier actionStep = (Modifier) stateValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubagentViewKt.orchestratorHeader(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SubagentViewKt.orchestratorHeader(headerTitle, modelName, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -362,22 +362,22 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 1 is the read-only header. data is an optional subtitle, extra an optional tag, and
      * state drives the trailing button.
      */
-    public QueueMessageComposable(boolean z, boolean z2, String str, ThemeColors colorScheme, String str2, MutableState mutableState2) {
+    public QueueMessageComposable(boolean z, boolean z2, String subtitle, ThemeColors colorScheme, String tag, MutableState mutableState2) {
         this.mode = 1;
         this.isFirst = z;
         this.isLast = z2;
-        this.data = str;
+        this.data = subtitle;
         this.title = colorScheme;
-        this.extra = str2;
+        this.extra = tag;
         this.state = mutableState2;
     }
 
-    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, Function0 noArgFunction, Modifier actionStep, int i) {
+    public QueueMessageComposable(String headerTitle, String modelName, boolean running, boolean selected, Function0 noArgFunction, Modifier actionStep, int i) {
         this.mode = 2;
-        this.data = str;
-        this.title = str2;
-        this.isFirst = z;
-        this.isLast = z2;
+        this.data = headerTitle;
+        this.title = modelName;
+        this.isFirst = running;
+        this.isLast = selected;
         this.extra = noArgFunction;
         this.state = actionStep;
     }

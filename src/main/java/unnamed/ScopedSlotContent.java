@@ -229,14 +229,14 @@ public final class ScopedSlotContent implements Function3 {
 				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope.getClass();
-				// A pending item takes precedence over everything else. In the else branch z is
+				// A pending item takes precedence over everything else. In the else branch syncFailed is
 				// false, so the second sheet shows exactly when busy is true or statusVisible is
 				// true.
-				boolean z = ((ChatUiState) chatState.getValue()).syncFailureWhileCached != null;
-				boolean z2 = !((ChatUiState) chatState.getValue()).isSyncingLive && !z && ((ChatUiState) chatState.getValue()).showJustSyncedPill;
+				boolean syncFailed = ((ChatUiState) chatState.getValue()).syncFailureWhileCached != null;
+				boolean justSynced = !((ChatUiState) chatState.getValue()).isSyncingLive && !syncFailed && ((ChatUiState) chatState.getValue()).showJustSyncedPill;
 				// Each branch, including the empty one, opens with its own X key and closes with
 				// r(false). Keep that pairing if branches are added or removed.
-				if (z) {
+				if (syncFailed) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer3;
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
@@ -245,7 +245,7 @@ public final class ScopedSlotContent implements Function3 {
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-					if (((ChatUiState) chatState.getValue()).isSyncingLive || z2) {
+					if (((ChatUiState) chatState.getValue()).isSyncingLive || justSynced) {
 						composerImpl4.startReplaceGroup(-25601046);
 						SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new ReviewContent(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
@@ -537,7 +537,7 @@ public final class ScopedSlotContent implements Function3 {
 				composerImpl15.endNode();
 				return unit;
 			case 9:
-				String str = (String) obj6;
+				String searchQuery = (String) obj6;
 				ThemeColors colorScheme9 = (ThemeColors) obj7;
 				State results = (MutableState) obj5;
 				State loadingState = (MutableState) obj4;
@@ -578,7 +578,7 @@ public final class ScopedSlotContent implements Function3 {
 				String title;
 				// An empty query shows the featured-market title. Otherwise the title carries the
 				// result count; for example, three results produce "(3)".
-				if (str.length() == 0) {
+				if (searchQuery.length() == 0) {
 					Locale locale = Localizer.turkishLocale;
 					title = Localizer.translate("精选插件市场");
 				} else {
@@ -669,7 +669,7 @@ public final class ScopedSlotContent implements Function3 {
 				return unit;
 			case 11:
 				List list = (List) obj6;
-				String str2 = (String) obj5;
+				String selectedDate = (String) obj5;
 				ThemeColors colorScheme11 = (ThemeColors) obj7;
 				Function1 function14 = (Function1) obj4;
 				BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
@@ -685,7 +685,7 @@ public final class ScopedSlotContent implements Function3 {
 					}
 				}
 				// The chart receives constraintsScope.c() from the enclosing constraints scope.
-				ActivityCharts.renderDailyHeatmap(list, str2, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
+				ActivityCharts.renderDailyHeatmap(list, selectedDate, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
 				return unit;
 			default:
 				DispatchAction.ApprovalData approvalData = (DispatchAction.ApprovalData) obj6;

@@ -316,15 +316,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return null;
                 }
                 case 7: {
-                    String str7 = (String) this.captured;
+                    String location = (String) this.captured;
                     Object found;
                     try {
                         File file;
-                        if (StringsKt.startsWith(str7, "file://", false)) {
-                            String path = StringsKt.removePrefix(str7, "file://");
+                        if (StringsKt.startsWith(location, "file://", false)) {
+                            String path = StringsKt.removePrefix(location, "file://");
                             file = new File(StringsKt.substringBefore(path, '?', path));
-                        } else if (StringsKt.startsWith(str7, "/", false)) {
-                            file = new File(StringsKt.substringBefore(str7, '?', str7));
+                        } else if (StringsKt.startsWith(location, "/", false)) {
+                            file = new File(StringsKt.substringBefore(location, '?', location));
                         } else {
                             file = null;
                         }
@@ -554,15 +554,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                                 text = prefix + NotebookUtils.jsonToText(optJSONObject.opt("text/plain"));
                                             }
                                             if (optJSONObject.has("image/png")) {
-                                                String obj3 = StringsKt.trim(NotebookUtils.jsonToText(optJSONObject.opt("image/png"))).toString();
+                                                String imageValue = StringsKt.trim(NotebookUtils.jsonToText(optJSONObject.opt("image/png"))).toString();
                                                 // Keeps what follows "base64,", or the whole trimmed
                                                 // value if that marker is absent; for example,
                                                 // "data:image/png;base64,XYZ" keeps "XYZ". A decode
                                                 // error leaves the image null.
-                                                String obj4 = StringsKt.trim(StringsKt.substringAfter(obj3, "base64,", obj3)).toString();
-                                                if (obj4.length() > 0) {
+                                                String base64Data = StringsKt.trim(StringsKt.substringAfter(imageValue, "base64,", imageValue)).toString();
+                                                if (base64Data.length() > 0) {
                                                     try {
-                                                        bArr2 = Base64.decode(obj4, 0);
+                                                        bArr2 = Base64.decode(base64Data, 0);
                                                     } catch (Exception unused) {
                                                         bArr2 = null;
                                                     }

@@ -60,20 +60,20 @@ public abstract class RevertDiffUi {
      * Draws a small rounded label for a file operation. The match is case-insensitive, and any
      * operation other than CREATE or DELETE gets the third style.
      */
-    public static final void operationBadge(String str, Modifier modifier, Composer composer, int i) {
+    public static final void operationBadge(String rawOperation, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2097534543);
         // If the operation string has not changed and the composer may skip, the previous output
         // is kept. The restart scope set at the end calls this again with the same arguments.
-        if ((((composerImpl.changed(str) ? 4 : 2) | i | 48) & 19) == 18 && composerImpl.getSkipping()) {
+        if ((((composerImpl.changed(rawOperation) ? 4 : 2) | i | 48) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             // Locale.ROOT keeps the uppercasing independent of the device locale, so a
             // language-specific case rule cannot break the equals checks.
-            String operation = str.toUpperCase(Locale.ROOT);
+            String operation = rawOperation.toUpperCase(Locale.ROOT);
             // Background, content color and label of the badge for the file operation
             Triple operationStyle;
             if (operation.equals("CREATE")) {
@@ -83,11 +83,11 @@ public abstract class RevertDiffUi {
             } else {
                 operationStyle = new Triple(ColorUtils.boxed(ColorUtils.fromArgb(639735539)), ColorUtils.boxed(ColorUtils.fromArgb(4280391411L)), Localizer.translate("\u4fee\u6539"));
             }
-            long j = ColorUtils.packed((Color) operationStyle.getFirst());
-            long j2 = ColorUtils.packed((Color) operationStyle.getSecond());
+            long badgeBackground = ColorUtils.packed((Color) operationStyle.getFirst());
+            long badgeContent = ColorUtils.packed((Color) operationStyle.getSecond());
             String label = (String) operationStyle.getThird();
             Modifier clip = ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0f));
-            Modifier padded = PaddingKt.padding(BackgroundKt.background(clip, j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(clip, badgeBackground, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -108,7 +108,7 @@ public abstract class RevertDiffUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
-            TextKt.Text(label, null, j2, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(label, null, badgeContent, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
@@ -116,7 +116,7 @@ public abstract class RevertDiffUi {
         // badge alone.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DiffPreviewUpdate(str, null, modifier2, i, 2));
+            endRestartGroup.updateScope(new DiffPreviewUpdate(rawOperation, null, modifier2, i, 2));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class RevertDiffUi {
             boolean matches2 = StringsKt.equals(revertDiffLine.getType(), "DELETE", true);
             long fromInt = matches ? ColorUtils.fromArgb(642559824) : matches2 ? ColorUtils.fromArgb(653542198) : ColorValues.UNSPECIFIED;
             long fromLong = matches ? ColorUtils.fromArgb(4283215696L) : matches2 ? ColorUtils.fromArgb(4294198070L) : agentColors.textPrimary;
-            String str = matches ? "+" : matches2 ? "-" : " ";
+            String sign = matches ? "+" : matches2 ? "-" : " ";
             // Highlight color for changed segments. Context rows get Unspecified here, so marking
             // one of their segments as changed has no visible effect.
             long fromInt2 = matches ? ColorUtils.fromArgb(1498197840) : matches2 ? ColorUtils.fromArgb(1509180214) : ColorValues.UNSPECIFIED;
@@ -187,9 +187,9 @@ public abstract class RevertDiffUi {
             BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
             // Numbers of 0 or less render as an empty column. Items are built with 0, and
             // diffPreview only shows them after renumbering from 1.
-            int i3 = revertDiffItem.lineNumber;
-            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextUnitKt.getSp(11), null, FontFamily.Companion.getMonospace(), 0L, TextStylesKt.textAlignOf(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
-            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            int lineNumber = revertDiffItem.lineNumber;
+            TextKt.Text(lineNumber > 0 ? String.valueOf(lineNumber) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextUnitKt.getSp(11), null, FontFamily.Companion.getMonospace(), 0L, TextStylesKt.textAlignOf(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            TextKt.Text(sign, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
             TextKt.Text(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), null, FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
@@ -394,20 +394,20 @@ public abstract class RevertDiffUi {
      * whitespace. Every other character is its own token, so "x==y(" gives [x, =, =, y, (].
      * Joining the tokens gives back the input, except that empty input gives [" "].
      */
-    public static final List tokenize(String str) {
-        if (str.length() == 0) {
+    public static final List tokenize(String text) {
+        if (text.length() == 0) {
             return CollectionsKt.listOf(" ");
         }
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
-        int i = 0;
-        for (int i7 = 0; i7 < str.length(); i7++) {
-            char charAt = str.charAt(i7);
+        int previousClass = 0;
+        for (int i7 = 0; i7 < text.length(); i7++) {
+            char charAt = text.charAt(i7);
             // The class codes are 1 for word characters, 2 for whitespace and 3 for anything else.
             // The previous class starts at 0, so the first character always begins a token.
-            int i10 = CharsKt.isWhitespace(charAt) ? 2 : (Character.isLetterOrDigit(charAt) || charAt == '_') ? 1 : 3;
+            int charClass = CharsKt.isWhitespace(charAt) ? 2 : (Character.isLetterOrDigit(charAt) || charAt == '_') ? 1 : 3;
             // Class 3 always starts a new token, even after another class 3 character.
-            if (i10 != i || i10 == 3) {
+            if (charClass != previousClass || charClass == 3) {
                 // This check skips flushing the empty builder at the first character.
                 if (sb.length() > 0) {
                     arrayList.add(sb.toString());
@@ -417,7 +417,7 @@ public abstract class RevertDiffUi {
             } else {
                 sb.append(charAt);
             }
-            i = i10;
+            previousClass = charClass;
         }
         // Flushes the final run, which the loop never adds itself.
         if (sb.length() > 0) {

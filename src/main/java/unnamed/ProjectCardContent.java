@@ -124,7 +124,7 @@ public final class ProjectCardContent implements Function3 {
                     if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                         MutableState copy = this.selectedState;
                         // Back handling is enabled only while a page other than MAIN is selected.
-                        boolean z = ((SettingsSection) copy.getValue()) != mainPage;
+                        boolean backEnabled = ((SettingsSection) copy.getValue()) != mainPage;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         Object onBack = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
@@ -133,7 +133,7 @@ public final class ProjectCardContent implements Function3 {
                             onBack = new StateAction(copy, 1);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        BackHandlerKt.BackHandler(z, (Function0) onBack, composerImpl, 48);
+                        BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composerImpl, 48);
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
@@ -274,7 +274,7 @@ public final class ProjectCardContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, alignment7);
                         }
                         ComposeNodeUpdater.set(composerImpl2, alignment8, boxMaterialized);
-                        String str = (String) this.labelState.getValue();
+                        String label = (String) this.labelState.getValue();
                         Function1 function1 = this.onSelect;
                         // Both selection actions wrap onSelect, with variants 9 and 10. Each is
                         // keyed only on onSelect, so both are rebuilt together.
@@ -312,7 +312,7 @@ public final class ProjectCardContent implements Function3 {
                             composerImpl2.updateRememberedValue(enabledAction);
                         }
                         DraftStore preferenceStore = this.controller;
-                        SettingsUi.SettingsContent(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (Function0) enabledAction, this.onDismiss, composerImpl2, 114819072);
+                        SettingsUi.SettingsContent(preferenceStore, this.layoutOptions, label, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (Function0) enabledAction, this.onDismiss, composerImpl2, 114819072);
                         // Closes the weighted box, then the column, in reverse order of opening.
                         composerImpl2.endNode();
                         composerImpl2.endNode();

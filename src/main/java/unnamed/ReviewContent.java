@@ -159,10 +159,10 @@ public final class ReviewContent implements Function2 {
           }
         }
         // The String is passed on without a null fallback, unlike cases 16 and 17.
-        String str = (String) mutableState.getValue();
+        String text = (String) mutableState.getValue();
         long fontSize = TextUnitKt.getSp(11);
         long lineHeight = TextUnitKt.getSp(15);
-        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+        TextKt.Text(text, null, colorScheme.textPrimary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -212,16 +212,16 @@ public final class ReviewContent implements Function2 {
             return Unit.INSTANCE;
           }
         }
-        String str;
+        String suffix;
         // While reviewModePending is set, a translated suffix is appended to the label. Otherwise
         // the empty suffix leaves the label unchanged.
         if (((ChatUiState) mutableState.getValue()).reviewModePending) {
-          str = Localizer.translate(" · 下轮生效");
+          suffix = Localizer.translate(" · 下轮生效");
         } else {
-          str = "";
+          suffix = "";
         }
         Locale locale = Localizer.turkishLocale;
-        String translated = Localizer.translate("当前对话审核模式").concat(str);
+        String translated = Localizer.translate("当前对话审核模式").concat(suffix);
         // q07.b is used here because the size is fractional (11.5). The other cases pass whole
         // sizes to q07.d.
         long fontSize = TextUnitKt.getSp(11.5);
@@ -371,7 +371,7 @@ public final class ReviewContent implements Function2 {
         // Cases 9 and 14 build the same field colors from c, p, f and h. Case 9 additionally
         // passes a content slot built from ActionSlotLambda(colorScheme, 25), and its int
         // arguments differ from case 14's to match.
-        String str = (String) mutableState.getValue();
+        String fieldText = (String) mutableState.getValue();
         long tileBg = colorScheme.surface;
         long lightContentColor = colorScheme.accent;
         long errorContainerColor = colorScheme.border;
@@ -387,7 +387,7 @@ public final class ReviewContent implements Function2 {
           remembered = new StateSetterLambda(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        OutlinedTextFieldKt.OutlinedTextField(str, (Function1) remembered, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
+        OutlinedTextFieldKt.OutlinedTextField(fieldText, (Function1) remembered, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return Unit.INSTANCE;
       }
       case 10: {
@@ -479,7 +479,7 @@ public final class ReviewContent implements Function2 {
             return Unit.INSTANCE;
           }
         }
-        String str = (String) mutableState.getValue();
+        String fieldText = (String) mutableState.getValue();
         long tileBg = colorScheme.surface;
         long lightContentColor = colorScheme.accent;
         long errorContainerColor = colorScheme.border;
@@ -496,7 +496,7 @@ public final class ReviewContent implements Function2 {
         Function1 onValueChange = (Function1) remembered;
         // This call passes null where case 9 passes its content slot. It keeps the rest of case
         // 9's layout but uses its own setter, StateSetterLambda(7).
-        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
+        OutlinedTextFieldKt.OutlinedTextField(fieldText, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
         return Unit.INSTANCE;
       }
       case 15: {
@@ -560,9 +560,9 @@ public final class ReviewContent implements Function2 {
         String value = (String) mutableState.getValue();
         // A null value is shown as empty text, so this case and case 17 accept a state that holds
         // null.
-        String str = value == null ? "" : value;
+        String shownText = value == null ? "" : value;
         long fontSize = TextUnitKt.getSp(13);
-        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        TextKt.Text(shownText, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }
@@ -603,9 +603,9 @@ public final class ReviewContent implements Function2 {
         long lightContentColor = colorScheme.accent;
         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
-        String str = value == null ? "" : value;
+        String shownText = value == null ? "" : value;
         long fontSize = TextUnitKt.getSp(13);
-        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        TextKt.Text(shownText, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }

@@ -81,16 +81,16 @@ public abstract class NotebookUtils {
                                     // later steps can tell "none" from empty.
                                     String jsonToText2 = jSONObject2.has("text") ? jsonToText(jSONObject2.opt("text")) : null;
                                     JSONObject optJSONObject = jSONObject2.optJSONObject("data");
-                                    String str = "";
-                                    String str2 = null;
+                                    String textPrefix = "";
+                                    String imageBase64 = null;
                                     if (optJSONObject != null) {
                                         if (optJSONObject.has("text/plain")) {
                                             if (jsonToText2 != null) {
-                                                str = jsonToText2;
+                                                textPrefix = jsonToText2;
                                             }
                                             // text/plain is appended after any stream text, e.g.
                                             // text "a\n" and text/plain "b" give "a\nb".
-                                            jsonToText2 = str + jsonToText(optJSONObject.opt("text/plain"));
+                                            jsonToText2 = textPrefix + jsonToText(optJSONObject.opt("text/plain"));
                                         }
                                         if (optJSONObject.has("image/png")) {
                                             // Surrounding whitespace is trimmed before and after
@@ -98,9 +98,9 @@ public abstract class NotebookUtils {
                                             // image is shown.
                                             String trimmed = StringsKt.trim(jsonToText(optJSONObject.opt("image/png"))).toString();
                                             // keep only the payload after a data-URI "base64," prefix, if present
-                                            str2 = StringsKt.trim(StringsKt.substringAfter(trimmed, "base64,", trimmed)).toString();
-                                            if (str2.length() <= 0) {
-                                                str2 = null;
+                                            imageBase64 = StringsKt.trim(StringsKt.substringAfter(trimmed, "base64,", trimmed)).toString();
+                                            if (imageBase64.length() <= 0) {
+                                                imageBase64 = null;
                                             }
                                         }
                                     }
@@ -116,7 +116,7 @@ public abstract class NotebookUtils {
                                         }
                                         jsonToText2 = sb.toString();
                                     }
-                                    arrayList2.add(new NotebookOutput(optString2, jsonToText2, str2));
+                                    arrayList2.add(new NotebookOutput(optString2, jsonToText2, imageBase64));
                                 }
                             }
                             arrayList.add(new NotebookCellData(optString, jsonToText, executionCount, arrayList2));
@@ -145,13 +145,13 @@ public abstract class NotebookUtils {
      * A string is returned as is; an array is joined with no separator, so line breaks must come
      * from the elements; null or any other type gives "".
      */
-    public static final String jsonToText(Object obj) {
-        if (obj instanceof String) {
-            return (String) obj;
+    public static final String jsonToText(Object jsonValue) {
+        if (jsonValue instanceof String) {
+            return (String) jsonValue;
         }
-        if (obj instanceof JSONArray) {
+        if (jsonValue instanceof JSONArray) {
             StringBuilder sb = new StringBuilder();
-            JSONArray jSONArray = (JSONArray) obj;
+            JSONArray jSONArray = (JSONArray) jsonValue;
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 sb.append(jSONArray.optString(i));

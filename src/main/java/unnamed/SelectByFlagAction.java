@@ -37,22 +37,22 @@ public final class SelectByFlagAction implements Function0 {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         final Object second = this.second;
-        final boolean z = this.flag;
-        final Object obj = this.first;
+        final boolean flagSet = this.flag;
+        final Object firstValue = this.first;
         switch (caseIndex) {
             case 0:
                 // When the flag is set, free-tier accounts pick the weekly Gemini bucket and
                 // others the 5-hour bucket. When it is clear, AUTO is picked.
-                final CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) obj;
-                ((Function1) second).invoke(z ? cockpitAccountQuota.isFreeTier() ? QuotaBucketKind.GEMINI_WEEKLY : QuotaBucketKind.GEMINI_5H : QuotaBucketKind.AUTO);
+                final CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) firstValue;
+                ((Function1) second).invoke(flagSet ? cockpitAccountQuota.isFreeTier() ? QuotaBucketKind.GEMINI_WEEKLY : QuotaBucketKind.GEMINI_5H : QuotaBucketKind.AUTO);
                 return unit;
             case 1:
-                Iterable iterable = (List) obj;
+                Iterable iterable = (List) firstValue;
                 final MutableState mutableState2 = (MutableState) second;
                 Set linkedHashSet;
                 // The flag means the selection is full, so it is cleared. Otherwise every chapter
                 // id is selected, and duplicate ids collapse into one entry.
-                if (z) {
+                if (flagSet) {
                     linkedHashSet = SetsKt.emptySet();
                 } else {
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -64,24 +64,24 @@ public final class SelectByFlagAction implements Function0 {
                 mutableState2.setValue(linkedHashSet);
                 return unit;
             case 2:
-                OptionToggleHandler toggleHandler = (OptionToggleHandler) obj;
+                OptionToggleHandler toggleHandler = (OptionToggleHandler) firstValue;
                 final InteractionOption interactionOption = (InteractionOption) second;
-                toggleHandler.onToggle(interactionOption.getId(), z);
+                toggleHandler.onToggle(interactionOption.getId(), flagSet);
                 return unit;
             case 3:
-                final Haptics archiveHost = (Haptics) obj;
+                final Haptics archiveHost = (Haptics) firstValue;
                 // The quota section's window chips (FloatingHintsContent mode 1): the weekly window
                 // when the flag is set, else 5h, as the model picker's remaining share and the chips read it.
                 archiveHost.tap();
-                QuotaBucketSelector.falseState.setValue(z);
+                QuotaBucketSelector.falseState.setValue(flagSet);
                 return unit;
             case 4:
-                final String str = (String) obj;
-                ((MutableState) second).setValue(z ? null : str);
+                final String str = (String) firstValue;
+                ((MutableState) second).setValue(flagSet ? null : str);
                 return unit;
             default:
-                final StatusFilter statusFilter = (StatusFilter) obj;
-                ((Function1) second).invoke(z ? StatusFilter.ALL : statusFilter);
+                final StatusFilter statusFilter = (StatusFilter) firstValue;
+                ((Function1) second).invoke(flagSet ? StatusFilter.ALL : statusFilter);
                 return unit;
         }
     }

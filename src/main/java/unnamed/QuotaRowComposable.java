@@ -54,14 +54,14 @@ public final class QuotaRowComposable implements Function2 {
     public final State showQuotaState;
     public final PanelLayoutState config;
 
-    public QuotaRowComposable(boolean z, long j, PanelLayoutState configSource, Density densityScale, ModelPickerRow modelPickerRow, float f, boolean z2, State floatState, State floatState2, State floatState3) {
-        this.showCheckmark = z;
-        this.color = j;
+    public QuotaRowComposable(boolean checkmark, long rowColor, PanelLayoutState configSource, Density densityScale, ModelPickerRow modelPickerRow, float rowWidth, boolean highlighted, State floatState, State floatState2, State floatState3) {
+        this.showCheckmark = checkmark;
+        this.color = rowColor;
         this.config = configSource;
         this.state = densityScale;
         this.item = modelPickerRow;
-        this.layoutWidth = f;
-        this.isHighlighted = z2;
+        this.layoutWidth = rowWidth;
+        this.isHighlighted = highlighted;
         this.quotaState = floatState;
         this.unlimitedState = floatState2;
         this.showQuotaState = floatState3;
@@ -72,7 +72,7 @@ public final class QuotaRowComposable implements Function2 {
         Composer composer = (Composer) obj;
         int cp = ((Integer) obj2).intValue();
         ModelPickerRow modelPickerRow = this.item;
-        String str = modelPickerRow.title;
+        String title = modelPickerRow.title;
         // A value of 2 in the low two bits means no parameter changed, so the whole row can be
         // skipped when the composer allows skipping.
         if ((cp & 3) == 2 && composer.getSkipping()) {
@@ -140,7 +140,7 @@ public final class QuotaRowComposable implements Function2 {
             androidx.compose.ui.text.TextStyle.Companion.getClass();
             // A weight of 1 lets the title take the leftover width, which pushes the badge and
             // arrow to the end of the row.
-            TextKt.Text(str, modifierCompanion.then(new LayoutWeightElement(1.0f, true)), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
+            TextKt.Text(title, modifierCompanion.then(new LayoutWeightElement(1.0f, true)), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
             MutableState quotaStateFlow = QuotaBucketSelector.emptyState;
             CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.quotaState.getValue();
             // The ids, raw names and pools are built in the same variant order, so index i refers
@@ -182,11 +182,11 @@ public final class QuotaRowComposable implements Function2 {
                 String percentText = MathKt.roundToInt(b2.doubleValue()) + "%";
                 long percentSp = TextUnitKt.getSp(10.5d);
                 FontWeight.Companion.getClass();
-                FontWeight i3 = FontWeight.Companion.getSemiBold();
+                FontWeight percentWeight = FontWeight.Companion.getSemiBold();
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
                 long percentColor = ColorUtils.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, gv2), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, gv2), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), percentColor, percentSp, percentWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1002425184);

@@ -27,16 +27,16 @@ public abstract class MarkdownRenderer {
     /**
      * A StateBox is unwrapped to its state; any other value is returned unchanged.
      */
-    public static final Object unwrapValue(Object obj) {
-        return JobSupportKt.unboxState(obj);
+    public static final Object unwrapValue(Object value) {
+        return JobSupportKt.unboxState(value);
     }
 
     /**
      * Inline LaTeX is formatted first, then entities decoded, emphasis stripped and bold spans
      * normalized, then markers replaced and the result trimmed.
      */
-    public static final String toPlainLine(String str) {
-        String stripped = MarkdownTextRenderer.stripBoldMarkers(MarkdownTextRenderer.normalizeBoldInCode(MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(str))));
+    public static final String toPlainLine(String line) {
+        String stripped = MarkdownTextRenderer.stripBoldMarkers(MarkdownTextRenderer.normalizeBoldInCode(MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(line))));
         return StringsKt.trim((CharSequence) MarkdownTextRenderer.inlineMarkupPattern.replace(stripped, new LatexTextConverter(3))).toString();
     }
 
@@ -44,8 +44,8 @@ public abstract class MarkdownRenderer {
      * Each block becomes at most one text; non-empty texts are joined with a blank line between
      * them.
      */
-    public static final String renderMarkdown(String str) {
-        Iterable blockList = MarkdownBlockParser.parseBlocks(str);
+    public static final String renderMarkdown(String markdown) {
+        Iterable blockList = MarkdownBlockParser.parseBlocks(markdown);
         ArrayList texts = new ArrayList();
         Iterator iterator = blockList.iterator();
         while (true) {
@@ -78,13 +78,13 @@ public abstract class MarkdownRenderer {
                 ArrayList items = listBlock.items;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int i = 0;
-                for (Object obj : items) {
+                for (Object item : items) {
                     int i2 = i + 1;
                     if (i < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String text = (String) obj;
+                    String text = (String) item;
                     ArrayList levels = listBlock.levels;
                     // An item with no matching level entry is treated as level 0.
                     Object zero = Integer.valueOf(0);
@@ -115,10 +115,10 @@ public abstract class MarkdownRenderer {
             } else if (contentBlock instanceof Paragraph) {
                 line = toPlainLine(((Paragraph) contentBlock).text);
             } else if (contentBlock instanceof ImageModel) {
-                String str2 = ((ImageModel) contentBlock).alt;
+                String altText = ((ImageModel) contentBlock).alt;
                 // An image with a blank caption contributes nothing.
-                if (!StringsKt.isBlank(str2)) {
-                    line = str2;
+                if (!StringsKt.isBlank(altText)) {
+                    line = altText;
                 }
             } else if (contentBlock instanceof AgentEmbedSpec) {
                 Object[] objArr = new Object[1];

@@ -196,18 +196,18 @@ public final class ScreenEventHandler implements Function1 {
                 // Blank projectId or workspaceUri values count as absent. Pure-chat entries are
                 // skipped at every matching step, so only the isPureChat flag yields the pure-chat
                 // project.
-                final String str = workspaceSection.workspaceUri;
+                final String workspaceUri = workspaceSection.workspaceUri;
                 // Resolve the project: pure chat, then by id, by URI, by name, then among the section's groups.
                 ProjectItem rawId;
                 if (workspaceSection.isPureChat) {
                     rawId = ProjectItem.Companion.getPURE_CHAT();
                 } else {
-                    String str2 = workspaceSection.projectId;
-                    if (str2 != null) {
-                        if (StringsKt.isBlank(str2)) {
-                            str2 = null;
+                    String projectId = workspaceSection.projectId;
+                    if (projectId != null) {
+                        if (StringsKt.isBlank(projectId)) {
+                            projectId = null;
                         }
-                        if (str2 != null) {
+                        if (projectId != null) {
                             Iterator it = ((Iterable) mutableStateFlow.getValue()).iterator();
                             while (true) {
                                 if (!it.hasNext()) {
@@ -215,7 +215,7 @@ public final class ScreenEventHandler implements Function1 {
                                     break;
                                 }
                                 rawId = (ProjectItem) it.next();
-                                if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getRawId(), str2)) {
+                                if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getRawId(), projectId)) {
                                     break;
                                 }
                             }
@@ -226,9 +226,9 @@ public final class ScreenEventHandler implements Function1 {
                         rawId = null;
                     }
                     if (rawId == null) {
-                        if (str != null) {
-                            String str4 = StringsKt.isBlank(str) ? null : str;
-                            if (str4 != null) {
+                        if (workspaceUri != null) {
+                            String nonBlankUri = StringsKt.isBlank(workspaceUri) ? null : workspaceUri;
+                            if (nonBlankUri != null) {
                                 Iterator it2 = ((Iterable) mutableStateFlow.getValue()).iterator();
                                 while (true) {
                                     if (!it2.hasNext()) {
@@ -236,7 +236,7 @@ public final class ScreenEventHandler implements Function1 {
                                         break;
                                     }
                                     rawId = (ProjectItem) it2.next();
-                                    if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getUri(), str4)) {
+                                    if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getUri(), nonBlankUri)) {
                                         break;
                                     }
                                 }
@@ -276,8 +276,8 @@ public final class ScreenEventHandler implements Function1 {
                                     }
                                 }
                                 if (rawId == null) {
-                                    String path = str != null ? StringsKt.removePrefix(str, "file://") : null;
-                                    rawId = new ProjectItem(workspaceSection.projectId, workspaceSection.workspaceName, null, str == null ? "" : str, path == null ? "" : path, true, 0, null, false, null);
+                                    String path = workspaceUri != null ? StringsKt.removePrefix(workspaceUri, "file://") : null;
+                                    rawId = new ProjectItem(workspaceSection.projectId, workspaceSection.workspaceName, null, workspaceUri == null ? "" : workspaceUri, path == null ? "" : path, true, 0, null, false, null);
                                 }
                             }
                         }

@@ -35,13 +35,13 @@ public final class QueuedMessageMatcher implements Function1 {
         // The outgoing message is a user message of the chat's list (GatewayMessageItem: id, text, media,
         // image URLs, client id); a message with no client id has the empty one.
         GatewayMessageItem message = (GatewayMessageItem) obj;
-        String str = message.getId();
-        String str2 = message.getText();
+        String messageId = message.getId();
+        String messageText = message.getText();
         String clientMessageId = message.getClientMessageId() == null ? "" : message.getClientMessageId();
         // The pending entry stores this trimmed text, while matching uses the normalized form.
-        String strObj = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
+        String trimmedText = kotlin.text.StringsKt.trim((CharSequence) messageText).toString();
         ChatViewModel chatViewModel = this.viewModel;
-        String strE = QueueMapper.normalize(chatViewModel, str2);
+        String normalizedText = QueueMapper.normalize(chatViewModel, messageText);
         List<QueuedMessageItem> list = this.queuedItems;
         // an item matches by client id, else by normalized text or by id
         boolean matched = false;
@@ -54,9 +54,9 @@ public final class QueuedMessageMatcher implements Function1 {
                     break;
                 }
                 // Text takes priority: with non-empty normalized text, ids are never compared.
-                if (strE.length() > 0
-                        ? QueueMapper.normalize(chatViewModel, queuedMessageItem.getText()).equals(strE)
-                        : Intrinsics.areEqual(queuedMessageItem.getId(), str)) {
+                if (normalizedText.length() > 0
+                        ? QueueMapper.normalize(chatViewModel, queuedMessageItem.getText()).equals(normalizedText)
+                        : Intrinsics.areEqual(queuedMessageItem.getId(), messageId)) {
                     matched = true;
                     break;
                 }
@@ -64,11 +64,11 @@ public final class QueuedMessageMatcher implements Function1 {
         }
         // tryAdd runs only when matched is false, so a matched message is neither collected nor
         // recorded as pending.
-        boolean added = !matched && QueueMapper.tryAdd(chatViewModel, str2, message.getMedia(), null, message.getImageUrls(), clientMessageId, this.collected);
+        boolean added = !matched && QueueMapper.tryAdd(chatViewModel, messageText, message.getMedia(), null, message.getImageUrls(), clientMessageId, this.collected);
         // An empty normalized text never counts as known by text.
-        boolean known = this.knownIds.contains(str) || (strE.length() > 0 && this.knownTexts.contains(strE));
+        boolean known = this.knownIds.contains(messageId) || (normalizedText.length() > 0 && this.knownTexts.contains(normalizedText));
         if (added) {
-            chatViewModel.pendingMessages.add(new PendingEntry(str, strObj, this.time));
+            chatViewModel.pendingMessages.add(new PendingEntry(messageId, trimmedText, this.time));
         }
         return Boolean.valueOf(matched || added || known);
     }

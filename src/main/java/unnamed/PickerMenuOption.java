@@ -11,25 +11,25 @@ public final class PickerMenuOption {
     public final boolean isGroupStart;
     public final String groupHeader;
 
-    public PickerMenuOption(String str, String str2, Long color2, boolean z, String str3) {
+    public PickerMenuOption(String optionId, String optionLabel, Long color, boolean groupStart, String header) {
         // id and label are required; a null argument throws NullPointerException.
-        str.getClass();
-        str2.getClass();
-        this.id = str;
-        this.label = str2;
-        this.accentColor = color2;
-        this.isGroupStart = z;
-        this.groupHeader = str3;
+        optionId.getClass();
+        optionLabel.getClass();
+        this.id = optionId;
+        this.label = optionLabel;
+        this.accentColor = color;
+        this.isGroupStart = groupStart;
+        this.groupHeader = header;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PickerMenuOption)) {
+        if (!(other instanceof PickerMenuOption)) {
             return false;
         }
-        PickerMenuOption pickerMenuOption = (PickerMenuOption) obj;
+        PickerMenuOption pickerMenuOption = (PickerMenuOption) other;
         return Intrinsics.areEqual(this.id, pickerMenuOption.id) && Intrinsics.areEqual(this.label, pickerMenuOption.label) && Intrinsics.areEqual(this.accentColor, pickerMenuOption.accentColor) && this.isGroupStart == pickerMenuOption.isGroupStart && Intrinsics.areEqual(this.groupHeader, pickerMenuOption.groupHeader);
     }
 
@@ -40,8 +40,8 @@ public final class PickerMenuOption {
         Long color2 = this.accentColor;
         // The colour is hashed by its long value. A null colour or null header contributes 0.
         int hashCombineBoolean = MessageFormats.hashCombineBoolean((combineHash + (color2 == null ? 0 : Long.hashCode(color2.longValue()))) * 31, 31, this.isGroupStart);
-        String str = this.groupHeader;
-        return hashCombineBoolean + (str != null ? str.hashCode() : 0);
+        String header = this.groupHeader;
+        return hashCombineBoolean + (header != null ? header.hashCode() : 0);
     }
 
     public final String toString() {
@@ -58,7 +58,7 @@ public final class PickerMenuOption {
     /**
      * Shorthand with no accent colour, not a group start, and no header.
      */
-    public PickerMenuOption(String str, String str2) {
-        this(str, str2, (Long) null, false, (String) null);
+    public PickerMenuOption(String optionId, String optionLabel) {
+        this(optionId, optionLabel, (Long) null, false, (String) null);
     }
 }

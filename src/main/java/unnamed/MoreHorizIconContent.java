@@ -29,32 +29,32 @@ public final class MoreHorizIconContent implements Function2 {
     /**
      * The flags argument is not kept. Only the long value and the switch id reach invoke.
      */
-    public MoreHorizIconContent(long j, int flags, int i2) {
+    public MoreHorizIconContent(long color, int flags, int i2) {
         this.switchId = i2;
-        this.contentDescriptionId = j;
+        this.contentDescriptionId = color;
     }
 
-    public MoreHorizIconContent(int i, long j) {
+    public MoreHorizIconContent(int i, long color) {
         this.switchId = i;
-        this.contentDescriptionId = j;
+        this.contentDescriptionId = color;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchId;
-        long j = this.contentDescriptionId;
+        long color = this.contentDescriptionId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConversationComposables.LoadingDots(j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationComposables.LoadingDots(color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TintedComposables.Content(j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TintedComposables.Content(color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {

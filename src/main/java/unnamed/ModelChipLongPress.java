@@ -68,7 +68,7 @@ public final class ModelChipLongPress implements Function1 {
         ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
         List<ModelFamily> listModelFamilies = modelDefaults.modelFamilies(models, null);
         ArrayList arrayList2 = new ArrayList();
-        String str2 = null;
+        String previousKind = null;
         for (ModelFamily family : listModelFamilies) {
             ModelVariant modelVariant = CollectionsKt.firstOrNull(family.getVariants());
             String variantId;
@@ -88,7 +88,7 @@ public final class ModelChipLongPress implements Function1 {
             }
             // Marks a group boundary when the kind differs from the previous family. The
             // first family never gets one.
-            boolean z = str2 != null && !str2.equals(strKind);
+            boolean groupStart = previousKind != null && !previousKind.equals(strKind);
             // Families with effort variants, or with at most one variant, become a single
             // row. All other families get one row per variant.
             if (family.getHasEffortVariants() || family.getVariants().size() <= 1) {
@@ -103,9 +103,9 @@ public final class ModelChipLongPress implements Function1 {
                 String id = family.getId();
                 String familyName = variantTitle.length() == 0 ? family.getName() : variantTitle;
                 int defaultVariantIndexTopToBottom = family.getDefaultVariantIndexTopToBottom();
-                boolean z2 = topToBottom.size() > 1;
+                boolean hasSubmenu = topToBottom.size() > 1;
                 boolean ribbonVisible = family.getHasEffortVariants();
-                arrayList2.add(new ModelPickerRow(id, familyName, strKind, z, topToBottom, defaultVariantIndexTopToBottom, z2, ribbonVisible));
+                arrayList2.add(new ModelPickerRow(id, familyName, strKind, groupStart, topToBottom, defaultVariantIndexTopToBottom, hasSubmenu, ribbonVisible));
             } else {
                 itemIndex = 0;
                 for (Object obj2 : family.getVariants()) {
@@ -127,11 +127,11 @@ public final class ModelChipLongPress implements Function1 {
                     }
                     // Only the first row split from a family carries the boundary flag.
                     // Each split row holds one variant, default index 0, and no ribbon.
-                    arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && z, CollectionsKt.listOf(modelVariant2), 0, false, false));
+                    arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
                     itemIndex = itemIndex2;
                 }
             }
-            str2 = strKind;
+            previousKind = strKind;
         }
         // Opens the picker expanded, with the tab taken from the selected model label, no
         // selection, and the visible and ready flags reset.

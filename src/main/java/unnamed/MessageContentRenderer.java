@@ -58,16 +58,16 @@ public final class MessageContentRenderer implements Function2 {
 	}
 
 	/**
-	 * Mode 0 constructor; z feeds previewOnly, and the two callbacks land in callback and
+	 * Mode 0 constructor; preview feeds previewOnly, and the two callbacks land in callback and
 	 * callbackOrActions.
 	 */
-	public MessageContentRenderer(Modifier modifier, List list, ThemeColors themeColors, Function2 handler, boolean z, Function1 callback, Function1 secondCallback) {
+	public MessageContentRenderer(Modifier modifier, List list, ThemeColors themeColors, Function2 handler, boolean preview, Function1 callback, Function1 secondCallback) {
 		this.mode = 0;
 		this.modifierOrText = modifier;
 		this.blocks = list;
 		this.colorsOrItem = themeColors;
 		this.handlerOrState = handler;
-		this.previewOnly = z;
+		this.previewOnly = preview;
 		this.callback = callback;
 		this.callbackOrActions = secondCallback;
 	}
@@ -118,7 +118,7 @@ public final class MessageContentRenderer implements Function2 {
 				// Every W call in this method has a matching q call on each path; a new branch
 				// must keep that pairing.
 				impl.startReplaceGroup(-796632823);
-				boolean z3 = this.previewOnly;
+				boolean preview = this.previewOnly;
 				Function1 callback = this.callback;
 				// In preview mode, rich blocks are replaced by a short hint to open the app.
 				for (Object element : this.blocks) {
@@ -144,7 +144,7 @@ public final class MessageContentRenderer implements Function2 {
 						codeBlock: {
 							// In preview mode, diagram languages are checked first and only the
 							// hint is emitted.
-							if (z3) {
+							if (preview) {
 								String lang = ((CodeBlock) block).lang;
 								// Both the "mermaid" and "diagram" tags take the diagram path, in
 								// preview and in full mode alike.
@@ -156,23 +156,23 @@ public final class MessageContentRenderer implements Function2 {
 								}
 							}
 							CodeBlock code = (CodeBlock) block;
-							String str = code.code;
+							String codeText = code.code;
 							String lang2 = code.lang;
 							if (!StringsKt.equals(lang2, "mermaid", true) && !StringsKt.equals(lang2, "diagram", true)) {
-								if (z3) {
+								if (preview) {
 									impl.startReplaceGroup(1205311780);
 									// In preview mode, code is replaced by a hint that carries its
 									// line count.
-									DropdownComposablesKt.LabelText(Localizer.translate("\u4ee3\u7801\u5757\uff08" + StringsKt.lines(StringsKt.trim((CharSequence) str).toString()).size() + " \u884c\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
+									DropdownComposablesKt.LabelText(Localizer.translate("\u4ee3\u7801\u5757\uff08" + StringsKt.lines(StringsKt.trim((CharSequence) codeText).toString()).size() + " \u884c\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 									impl.endReplaceGroup();
 								} else {
 									impl.startReplaceGroup(1205451590);
-									MarkdownBlockRenderers.renderCodeBlock(lang2, str, colors, composer, 0);
+									MarkdownBlockRenderers.renderCodeBlock(lang2, codeText, colors, composer, 0);
 									impl.endReplaceGroup();
 								}
 							} else {
 								impl.startReplaceGroup(1205111024);
-								MarkdownBlockRenderers.renderDiagram(str, colors, null, composer, 0);
+								MarkdownBlockRenderers.renderDiagram(codeText, colors, null, composer, 0);
 								impl.endReplaceGroup();
 							}
 						}
@@ -200,7 +200,7 @@ public final class MessageContentRenderer implements Function2 {
 						int columns = Math.max(size, widest != null ? widest.intValue() : 0);
 						// Preview mode replaces tables that have 4 or more columns or more than 12
 						// rows; for example, 3 columns by 12 rows still renders in full.
-						if (z3 && (columns >= 4 || rows.size() > 12)) {
+						if (preview && (columns >= 4 || rows.size() > 12)) {
 							impl.startReplaceGroup(1205911754);
 							DropdownComposablesKt.LabelText(Localizer.translate("\u8868\u683c\uff08" + rows.size() + " \u884c \u00d7 " + columns + " \u5217\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 							impl.endReplaceGroup();
@@ -241,7 +241,7 @@ public final class MessageContentRenderer implements Function2 {
 						impl.endReplaceGroup();
 					} else if (block instanceof AgentEmbedSpec) {
 						impl.startReplaceGroup(1208441478);
-						if (z3) {
+						if (preview) {
 							impl.startReplaceGroup(1208468107);
 							DropdownComposablesKt.LabelText(Localizer.translate("\u4ea4\u4e92\u5185\u5bb9\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 							impl.endReplaceGroup();
@@ -253,7 +253,7 @@ public final class MessageContentRenderer implements Function2 {
 						impl.endReplaceGroup();
 					} else if (block instanceof PluginCard) {
 						impl.startReplaceGroup(1208872316);
-						if (z3) {
+						if (preview) {
 							impl.startReplaceGroup(1208900185);
 							// In preview mode, only the plugin name reaches the hint.
 							DropdownComposablesKt.LabelText(Localizer.translate("\u63a8\u8350\u63d2\u4ef6\uff1a" + ((PluginCard) block).pluginId + "\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
@@ -274,7 +274,7 @@ public final class MessageContentRenderer implements Function2 {
 							throw new NoWhenBranchMatchedException();
 						}
 						impl.startReplaceGroup(1209285205);
-						if (z3) {
+						if (preview) {
 							impl.startReplaceGroup(1209308083);
 							// The preview hint carries the image count.
 							DropdownComposablesKt.LabelText(Localizer.translate("\u56fe\u7247\u8f6e\u64ad\uff08" + ((CarouselBlock) block).items.size() + " \u5f20\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);

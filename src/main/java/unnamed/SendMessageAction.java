@@ -32,20 +32,20 @@ public final class SendMessageAction implements Function0 {
         CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
-                String str = (String) mutableState2.getValue();
+                String input = (String) mutableState2.getValue();
                 // Empty input sends nothing. The input is cleared before the launch, so a repeated
                 // invoke sees an empty string and does not send twice.
-                if (str.length() > 0) {
+                if (input.length() > 0) {
                     mutableState2.setValue("");
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, str, text, null, 1));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, input, text, null, 1));
                 }
                 return unit;
             // Same as kind 0, except the job is built with 3 instead of 1.
             default:
-                String str2 = (String) mutableState2.getValue();
-                if (str2.length() > 0) {
+                String inputText = (String) mutableState2.getValue();
+                if (inputText.length() > 0) {
                     mutableState2.setValue("");
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, str2, text, null, 3));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, inputText, text, null, 3));
                 }
                 return unit;
         }

@@ -164,24 +164,24 @@ public final class ResultDispatcher implements Function1 {
             case 6:
                 Function2 onMediaUrl = (Function2) firstValue;
                 ChatViewModel actionSet2 = (ChatViewModel) secondValue;
-                String str2 = (String) arg;
-                str2.getClass();
+                String messageText = (String) arg;
+                messageText.getClass();
                 // Media URLs go to onMediaUrl with an empty second argument; any other text is
                 // sent as an ordinary message.
-                if (MediaUrls.isMediaUrl(str2)) {
-                    onMediaUrl.invoke(str2, "");
+                if (MediaUrls.isMediaUrl(messageText)) {
+                    onMediaUrl.invoke(messageText, "");
                 } else {
-                    ActionSet.sendDefault(actionSet2, null, str2, 5);
+                    ActionSet.sendDefault(actionSet2, null, messageText, 5);
                 }
                 return unit;
             case 7:
                 UploadedAttachment uploadedAttachment = (UploadedAttachment) secondValue;
                 List pendingAttachments = (List) arg;
-                String str3 = (String) firstValue;
+                String attachmentId = (String) firstValue;
                 // Kinds 7 and 8 return a new attachment list with the entry for the captured id
                 // updated. Kind 7 applies the uploaded result and kind 8 applies the failure;
                 // variants 6 and 5 select that update.
-                return ChatAttachmentsKt.replaceAttachment(pendingAttachments, str3, new PendingAttachmentUpdate(uploadedAttachment, 6));
+                return ChatAttachmentsKt.replaceAttachment(pendingAttachments, attachmentId, new PendingAttachmentUpdate(uploadedAttachment, 6));
             case 8:
                 Throwable th = (Throwable) secondValue;
                 List pendingAttachments2 = (List) arg;
@@ -218,16 +218,16 @@ public final class ResultDispatcher implements Function1 {
             case 12:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) firstValue;
                 MutableState searchResults = (MutableState) secondValue;
-                String str5 = (String) arg;
-                str5.getClass();
+                String typedQuery = (String) arg;
+                typedQuery.getClass();
                 // Old results are cleared first. The query is stored as typed but searched
                 // trimmed, so " foo " is kept as is and searched as "foo".
                 searchResults.setValue(null);
                 MutableStateFlow searchQuery = conversationListViewModel2.getSearchText();
                 searchQuery.getClass();
-                searchQuery.setValue(str5);
+                searchQuery.setValue(typedQuery);
                 conversationListViewModel2.refreshFolderRows();
-                conversationListViewModel2.runSearch(StringsKt.trim(str5).toString());
+                conversationListViewModel2.runSearch(StringsKt.trim(typedQuery).toString());
                 return unit;
             case 13:
                 ConversationListViewModel conversationListViewModel3 = (ConversationListViewModel) firstValue;

@@ -18,18 +18,18 @@ public final class PlaybackButtonContent implements Function2 {
    public final boolean playing;
    public final boolean selected;
 
-   public PlaybackButtonContent(int i, boolean b, boolean c) {
+   public PlaybackButtonContent(int i, boolean isPlaying, boolean isSelected) {
 	  kind = i;
-      playing = b;
-      selected = c;
+      playing = isPlaying;
+      selected = isSelected;
    }
 
    @Override
    public final Object invoke(Object obj0, Object obj1) {
 	   int i = kind;
 	   Unit unit = Unit.INSTANCE;
-	   boolean c = this.selected;
-	   boolean b = this.playing;
+	   boolean isSelected = this.selected;
+	   boolean isPlaying = this.playing;
 	   switch (i) {
 			case 0: {
 		
@@ -42,19 +42,19 @@ public final class PlaybackButtonContent implements Function2 {
 				}
 		  
 				ImageVector icon;
-				if (b) {
+				if (isPlaying) {
 				   icon = PlaceholderIcon.of("PauseIcons");
 				} else {
 				   icon = PlaceholderIcon.of("JumpIcons");
 				}
 				// The label follows the icon choice: the second string while playing, the first
 				// otherwise.
-				String s = !b ? 
+				String label = !isPlaying ? 
 						Localizer.translate("播放") : Localizer.translate("暂停");
 				
-				long l = SwarmColors.iconColor(c);
+				long tint = SwarmColors.iconColor(isSelected);
 				// The play/pause icon is sized 15, while the next icon uses 14.
-				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 15.0F), l, c0, 384, 0);
+				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 15.0F), tint, c0, 384, 0);
 				return unit;
 			}
 			default: {
@@ -67,15 +67,15 @@ public final class PlaybackButtonContent implements Function2 {
 		  
 				ImageVector icon;
 				icon = PlaceholderIcon.of("SendIcons");
-				String s = Localizer.translate("下一条");
-				long l; 
+				String label = Localizer.translate("下一条");
+				long tint; 
 				// While playing, the next button switches to the accent tint.
-				if (!b) {
-					l = SwarmColors.iconColor(c);
+				if (!isPlaying) {
+					tint = SwarmColors.iconColor(isSelected);
 				} else {
-					l = SwarmColors.accent(c);
+					tint = SwarmColors.accent(isSelected);
 				}
-				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 14.0F), l, c0, 384, 0);
+				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 14.0F), tint, c0, 384, 0);
 				return unit;
 			}
 	   }

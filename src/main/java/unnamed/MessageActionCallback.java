@@ -53,9 +53,9 @@ public final class MessageActionCallback implements Function1, Callback {
         Object stateArg = this.state;
         switch (kind) {
             case 0:
-                String str = (String) arg;
+                String newText = (String) arg;
                 MutableState textState = (MutableState) stateArg;
-                textState.setValue(str);
+                textState.setValue(newText);
                 // The sending flag is the state handed in as context (ConversationComposables.setSending, in no file).
                 ((MutableState) contextArg).setValue(Boolean.TRUE);
                 break;
@@ -69,17 +69,17 @@ public final class MessageActionCallback implements Function1, Callback {
                     break;
                 }
             case 2:
-                String str2 = (String) arg;
+                String itemId = (String) arg;
                 MutableState selection = (MutableState) stateArg;
                 // Toggle the item in the selected set
-                selection.setValue(((Set) selection.getValue()).contains(str2) ? SetsKt.minus((Set) selection.getValue(), str2) : SetsKt.plus((Set) selection.getValue(), str2));
+                selection.setValue(((Set) selection.getValue()).contains(itemId) ? SetsKt.minus((Set) selection.getValue(), itemId) : SetsKt.plus((Set) selection.getValue(), itemId));
                 break;
             default:
-                String str3 = (String) arg;
+                String messageText = (String) arg;
                 Context ctx = (Context) contextArg;
                 String toastText = Localizer.translate("已复制消息");
                 Object systemService = ctx.getSystemService("clipboard");
-                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("wechat_msg", str3));
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("wechat_msg", messageText));
                 Toast.makeText(ctx, toastText, Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -61,13 +61,13 @@ public final class ServerAddressSaveAction implements Function0 {
             case 0: {
                 // state must hold a non-null String. The text goes through StringUtils.trim and
                 // then trimChar with '/' before the empty check.
-                String str = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
+                String address = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
                 // This is recorded before the empty check, so state2 is updated on both save and
                 // clear. With no profile manager it becomes null.
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
                 // Input that is empty after cleaning clears the address: the manager gets null,
                 // and both text states are reset to an empty string rather than null.
-                if (str.length() == 0) {
+                if (address.length() == 0) {
                     manager.setLanServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
@@ -75,16 +75,16 @@ public final class ServerAddressSaveAction implements Function0 {
                 } else {
                     // normalize may return null, in which case the cleaned input is saved
                     // unchanged.
-                    String normalized = UrlNormalizer.normalize(str);
+                    String normalized = UrlNormalizer.normalize(address);
                     if (normalized != null) {
-                        str = normalized;
+                        address = normalized;
                     }
-                    manager.setLanServerUrl(str);
-                    state.setValue(str);
+                    manager.setLanServerUrl(address);
+                    state.setValue(address);
                     // state keeps the saved text exactly, while state3 gets it trimmed and
                     // '/'-stripped once more. The two can differ when normalize produces
                     // characters that this second pass removes.
-                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(str).toString(), '/'));
+                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(address).toString(), '/'));
                     Toast.makeText(context, Localizer.translate("已保存局域网地址"), Toast.LENGTH_SHORT).show();
                 }
                 // settings is the keyboard controller, which may be absent (null).
@@ -100,21 +100,21 @@ public final class ServerAddressSaveAction implements Function0 {
             default: {
                 // Same sequence as case 0, but aimed at setCustomAddress and with its own toast
                 // texts.
-                String str2 = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
+                String address = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
-                if (str2.length() == 0) {
+                if (address.length() == 0) {
                     manager.setCustomServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
                     Toast.makeText(context, Localizer.translate("已清除自定义网络地址"), Toast.LENGTH_SHORT).show();
                 } else {
-                    String normalized2 = UrlNormalizer.normalize(str2);
+                    String normalized2 = UrlNormalizer.normalize(address);
                     if (normalized2 != null) {
-                        str2 = normalized2;
+                        address = normalized2;
                     }
-                    manager.setCustomServerUrl(str2);
-                    state.setValue(str2);
-                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(str2).toString(), '/'));
+                    manager.setCustomServerUrl(address);
+                    state.setValue(address);
+                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(address).toString(), '/'));
                     Toast.makeText(context, Localizer.translate("已保存自定义网络地址"), Toast.LENGTH_SHORT).show();
                 }
                 if (settings != null) {

@@ -10,9 +10,9 @@ public final class PullRequestEntry {
     public final GitPullRequestItem item;
     public final long fetchedAtMs;
 
-    public PullRequestEntry(GitPullRequestItem item, long j) {
+    public PullRequestEntry(GitPullRequestItem item, long fetchedAt) {
         this.item = item;
-        this.fetchedAtMs = j;
+        this.fetchedAtMs = fetchedAt;
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class RunningState extends CloneState {
     /**
      * jobId and targetPath fail fast on null through getClass; message is stored as given.
      */
-    public RunningState(String str, int i, String str2, String str3) {
-        str.getClass();
-        str3.getClass();
-        this.jobId = str;
-        this.progress = i;
-        this.message = str2;
-        this.targetPath = str3;
+    public RunningState(String id, int progressValue, String text, String path) {
+        id.getClass();
+        path.getClass();
+        this.jobId = id;
+        this.progress = progressValue;
+        this.message = text;
+        this.targetPath = path;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof RunningState) {
-                RunningState runningState = (RunningState) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RunningState) {
+                RunningState runningState = (RunningState) other;
                 if (Intrinsics.areEqual(this.jobId, runningState.jobId) && this.progress == runningState.progress && Intrinsics.areEqual(this.message, runningState.message) && Intrinsics.areEqual(this.targetPath, runningState.targetPath)) {
                     return true;
                 }

@@ -24,18 +24,18 @@ public final class ScreenEventObserver implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0: {
-                String str = (String) obj;
+                String sortOrder = (String) obj;
                 BooleanHolder booleanHolder = this.skipFirst;
                 if (booleanHolder.state) {
                     this.host.resortAndSave();
                     if (DraftStoreConversationsKt.isSyncEnabled(this.host.getSettings()) && !this.host.getSuppressOrderSync()) {
                         // "created" maps to "creation". Any other value, null included, maps to
                         // "activity".
-                        String sortBy = Intrinsics.areEqual(str, "created") ? "creation" : "activity";
+                        String sortBy = Intrinsics.areEqual(sortOrder, "created") ? "creation" : "activity";
                         ConversationListViewModel conversationListViewModel = this.host;
                         // The order prefs are pushed only when sync is on and suppressOrderSync is
                         // off. The local resort above runs either way.
-                        conversationListViewModel.pushOrderPrefs(sortBy, null, null, null, null, null, null, null, new DispatchingLambda2(14, conversationListViewModel, str));
+                        conversationListViewModel.pushOrderPrefs(sortBy, null, null, null, null, null, null, null, new DispatchingLambda2(14, conversationListViewModel, sortOrder));
                     }
                 } else {
                     booleanHolder.state = true;

@@ -28,24 +28,24 @@ public final class PopupState {
     }
 
     // Sizes the popup for the given item count and places it inside the container, below the anchor.
-    public final Rect computePopupBounds(Density density, int i) {
+    public final Rect computePopupBounds(Density density, int itemCount) {
         density.getClass();
         MutableState containerSize = this.containerSize;
         // Size packs width in the high 32 bits and height in the low 32 bits. A zero width means
         // dp fallbacks apply.
-        float i5 = (int) (((PackedSize) containerSize.getValue()).packedValue >> 32);
-        float i7 = (int) (((PackedSize) containerSize.getValue()).packedValue & 4294967295L);
+        float containerWidth = (int) (((PackedSize) containerSize.getValue()).packedValue >> 32);
+        float containerHeight = (int) (((PackedSize) containerSize.getValue()).packedValue & 4294967295L);
         float fDpToPx = density.toPx(14.0f);
         float fMax;
-        if (i5 > 0.0f) {
-            fMax = Math.max(180.0f, i5 - fDpToPx * 2.0f);
+        if (containerWidth > 0.0f) {
+            fMax = Math.max(180.0f, containerWidth - fDpToPx * 2.0f);
         } else {
             fMax = density.toPx(268.0f);
         }
         // Width is at most 268dp and at least min(236dp, 70% of width). For example, 400px at
         // density 1 gives fMax 372 and width 268.
-        float fMin = Math.min(density.toPx(268.0f), Math.max(Math.min(density.toPx(236.0f), fMax), Math.min(fMax, 0.7f * i5)));
-        int iMax = Math.max(0, i);
+        float fMin = Math.min(density.toPx(268.0f), Math.max(Math.min(density.toPx(236.0f), fMax), Math.min(fMax, 0.7f * containerWidth)));
+        int iMax = Math.max(0, itemCount);
         float itemHeight = density.toPx(48.0f);
         float fDpToPx3 = density.toPx(44.0f);
         float itemSpacing = density.toPx(4.0f);
@@ -63,19 +63,19 @@ public final class PopupState {
         float fMax2 = Math.max(minTop, ((Rect) anchorBounds.getValue()).getBottom() + gap);
         // When the container is over 160dp tall, height fits below the anchor but never under
         // 160dp. Otherwise it is capped at 440dp.
-        float fMin2 = Math.min(fDpToPx6, i7 > density.toPx(160.0f) ? Math.max(density.toPx(160.0f), i7 - fMax2 - fDpToPx8) : density.toPx(440.0f));
+        float fMin2 = Math.min(fDpToPx6, containerHeight > density.toPx(160.0f) ? Math.max(density.toPx(160.0f), containerHeight - fMax2 - fDpToPx8) : density.toPx(440.0f));
         float x3;
-        if (i5 > 0.0f) {
-            x3 = (i5 - fMin) / 2.0f;
+        if (containerWidth > 0.0f) {
+            x3 = (containerWidth - fMin) / 2.0f;
         } else {
             Rect anchor = (Rect) anchorBounds.getValue();
             x3 = anchor.getLeft() + anchor.getWidth() / 2.0f - fMin / 2.0f;
         }
-        float fMax3 = i5 > 0.0f ? Math.max(fDpToPx, i5 - fMin - fDpToPx) : x3;
+        float fMax3 = containerWidth > 0.0f ? Math.max(fDpToPx, containerWidth - fMin - fDpToPx) : x3;
         float fMin3 = Math.min(Math.max(fDpToPx, x3), fMax3);
         // Top is the anchor bottom plus 8dp, at least 56dp. It moves up so the bottom stays 28dp
         // inside the container, but not above 56dp.
-        float fMax5 = Math.min(fMax2, i7 > 0.0f ? Math.max(density.toPx(56.0f), i7 - fMin2 - fDpToPx8) : fMax2);
+        float fMax5 = Math.min(fMax2, containerHeight > 0.0f ? Math.max(density.toPx(56.0f), containerHeight - fMin2 - fDpToPx8) : fMax2);
         return new Rect(fMin3, fMax5, fMin + fMin3, fMin2 + fMax5);
     }
 

@@ -473,12 +473,12 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     SkillInfo info = (SkillInfo) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1676772925);
-                    // The object read just after this check is reused when z is false and it is
+                    // The object read just after this check is reused when inputsChanged is false and it is
                     // not the empty marker. Otherwise a fresh ClickLambda is built, so a change in
                     // host or info always yields a new callback.
-                    boolean z = composerImpl.changedInstance(host) | composerImpl.changed(info);
+                    boolean inputsChanged = composerImpl.changedInstance(host) | composerImpl.changed(info);
                     Object callback = composerImpl.rememberedValue();
-                    if (!z) {
+                    if (!inputsChanged) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
                             AgentDashboardKt.SkillCard(info, (Function0) callback, composerImpl, 0);
@@ -528,9 +528,9 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     long tint = ((ThemeColors) themeArg).link;
                     // As with skill rows, the stored callback is reused only while onClick and
                     // item are unchanged and something other than the empty marker was read.
-                    boolean z = composerImpl.changed(onClick) | composerImpl.changed(item);
+                    boolean inputsChanged = composerImpl.changed(onClick) | composerImpl.changed(item);
                     Object callback = composerImpl.rememberedValue();
-                    if (!z) {
+                    if (!inputsChanged) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
                             ShareSheet.IconTextRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);

@@ -76,20 +76,20 @@ public final class MentionInputHandler implements Function1 {
                         repoState = new TextFieldValue(repoState.getText(), TextRange.create(enclosing.getRange().getFirst(), enclosing.getRange().getLast() + 1), null);
                     }
                 }
-                String str = repoState.getText();
+                String newText = repoState.getText();
                 // The state is always stored, but input is forwarded only when the text differs
                 // from the held string.
                 first.setValue(repoState);
-                if (!Intrinsics.areEqual(str, (String) second.getValue())) {
-                    actionSet.updateDraft(str);
+                if (!Intrinsics.areEqual(newText, (String) second.getValue())) {
+                    actionSet.updateDraft(newText);
                     // Matches "@" at the start or after whitespace, followed by non-space, non-@
                     // characters up to the end. Group 1 may be empty; "hi @al" yields "al". The
                     // picker is closed only if it is open.
                     Pattern compile = Pattern.compile("(?:^|\\s)@([^\\s@]*)$");
                     compile.getClass();
-                    Matcher matcher = compile.matcher(str);
+                    Matcher matcher = compile.matcher(newText);
                     matcher.getClass();
-                    MatchResult mention = new kotlin.text.Regex(compile).find(str, 0);
+                    MatchResult mention = new kotlin.text.Regex(compile).find(newText, 0);
                     if (mention != null) {
                         MentionActionsKt.openMentionPicker(actionSet, (String) ((List) mention.getGroupValues()).get(1), false);
                     } else if (((ChatUiState) third.getValue()).showMentionPicker) {
@@ -98,13 +98,13 @@ public final class MentionInputHandler implements Function1 {
                 }
                 break;
             default:
-                String str2 = (String) arg;
-                str2.getClass();
+                String draftText = (String) arg;
+                draftText.getClass();
                 // Collapses the panel, clears the second flag, replaces the input text, then sets
                 // the third flag.
                 first.setValue(Boolean.FALSE);
                 second.setValue(Boolean.FALSE);
-                actionSet.updateDraft(str2);
+                actionSet.updateDraft(draftText);
                 third.setValue(Boolean.TRUE);
                 break;
         }

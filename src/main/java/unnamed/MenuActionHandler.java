@@ -54,16 +54,16 @@ public final class MenuActionHandler implements Function0 {
             case 1:
                 aiAssistViewModel.tap();
                 Locale locale = Localizer.turkishLocale;
-                String str;
+                String siteUrl;
                 // The choice depends on enum ordinal order. Ordinals 0, 1 and 3 get their own
                 // page, and the other listed ordinals share the default one. Any other ordinal
                 // reaches throwUnmatched, and the call throws.
                 switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
-                        str = "https://www.app-site.example/zh.html";
+                        siteUrl = "https://www.app-site.example/zh.html";
                         break;
                     case 1:
-                        str = "https://www.app-site.example/zh-hant.html";
+                        siteUrl = "https://www.app-site.example/zh-hant.html";
                         break;
                     case 2:
                     case 4:
@@ -76,20 +76,20 @@ public final class MenuActionHandler implements Function0 {
                     case 11:
                     case 12:
                     case 13:
-                        str = "https://www.app-site.example/";
+                        siteUrl = "https://www.app-site.example/";
                         break;
                     case 3:
-                        str = "https://www.app-site.example/ja.html";
+                        siteUrl = "https://www.app-site.example/ja.html";
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
                 // The share text is the translated blurb, a newline, then the chosen link.
-                String l = Localizer.translate("推荐 Multigravity —— Google Antigravity 原生移动客户端，支持实时审批、任务进度与额度监控") + "\n" + str;
+                String shareText = Localizer.translate("推荐 Multigravity —— Google Antigravity 原生移动客户端，支持实时审批、任务进度与额度监控") + "\n" + siteUrl;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Multigravity");
-                intent.putExtra("android.intent.extra.TEXT", l);
+                intent.putExtra("android.intent.extra.TEXT", shareText);
                 try {
                     Intent createChooser = Intent.createChooser(intent, Localizer.translate("分享此应用"));
                     if (!(context2 instanceof Activity)) {
@@ -105,7 +105,7 @@ public final class MenuActionHandler implements Function0 {
                     // it copies nothing but still shows the toast.
                     ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                     if (clipboardManager != null) {
-                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", str));
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", siteUrl));
                     }
                     Locale locale2 = Localizer.turkishLocale;
                     Toast.makeText(context2, Localizer.translate("已复制分享链接"), Toast.LENGTH_SHORT).show();

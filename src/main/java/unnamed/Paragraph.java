@@ -6,11 +6,11 @@ public final class Paragraph extends ContentBlock {
     public final String id;
     public final String text;
 
-    public Paragraph(String str, String str2) {
+    public Paragraph(String blockId, String paragraphText) {
         // text must not be null; getClass throws before either field is set.
-        str2.getClass();
-        this.id = str;
-        this.text = str2;
+        paragraphText.getClass();
+        this.id = blockId;
+        this.text = paragraphText;
     }
 
     @Override
@@ -19,14 +19,14 @@ public final class Paragraph extends ContentBlock {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Paragraph)) {
+        if (!(other instanceof Paragraph)) {
             return false;
         }
-        Paragraph paragraph = (Paragraph) obj;
+        Paragraph paragraph = (Paragraph) other;
         // id must also be non-null, since equals and hashCode call into it directly.
         return this.id.equals(paragraph.id) && Intrinsics.areEqual(this.text, paragraph.text);
     }

@@ -64,12 +64,12 @@ public final class PlayPauseContent implements Function2 {
             // (GUESS: the check is in no file; MediaUrls.isVideo). Anything else, including null
             // text, is attached to the chat with the bitmap.
             case 0: {
-                String str = (String) obj;
+                String text = (String) obj;
                 Bitmap bitmap = (Bitmap) obj2;
-                if (str != null && str.length() != 0 && MediaUrls.isVideo(str)) {
-                    ((Function2) primary.getValue()).invoke(str, "");
+                if (text != null && text.length() != 0 && MediaUrls.isVideo(text)) {
+                    ((Function2) primary.getValue()).invoke(text, "");
                 } else {
-                    ChatViewModel.attachImage$default((ChatViewModel) secondary.getValue(), bitmap, str, 4);
+                    ChatViewModel.attachImage$default((ChatViewModel) secondary.getValue(), bitmap, text, 4);
                 }
                 return unit;
             }

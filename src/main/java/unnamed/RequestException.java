@@ -6,7 +6,7 @@ import java.io.IOException;
  * An IOException that carries only a message, so any handler for IOException also catches it.
  */
 public final class RequestException extends IOException {
-    public RequestException(String str) {
-        super(str);
+    public RequestException(String message) {
+        super(message);
     }
 }

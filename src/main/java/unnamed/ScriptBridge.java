@@ -28,14 +28,14 @@ public final class ScriptBridge {
      * main looper.
      */
     @JavascriptInterface
-    public final void postError(String str) {
+    public final void postError(String message) {
         // Throws NullPointerException if the script passes null.
-        str.getClass();
+        message.getClass();
         AtomicBoolean atomicBoolean = this.cancelled;
         if (atomicBoolean.get()) {
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new ErrorNotifier(atomicBoolean, str, this.errorListener, 9));
+        new Handler(Looper.getMainLooper()).post(new ErrorNotifier(atomicBoolean, message, this.errorListener, 9));
     }
 
     @JavascriptInterface

@@ -662,12 +662,12 @@ public abstract class QueuedMessageComposables {
             }
             // The arrow sits at 0 degrees when expanded and 180 when collapsed, animated by a
             // spring with damping 0.82 and stiffness 400.
-            float f = ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : 180.0f;
+            float arrowDegrees = ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : 180.0f;
             SpringSpec springSpec = AnimatableKt.spring(0.82f, 400.0f, null);
             Integer selectedIndex = null;
             // Stays true unless the selected item turns out to be the last one.
             boolean hasNext = true;
-            State arrowRotation = AnimationsKt.animateFloatAsState(f, springSpec, "queuedArrowRotation", composerImpl, 3120, 20);
+            State arrowRotation = AnimationsKt.animateFloatAsState(arrowDegrees, springSpec, "queuedArrowRotation", composerImpl, 3120, 20);
             // The mode action is rebuilt when mergeSend, onModeSelect's slot (0x380, 256 =
             // changed) or onModeToggle's slot (0x1c00, 2048 = changed) changes.
             boolean modeSelectChanged = (dirty6 & 0x380) == 256;

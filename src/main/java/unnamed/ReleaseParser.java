@@ -369,7 +369,7 @@ public final class ReleaseParser {
     }
 
     // Splits release notes into per-language sections by their headings; lines before any heading stay apart
-    public static final Pair groupReleaseNotesByLanguage(List lines, boolean z) {
+    public static final Pair groupReleaseNotesByLanguage(List lines, boolean highlightsAsEnglish) {
         String line;
         LocaleTag language;
 
@@ -417,7 +417,7 @@ public final class ReleaseParser {
                     language = LocaleTag.ZH_HANT;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDE8\uD83C\uDDF3", false) || StringsKt.contains(heading, "简体中文", false) || StringsKt.contains(heading, "中文", false) || StringsKt.contains(heading, "更新说明", false) || StringsKt.contains(heading, "更新日志", false)) {
                     language = LocaleTag.ZH_HANS;
-                } else if (StringsKt.contains(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || StringsKt.contains(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || StringsKt.contains(normalizedHeading, "english", false) || StringsKt.contains(normalizedHeading, "release notes", false) || StringsKt.contains(normalizedHeading, "what's new", false) || z && StringsKt.contains(normalizedHeading, "highlights", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || StringsKt.contains(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || StringsKt.contains(normalizedHeading, "english", false) || StringsKt.contains(normalizedHeading, "release notes", false) || StringsKt.contains(normalizedHeading, "what's new", false) || highlightsAsEnglish && StringsKt.contains(normalizedHeading, "highlights", false)) {
                     language = LocaleTag.EN;
                 } else {
                     language = null;

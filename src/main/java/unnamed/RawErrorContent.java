@@ -65,7 +65,7 @@ public final class RawErrorContent implements Function3 {
     /**
      * Kind 0: payload is the ArchiveHost, visibleState the File, and copiedState a plain String.
      */
-    public RawErrorContent(ThemeColors colorScheme, Function0 noArgFunction, Haptics archiveHost, CoroutineScope clipboardHandle, Context context, File file, String str, String str2) {
+    public RawErrorContent(ThemeColors colorScheme, Function0 noArgFunction, Haptics archiveHost, CoroutineScope clipboardHandle, Context context, File file, String errorText, String str2) {
         this.kind = 0;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -73,7 +73,7 @@ public final class RawErrorContent implements Function3 {
         this.clipboardManager = clipboardHandle;
         this.context = context;
         this.visibleState = file;
-        this.rawError = str;
+        this.rawError = errorText;
         this.copiedState = str2;
     }
 
@@ -81,14 +81,14 @@ public final class RawErrorContent implements Function3 {
      * Kind 1: payload is the DiagnosticState, visibleState the expand flag, and copiedState the
      * copied flag. Both flags are boolean states.
      */
-    public RawErrorContent(DiagnosticState diagnosticState, Function0 noArgFunction, ThemeColors colorScheme, MutableState mutableState2, Context context, String str, MutableState mutableState22, CoroutineScope clipboardHandle) {
+    public RawErrorContent(DiagnosticState diagnosticState, Function0 noArgFunction, ThemeColors colorScheme, MutableState mutableState2, Context context, String errorText, MutableState mutableState22, CoroutineScope clipboardHandle) {
         this.kind = 1;
         this.payload = diagnosticState;
         this.onAction = noArgFunction;
         this.colors = colorScheme;
         this.visibleState = mutableState2;
         this.context = context;
-        this.rawError = str;
+        this.rawError = errorText;
         this.copiedState = mutableState22;
         this.clipboardManager = clipboardHandle;
     }
@@ -119,11 +119,11 @@ public final class RawErrorContent implements Function3 {
                     }
                 }
                 ThemeColors themeColors = this.colors;
-                long j = themeColors.background;
+                long sheetColor = themeColors.background;
                 // The number is this lambda's group key. It must stay the same so recomposition
                 // finds the same slot.
                 ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1395613650, true, new SessionPanelContent(themeColors, archiveHost, this.clipboardManager, this.context, file, this.rawError, text));
-                DialogSheets.sheet(j, this.onAction, content, composer, 384);
+                DialogSheets.sheet(sheetColor, this.onAction, content, composer, 384);
                 return unit;
             }
             default: {
@@ -214,30 +214,30 @@ public final class RawErrorContent implements Function3 {
                 // The label switches between the collapse and view texts with the expand flag, and
                 // the icon below follows the same flag.
                 String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
-                long j2 = themeColors2.textSecondary;
+                long secondaryColor = themeColors2.textSecondary;
                 long accent = themeColors2.accent;
                 long b3 = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
-                TextKt.Text(s2, null, j2, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
+                TextKt.Text(s2, null, secondaryColor, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
                 ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
-                long j3 = themeColors2.textSecondary;
-                IconKt.Icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
+                long iconTint = themeColors2.textSecondary;
+                IconKt.Icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), iconTint, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
                 Modifier d = ClipKt.clip(rowScope.align(delayCalculator2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
-                String str = this.rawError;
+                String errorText = this.rawError;
                 // The copy action captures context, text, copied flag and clipboard, so a change
                 // in any of them rebuilds it. Leaving one out of this check would keep a stale
                 // capture.
-                boolean z1 = changedContext | composerImpl2.changed(str) | composerImpl2.changed(mutableState22);
+                boolean copyInputsChanged = changedContext | composerImpl2.changed(errorText) | composerImpl2.changed(mutableState22);
                 CoroutineScope clipboardHandle = this.clipboardManager;
-                boolean g2 = composerImpl2.changedInstance(clipboardHandle) | z1;
+                boolean g2 = composerImpl2.changedInstance(clipboardHandle) | copyInputsChanged;
                 Object N2 = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
                 if (g2 || N2 == empty) {
-                    N2 = new ComposeDiagnosticScreen.CopyTextAction(context, str, mutableState22);
+                    N2 = new ComposeDiagnosticScreen.CopyTextAction(context, errorText, mutableState22);
                     composerImpl2.updateRememberedValue(N2);
                 }
                 Modifier m2 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
@@ -260,9 +260,9 @@ public final class RawErrorContent implements Function3 {
                 ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
-                long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;
-                IconKt.Icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
-                TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
+                long copyTint = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor;
+                IconKt.Icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), copyTint, composerImpl2, 432, 0);
+                TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
                 composerImpl2.endNode();
                 return unit;

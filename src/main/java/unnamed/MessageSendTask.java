@@ -27,13 +27,13 @@ public final class MessageSendTask implements Runnable {
 
     public final AtomicBoolean cancelled;
 
-    public MessageSendTask(WebViewBridge webViewBridge, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, Object obj, String str, String str2, String str3, AtomicBoolean atomicBoolean) {
+    public MessageSendTask(WebViewBridge webViewBridge, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, Object requestId, String jsonrpc, String titleText, String bodyText, AtomicBoolean atomicBoolean) {
         this.cancelled = atomicBoolean;
         this.cache = webViewBridge;
-        this.key = obj;
-        this.accountId = str;
-        this.title = str2;
-        this.body = str3;
+        this.key = requestId;
+        this.accountId = jsonrpc;
+        this.title = titleText;
+        this.body = bodyText;
         this.pendingState = mutableState2;
         this.sender = coroutineScope2;
         this.dialogFactory = gatewayClient;

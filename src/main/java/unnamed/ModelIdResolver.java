@@ -8,10 +8,10 @@ public final class ModelIdResolver {
      * Maps a model name or number to an id, where 0 means unknown. Null, empty and blank input all
      * give 0.
      */
-    public static int modelNameToId(String str) {
+    public static int modelNameToId(String modelName) {
         String strTrim;
-        if (str != null) {
-            strTrim = StringsKt.trim(str).toString();
+        if (modelName != null) {
+            strTrim = StringsKt.trim(modelName).toString();
         } else {
             strTrim = null;
         }

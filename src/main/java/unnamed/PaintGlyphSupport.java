@@ -6,7 +6,7 @@ public abstract class PaintGlyphSupport {
     /**
      * Paint.hasGlyph exists only from API level 23 onward.
      */
-    public static boolean hasGlyph(Paint paint, String str) {
-        return paint.hasGlyph(str);
+    public static boolean hasGlyph(Paint paint, String text) {
+        return paint.hasGlyph(text);
     }
 }

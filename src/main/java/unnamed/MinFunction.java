@@ -9,8 +9,8 @@ public final class MinFunction extends FunctionReferenceImpl implements Function
      */
     public static final MinFunction MIN = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
-    public MinFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

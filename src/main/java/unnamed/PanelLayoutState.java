@@ -170,8 +170,8 @@ public final class PanelLayoutState {
         this.expandedIndex.setValue(num);
     }
 
-    public final void setSubmenuHovered(boolean z) {
-        this.submenuHovered.setValue(Boolean.valueOf(z));
+    public final void setSubmenuHovered(boolean hovered) {
+        this.submenuHovered.setValue(Boolean.valueOf(hovered));
     }
 
     public final Rect getAnchorBounds() {

@@ -61,8 +61,8 @@ public abstract class PendingTaskRegistry {
                     recentKeys.addLast(notificationKey);
                     // drop the oldest keys once the window is full
                     while (recentKeys.getSize() > MAX_TRACKED_KEYS) {
-                        String str = (String) recentKeys.removeFirst();
-                        activeKeys.remove(str);
+                        String oldestKey = (String) recentKeys.removeFirst();
+                        activeKeys.remove(oldestKey);
                     }
                 } else {
                     return;

@@ -29,13 +29,13 @@ public final class PoolOrMainThreadExecutor implements Executor {
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
         int i = this.mode;
-        Object obj = this.delegate;
+        Object executorOrHandler = this.delegate;
         switch (i) {
             case 0:
-                ((Executor) obj).execute(new WrappedRunnable(runnable, 0));
+                ((Executor) executorOrHandler).execute(new WrappedRunnable(runnable, 0));
                 return;
             default:
-                ((Handler) obj).post(runnable);
+                ((Handler) executorOrHandler).post(runnable);
                 return;
         }
     }

@@ -392,9 +392,9 @@ public final class ScopedSlotContent implements Function3 {
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value, and on the callback and the menu state.
-					boolean d2 = composerImpl9.changed(floatValue) | composerImpl9.changed(function12) | composerImpl9.changed(selectedState);
+					boolean speedInputsChanged = composerImpl9.changed(floatValue) | composerImpl9.changed(function12) | composerImpl9.changed(selectedState);
 					Object N5 = composerImpl9.rememberedValue();
-					if (d2 || N5 == empty) {
+					if (speedInputsChanged || N5 == empty) {
 						N5 = new SpeedSelectAction(function12, floatValue, selectedState);
 						composerImpl9.updateRememberedValue(N5);
 					}
@@ -455,16 +455,16 @@ public final class ScopedSlotContent implements Function3 {
 				ComposerImpl composerImpl13 = (ComposerImpl) composer8;
 				// Both items capture the same four values. The second item recomputes the same
 				// keys because each stored action is checked against its own slot.
-				boolean z3 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean firstInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N8 = composerImpl13.rememberedValue();
-				if (z3 || N8 == empty) {
+				if (firstInputsChanged || N8 == empty) {
 					N8 = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
 				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaOne, (Function0) N8, null, AnimatedSurface.lambdaTwo, null, false, null, null, composerImpl13, 3078, 500);
-				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean secondInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N9 = composerImpl13.rememberedValue();
-				if (!z4 && N9 != empty) {
+				if (!secondInputsChanged && N9 != empty) {
 					AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) N9, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
 				}
@@ -494,9 +494,9 @@ public final class ScopedSlotContent implements Function3 {
 				Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme8.surface, RectangleShapeKt.getRectangleShape());
 				ComposerImpl composerImpl15 = (ComposerImpl) composer9;
 				// The row click wraps both functions and is rebuilt if either one changes.
-				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
+				boolean clickInputsChanged = composerImpl15.changed(function05) | composerImpl15.changed(function06);
 				Object N10 = composerImpl15.rememberedValue();
-				if (z5 || N10 == empty) {
+				if (clickInputsChanged || N10 == empty) {
 					N10 = new TwoStepAction(function05, function06, 10);
 					composerImpl15.updateRememberedValue(N10);
 				}
@@ -530,10 +530,10 @@ public final class ScopedSlotContent implements Function3 {
 				// The fourteen strings are passed positionally to localized, together with
 				// localeTag.
 				String e2 = CommandCatalog.localizedByLanguage(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
-				long j2 = colorScheme8.accent;
+				long accentColor = colorScheme8.accent;
 				long fontSize = TextUnitKt.getSp(13);
 				FontWeight.Companion.getClass();
-				TextKt.Text(e2, null, j2, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
+				TextKt.Text(e2, null, accentColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
 				composerImpl15.endNode();
 				return unit;
 			case 9:
@@ -702,9 +702,9 @@ public final class ScopedSlotContent implements Function3 {
 					composerImpl20.startReplaceGroup(-231513357);
 					// The action is rebuilt when the callback, the sink or the approval data
 					// changes.
-					boolean z6 = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
+					boolean approvalInputsChanged = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
 					Object N12 = composerImpl20.rememberedValue();
-					if (z6 || N12 == empty) {
+					if (approvalInputsChanged || N12 == empty) {
 						N12 = new DispatchAction(actionCallback3, (DispatchAction.ActionCallback) approvalSink::submit, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}

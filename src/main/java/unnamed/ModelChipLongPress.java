@@ -80,9 +80,9 @@ public final class ModelChipLongPress implements Function1 {
             // kind from the first variant id, or from the provider name when there are no
             // variants.
             if (SetsKt.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
-                String strProvider = family.getProvider();
+                String provider = family.getProvider();
                 Locale locale2 = Locale.ROOT;
-                strKind = strProvider.toLowerCase(locale2);
+                strKind = provider.toLowerCase(locale2);
             } else {
                 strKind = ModelDefaults.INSTANCE.providerKind(variantId);
             }
@@ -95,11 +95,11 @@ public final class ModelChipLongPress implements Function1 {
                 List topToBottom = family.getVariantsTopToBottom();
                 // A lone orchestrator variant shows its trimmed raw name in place of the
                 // family name.
-                String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
-                if (strA02.length() == 0) {
-                    strA02 = family.getName();
+                String displayName = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
+                if (displayName.length() == 0) {
+                    displayName = family.getName();
                 }
-                String variantTitle = modelDefaults.formatSlidePickerTitle(strA02);
+                String variantTitle = modelDefaults.formatSlidePickerTitle(displayName);
                 String id = family.getId();
                 String familyName = variantTitle.length() == 0 ? family.getName() : variantTitle;
                 int defaultVariantIndexTopToBottom = family.getDefaultVariantIndexTopToBottom();
@@ -116,18 +116,18 @@ public final class ModelChipLongPress implements Function1 {
                         throw null;
                     }
                     ModelVariant modelVariant2 = (ModelVariant) obj2;
-                    String strA03 = StringsKt.trim(modelVariant2.getRawName()).toString();
-                    if (strA03.length() == 0) {
-                        strA03 = family.getName();
+                    String rawName = StringsKt.trim(modelVariant2.getRawName()).toString();
+                    if (rawName.length() == 0) {
+                        rawName = family.getName();
                     }
-                    String strFormatSlidePickerTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(strA03);
+                    String rowTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(rawName);
                     String strId = modelVariant2.getId();
-                    if (strFormatSlidePickerTitle.length() == 0) {
-                        strFormatSlidePickerTitle = family.getName();
+                    if (rowTitle.length() == 0) {
+                        rowTitle = family.getName();
                     }
                     // Only the first row split from a family carries the boundary flag.
                     // Each split row holds one variant, default index 0, and no ribbon.
-                    arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
+                    arrayList2.add(new ModelPickerRow(strId, rowTitle, strKind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
                     itemIndex = itemIndex2;
                 }
             }

@@ -75,27 +75,27 @@ public final class ModelChipLongPress implements Function1 {
             if (modelVariant == null || (variantId = modelVariant.getId()) == null) {
                 variantId = family.getProvider();
             }
-            String strKind;
+            String kind;
             // Known providers use their own name, lower-cased. Other providers derive the
             // kind from the first variant id, or from the provider name when there are no
             // variants.
             if (SetsKt.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
                 String provider = family.getProvider();
                 Locale locale2 = Locale.ROOT;
-                strKind = provider.toLowerCase(locale2);
+                kind = provider.toLowerCase(locale2);
             } else {
-                strKind = ModelDefaults.INSTANCE.providerKind(variantId);
+                kind = ModelDefaults.INSTANCE.providerKind(variantId);
             }
             // Marks a group boundary when the kind differs from the previous family. The
             // first family never gets one.
-            boolean groupStart = previousKind != null && !previousKind.equals(strKind);
+            boolean groupStart = previousKind != null && !previousKind.equals(kind);
             // Families with effort variants, or with at most one variant, become a single
             // row. All other families get one row per variant.
             if (family.getHasEffortVariants() || family.getVariants().size() <= 1) {
                 List topToBottom = family.getVariantsTopToBottom();
                 // A lone orchestrator variant shows its trimmed raw name in place of the
                 // family name.
-                String displayName = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
+                String displayName = !Intrinsics.areEqual(kind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
                 if (displayName.length() == 0) {
                     displayName = family.getName();
                 }
@@ -105,7 +105,7 @@ public final class ModelChipLongPress implements Function1 {
                 int defaultVariantIndexTopToBottom = family.getDefaultVariantIndexTopToBottom();
                 boolean hasSubmenu = topToBottom.size() > 1;
                 boolean ribbonVisible = family.getHasEffortVariants();
-                arrayList2.add(new ModelPickerRow(id, familyName, strKind, groupStart, topToBottom, defaultVariantIndexTopToBottom, hasSubmenu, ribbonVisible));
+                arrayList2.add(new ModelPickerRow(id, familyName, kind, groupStart, topToBottom, defaultVariantIndexTopToBottom, hasSubmenu, ribbonVisible));
             } else {
                 itemIndex = 0;
                 for (Object obj2 : family.getVariants()) {
@@ -121,17 +121,17 @@ public final class ModelChipLongPress implements Function1 {
                         rawName = family.getName();
                     }
                     String rowTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(rawName);
-                    String strId = modelVariant2.getId();
+                    String rowId = modelVariant2.getId();
                     if (rowTitle.length() == 0) {
                         rowTitle = family.getName();
                     }
                     // Only the first row split from a family carries the boundary flag.
                     // Each split row holds one variant, default index 0, and no ribbon.
-                    arrayList2.add(new ModelPickerRow(strId, rowTitle, strKind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
+                    arrayList2.add(new ModelPickerRow(rowId, rowTitle, kind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
                     itemIndex = itemIndex2;
                 }
             }
-            previousKind = strKind;
+            previousKind = kind;
         }
         // Opens the picker expanded, with the tab taken from the selected model label, no
         // selection, and the visible and ready flags reset.

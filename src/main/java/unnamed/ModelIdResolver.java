@@ -9,35 +9,35 @@ public final class ModelIdResolver {
      * give 0.
      */
     public static int modelNameToId(String modelName) {
-        String strTrim;
+        String trimmed;
         if (modelName != null) {
-            strTrim = StringsKt.trim(modelName).toString();
+            trimmed = StringsKt.trim(modelName).toString();
         } else {
-            strTrim = null;
+            trimmed = null;
         }
-        if (strTrim == null) {
-            strTrim = "";
+        if (trimmed == null) {
+            trimmed = "";
         }
-        if (strTrim.length() == 0) {
+        if (trimmed.length() == 0) {
             return 0;
         }
         // A plain positive number is used as the id unchanged. Zero or a negative number falls
         // through to the name checks.
-        Integer intOrNull = StringsKt.toIntOrNull(strTrim);
+        Integer intOrNull = StringsKt.toIntOrNull(trimmed);
         if (intOrNull != null && intOrNull.intValue() > 0) {
             return intOrNull.intValue();
         }
         // The number after this prefix is offset by 1000, so a suffix of 7 gives 1007. A zero or
         // non-numeric suffix falls through to the name table.
-        if (StringsKt.startsWith(strTrim, "MODEL_PLACEHOLDER_M", false)) {
-            Integer intOrNull2 = StringsKt.toIntOrNull(StringsKt.removePrefix(strTrim, "MODEL_PLACEHOLDER_M"));
+        if (StringsKt.startsWith(trimmed, "MODEL_PLACEHOLDER_M", false)) {
+            Integer intOrNull2 = StringsKt.toIntOrNull(StringsKt.removePrefix(trimmed, "MODEL_PLACEHOLDER_M"));
             if (intOrNull2 != null && intOrNull2.intValue() > 0) {
                 return intOrNull2.intValue() + 1000;
             }
         }
         // Names are lower-cased with Locale.ROOT, so the match does not depend on the device
         // locale. Any name not listed maps to 0.
-        String lowerCase = strTrim.toLowerCase(Locale.ROOT);
+        String lowerCase = trimmed.toLowerCase(Locale.ROOT);
         switch (lowerCase) {
             case "claude-opus-4-6-thinking":
                 return 1026;

@@ -132,12 +132,12 @@ public final class PlayPauseContent implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     label = "播放";
                 }
-                String strTranslate = Localizer.translate(label);
+                String translated = Localizer.translate(label);
                 ColorValues.Companion.getClass();
                 long tint = ColorValues.LIGHT;
                 // Size is 36. The 2.0 value is passed only when both flags are false, the same
                 // case that shows the jump icon; otherwise it is 0.
-                IconKt.Icon(icon, strTranslate, OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f), tint, composer, 3072, 0);
+                IconKt.Icon(icon, translated, OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f), tint, composer, 3072, 0);
                 return unit;
             }
             // A column spaced 8 apart holding two full-width text fields: a single-line field

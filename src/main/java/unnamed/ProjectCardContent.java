@@ -109,11 +109,11 @@ public final class ProjectCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        Shape networkHelper = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         SettingsSection mainPage = SettingsSection.MAIN;
-        Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
-        Arrangement.Vertical rectPool = Arrangement.INSTANCE.getTop();
-        Object coroutineExceptionKey = Composer.Companion.getEmpty();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 {
@@ -129,7 +129,7 @@ public final class ProjectCardContent implements Function3 {
                         Object onBack = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // Remembered once for this slot and bound to the selected-page state.
-                        if (onBack == coroutineExceptionKey) {
+                        if (onBack == emptyMarker) {
                             onBack = new StateAction(copy, 1);
                             composerImpl.updateRememberedValue(onBack);
                         }
@@ -137,7 +137,7 @@ public final class ProjectCardContent implements Function3 {
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                         int i2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -186,7 +186,7 @@ public final class ProjectCardContent implements Function3 {
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), RoundedShapes.DefaultShape);
                         ThemeColors agentColors = this.theme;
-                        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
+                        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), rectangleShape), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
                         composerImpl.endNode();
@@ -218,13 +218,13 @@ public final class ProjectCardContent implements Function3 {
                         Object transform = composerImpl2.rememberedValue();
                         // Rebuilt when extent or titleState changes. Variant 0 is for the main
                         // column and variant 1 for the overlay.
-                        if (transformChanged || transform == coroutineExceptionKey) {
+                        if (transformChanged || transform == emptyMarker) {
                             transform = new LayerTransform(extent, this.titleState, 0);
                             composerImpl2.updateRememberedValue(transform);
                         }
                         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
                         int i4 = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, layered);
@@ -248,7 +248,7 @@ public final class ProjectCardContent implements Function3 {
                         ComposeNodeUpdater.set(composerImpl2, alignment8, materialized);
                         String title = mainPage.getLabel();
                         Object onHeaderClick = composerImpl2.rememberedValue();
-                        if (onHeaderClick == coroutineExceptionKey) {
+                        if (onHeaderClick == emptyMarker) {
                             onHeaderClick = NoOpAction.INSTANCE;
                             composerImpl2.updateRememberedValue(onHeaderClick);
                         }
@@ -280,14 +280,14 @@ public final class ProjectCardContent implements Function3 {
                         // keyed only on onSelect, so both are rebuilt together.
                         boolean selectChanged = composerImpl2.changed(function1);
                         Object selectAction = composerImpl2.rememberedValue();
-                        if (selectChanged || selectAction == coroutineExceptionKey) {
+                        if (selectChanged || selectAction == emptyMarker) {
                             selectAction = new ChoiceCallback(function1, 9);
                             composerImpl2.updateRememberedValue(selectAction);
                         }
                         Function0 composableAction = (Function0) selectAction;
                         boolean otherSelectChanged = composerImpl2.changed(function1);
                         Object otherSelectAction = composerImpl2.rememberedValue();
-                        if (otherSelectChanged || otherSelectAction == coroutineExceptionKey) {
+                        if (otherSelectChanged || otherSelectAction == emptyMarker) {
                             otherSelectAction = new ChoiceCallback(function1, 10);
                             composerImpl2.updateRememberedValue(otherSelectAction);
                         }
@@ -295,19 +295,19 @@ public final class ProjectCardContent implements Function3 {
                         // The three state actions below have no keys. Each is created on first
                         // composition and then reused from its slot.
                         Object selectedAction = composerImpl2.rememberedValue();
-                        if (selectedAction == coroutineExceptionKey) {
+                        if (selectedAction == emptyMarker) {
                             selectedAction = new StateAction(this.selectedState, 23);
                             composerImpl2.updateRememberedValue(selectedAction);
                         }
                         Function0 composableAction3 = (Function0) selectedAction;
                         Object expandedAction = composerImpl2.rememberedValue();
-                        if (expandedAction == coroutineExceptionKey) {
+                        if (expandedAction == emptyMarker) {
                             expandedAction = new StateAction(this.expandedState, 26);
                             composerImpl2.updateRememberedValue(expandedAction);
                         }
                         Function0 composableAction4 = (Function0) expandedAction;
                         Object enabledAction = composerImpl2.rememberedValue();
-                        if (enabledAction == coroutineExceptionKey) {
+                        if (enabledAction == emptyMarker) {
                             enabledAction = new StateAction(this.enabledState, 0);
                             composerImpl2.updateRememberedValue(enabledAction);
                         }
@@ -326,26 +326,26 @@ public final class ProjectCardContent implements Function3 {
                             composerImpl2.startReplaceGroup(-171224671);
                             boolean overlayChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
                             Object overlayTransform = composerImpl2.rememberedValue();
-                            if (overlayChanged || overlayTransform == coroutineExceptionKey) {
+                            if (overlayChanged || overlayTransform == emptyMarker) {
                                 overlayTransform = new LayerTransform(extent, this.titleState, 1);
                                 composerImpl2.updateRememberedValue(overlayTransform);
                             }
                             Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
-                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
+                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, rectangleShape);
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
-                            MutableInteractionSource interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.newInteractionSource(composerImpl2) : (MutableInteractionSource) cachedInteractions;
+                            MutableInteractionSource interactions = emptyMarker == cachedInteractions ? ComposerUtils.newInteractionSource(composerImpl2) : (MutableInteractionSource) cachedInteractions;
                             Object onOverlayClick = composerImpl2.rememberedValue();
-                            if (onOverlayClick == coroutineExceptionKey) {
+                            if (onOverlayClick == emptyMarker) {
                                 onOverlayClick = NoOpAction.INSTANCE;
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
                             Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
-                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
+                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
                             int i6 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
@@ -363,7 +363,7 @@ public final class ProjectCardContent implements Function3 {
                             ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
                             String pageTitle = page.getLabel();
                             Object onPageClose = composerImpl2.rememberedValue();
-                            if (onPageClose == coroutineExceptionKey) {
+                            if (onPageClose == emptyMarker) {
                                 onPageClose = new StateAction(this.errorState, 21);
                                 composerImpl2.updateRememberedValue(onPageClose);
                             }

@@ -158,9 +158,9 @@ public final class RawErrorContent implements Function3 {
                     ButtonColors s = ButtonDefaults.buttonColors(themeColors2.accent, 0L, 0L, 0L, composerImpl, 14);
                     PaddingValues padding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
                     RoundedCornerShape b = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
-                    Modifier.Companion delayCalculator = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ButtonKt.Button(noArgFunction, SizeKt.heightIn(rowScope.align(delayCalculator, Alignment.Companion.getCenterVertically()), 32.0F, Float.NaN), true, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
+                    ButtonKt.Button(noArgFunction, SizeKt.heightIn(rowScope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), 32.0F, Float.NaN), true, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
                 } else {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(806556722);
@@ -168,9 +168,9 @@ public final class RawErrorContent implements Function3 {
                 // Closes whichever replace group a branch opened. The two keys differ, so the
                 // button's slots are replaced, not merged, when it appears or disappears.
                 composerImpl.endReplaceGroup();
-                Modifier.Companion delayCalculator2 = Modifier.Companion;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 Alignment.Companion.getClass();
-                Modifier D2 = ClipKt.clip(rowScope.align(delayCalculator2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier D2 = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The toggle action is rebuilt only when the expand state object changes;
                 // otherwise the remembered one is reused.
@@ -199,18 +199,18 @@ public final class RawErrorContent implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
-                ComposeNodeUpdater.set(composerImpl2, nodeUpdater, em);
-                Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposeNodeUpdater.set(composerImpl2, densitySetter, w);
-                Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, em);
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                ComposeNodeUpdater.set(composerImpl2, setLocals, w);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insert or when the stored value differs, so an
                 // unchanged node is left as is.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, nodeUpdater2);
+                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, setKeyHash);
                 }
-                Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
-                ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                ComposeNodeUpdater.set(composerImpl2, setModifier, tg);
                 // The label switches between the collapse and view texts with the expand flag, and
                 // the icon below follows the same flag.
                 String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
@@ -221,10 +221,10 @@ public final class RawErrorContent implements Function3 {
                 TextKt.Text(s2, null, secondaryColor, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
                 ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                 long iconTint = themeColors2.textSecondary;
-                IconKt.Icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), iconTint, composerImpl2, 432, 0);
+                IconKt.Icon(wf, null, SizeKt.size(modifierCompanion2, 15.0F), iconTint, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
-                Modifier d = ClipKt.clip(rowScope.align(delayCalculator2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier d = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
                 String errorText = this.rawError;
@@ -251,17 +251,17 @@ public final class RawErrorContent implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl2, nodeUpdater, em2);
-                ComposeNodeUpdater.set(composerImpl2, densitySetter, w2);
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, em2);
+                ComposeNodeUpdater.set(composerImpl2, setLocals, w2);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, nodeUpdater2);
+                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg2);
+                ComposeNodeUpdater.set(composerImpl2, setModifier, tg2);
                 ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long copyTint = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor;
-                IconKt.Icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), copyTint, composerImpl2, 432, 0);
+                IconKt.Icon(ImageVector, "Copy", SizeKt.size(modifierCompanion2, 13.0F), copyTint, composerImpl2, 432, 0);
                 TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
                 composerImpl2.endNode();

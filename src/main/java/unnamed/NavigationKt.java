@@ -50,7 +50,7 @@ public abstract class NavigationKt {
         int dirty = changedFlags | (composerImpl.changed(roundCount) ? 32 : 16) | (composerImpl.changed(isFirst) ? 256 : 128) | (composerImpl.changed(isLast) ? 2048 : 1024) | (composerImpl.changed(compact) ? 16384 : 8192) | (composerImpl.changedInstance(onPrevious) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288) | (composerImpl.changedInstance(onLatest) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Skip when no input changed and the composer allows skipping.
         if ((38347920 != (dirty & 38347921)) || !composerImpl.getSkipping()) {
-            HapticFeedback analyticsSink = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticFeedback = composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
@@ -100,12 +100,12 @@ public abstract class NavigationKt {
                 }
                 MutableInteractionSource suspendAction = (MutableInteractionSource) rememberedValue;
                 // 458752 masks the onPrevious field (bits 16-18); equality with 131072 means
-                // onPrevious was reported changed. A change there or in analyticsSink rebuilds the
+                // onPrevious was reported changed. A change there or in hapticFeedback rebuilds the
                 // forwarder.
-                boolean changed = composerImpl.changedInstance(analyticsSink) | (dirty & 458752) == 131072;
+                boolean changed = composerImpl.changedInstance(hapticFeedback) | (dirty & 458752) == 131072;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new ClickForwarder(analyticsSink, onPrevious, 0);
+                    rememberedValue2 = new ClickForwarder(hapticFeedback, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier f2 = ClickableKt.clickable(composed, suspendAction, null, clickEnabled, null, (Function0) rememberedValue2, 248);
@@ -145,10 +145,10 @@ public abstract class NavigationKt {
                     MutableInteractionSource suspendAction2 = (MutableInteractionSource) rememberedValue3;
                     // Same rule for onNext: 3670016 covers bits 19-21 and 1048576 is its changed
                     // bit.
-                    boolean changed2 = composerImpl.changedInstance(analyticsSink) | (dirty & 3670016) == 1048576;
+                    boolean changed2 = composerImpl.changedInstance(hapticFeedback) | (dirty & 3670016) == 1048576;
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ClickForwarder(analyticsSink, onNext, 1);
+                        rememberedValue4 = new ClickForwarder(hapticFeedback, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     Modifier f4 = ClickableKt.clickable(composed2, suspendAction2, null, false, null, (Function0) rememberedValue4, 252);
@@ -187,10 +187,10 @@ public abstract class NavigationKt {
             }
             MutableInteractionSource suspendAction3 = (MutableInteractionSource) rememberedValue5;
             // Same rule for onLatest: 29360128 covers bits 22-24 and 8388608 is its changed bit.
-            boolean changed3 = composerImpl.changedInstance(analyticsSink) | (dirty & 29360128) == 8388608;
+            boolean changed3 = composerImpl.changedInstance(hapticFeedback) | (dirty & 29360128) == 8388608;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue6 == empty) {
-                rememberedValue6 = new ClickForwarder(analyticsSink, onLatest, 2);
+                rememberedValue6 = new ClickForwarder(hapticFeedback, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Modifier f6 = ClickableKt.clickable(composed3, suspendAction3, null, false, null, (Function0) rememberedValue6, 252);

@@ -349,11 +349,11 @@ public final class QueueMessageComposable implements Function2 {
             default:
                 String headerTitle = (String) dataValue;
                 String modelName = (String) titleValue;
-                Function0 noArgFunction = (Function0) extraValue;
-                Modifier actionStep = (Modifier) stateValue;
+                Function0 onConfirm = (Function0) extraValue;
+                Modifier restartModifier = (Modifier) stateValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubagentViewKt.orchestratorHeader(headerTitle, modelName, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SubagentViewKt.orchestratorHeader(headerTitle, modelName, this.isFirst, this.isLast, onConfirm, restartModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -372,13 +372,13 @@ public final class QueueMessageComposable implements Function2 {
         this.state = mutableState2;
     }
 
-    public QueueMessageComposable(String headerTitle, String modelName, boolean running, boolean selected, Function0 noArgFunction, Modifier actionStep, int i) {
+    public QueueMessageComposable(String headerTitle, String modelName, boolean running, boolean selected, Function0 onConfirm, Modifier restartModifier, int i) {
         this.mode = 2;
         this.data = headerTitle;
         this.title = modelName;
         this.isFirst = running;
         this.isLast = selected;
-        this.extra = noArgFunction;
-        this.state = actionStep;
+        this.extra = onConfirm;
+        this.state = restartModifier;
     }
 }

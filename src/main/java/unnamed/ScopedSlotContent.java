@@ -109,12 +109,12 @@ public final class ScopedSlotContent implements Function3 {
 	 * Kind 7 stores a Context in first rather than a ThemeColors, so first has no fixed type
 	 * across kinds.
 	 */
-	public ScopedSlotContent(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher borderFactory) {
+	public ScopedSlotContent(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher taskLauncher) {
 		this.kind = 7;
 		this.third = function0;
 		this.second = noArgFunction;
 		this.first = context;
-		this.fourth = borderFactory;
+		this.fourth = taskLauncher;
 	}
 
 	public ScopedSlotContent(Function0 function0, Function0 function02, MutableState mutableState, ThemeColors colorScheme) {
@@ -224,7 +224,7 @@ public final class ScopedSlotContent implements Function3 {
 				ThemeColors colorScheme3 = (ThemeColors) obj7;
 				MutableState chatState = (MutableState) obj6;
 				Haptics actionCallback = (Haptics) obj5;
-				ChatViewModel aiAssistRepository = (ChatViewModel) obj4;
+				ChatViewModel chatViewModel = (ChatViewModel) obj4;
 				AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
 				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
@@ -241,7 +241,7 @@ public final class ScopedSlotContent implements Function3 {
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new SyncFailurePill(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
+					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new SyncFailurePill(colorScheme3, actionCallback, chatViewModel, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
@@ -440,7 +440,7 @@ public final class ScopedSlotContent implements Function3 {
 				Function0 function04 = (Function0) obj5;
 				Function0 noArgFunction = (Function0) obj6;
 				Context context2 = (Context) obj7;
-				TaskLauncher borderFactory = (TaskLauncher) obj4;
+				TaskLauncher taskLauncher = (TaskLauncher) obj4;
 				ColumnScope columnScope3 = (ColumnScope) obj;
 				Composer composer8 = (Composer) obj2;
 				int intValue6 = ((Integer) obj3).intValue();
@@ -455,14 +455,14 @@ public final class ScopedSlotContent implements Function3 {
 				ComposerImpl composerImpl13 = (ComposerImpl) composer8;
 				// Both items capture the same four values. The second item recomputes the same
 				// keys because each stored action is checked against its own slot.
-				boolean firstInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean firstInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(taskLauncher);
 				Object N8 = composerImpl13.rememberedValue();
 				if (firstInputsChanged || N8 == empty) {
-					N8 = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 0);
+					N8 = new MenuLaunchAction(function04, noArgFunction, context2, taskLauncher, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
 				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaOne, (Function0) N8, null, AnimatedSurface.lambdaTwo, null, false, null, null, composerImpl13, 3078, 500);
-				boolean secondInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean secondInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(taskLauncher);
 				Object N9 = composerImpl13.rememberedValue();
 				if (!secondInputsChanged && N9 != empty) {
 					AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) N9, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
@@ -470,7 +470,7 @@ public final class ScopedSlotContent implements Function3 {
 				}
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
-				Object secondAction = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 1);
+				Object secondAction = new MenuLaunchAction(function04, noArgFunction, context2, taskLauncher, 1);
 				composerImpl13.updateRememberedValue(secondAction);
 				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) secondAction, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;

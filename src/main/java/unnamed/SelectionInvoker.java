@@ -10,8 +10,8 @@ public final class SelectionInvoker implements Function2 {
     public final int flags;
     public final int limit;
 
-    public SelectionInvoker(Modifier actionStep, int i, int i2) {
-        this.textLayout = actionStep;
+    public SelectionInvoker(Modifier modifier, int i, int i2) {
+        this.textLayout = modifier;
         this.flags = i;
         this.limit = i2;
     }

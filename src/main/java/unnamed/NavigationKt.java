@@ -54,30 +54,30 @@ public abstract class NavigationKt {
             ThemeColors colors = composerImpl.consume(ThemeLocals.localColors);
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
-            float h = compact ? 38.0f : 40.0f;
+            float buttonSize = compact ? 38.0f : 40.0f;
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap a = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(applier);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, arrangement);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a);
-            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs from keyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
-            Shape renderer = RectangleShapeKt.getRectangleShape();
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Alignment alignment = Alignment.Companion.getCenter();
             Object empty = Composer.Companion.getEmpty();
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each
@@ -86,9 +86,9 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-834408808);
             } else {
                 composerImpl.startReplaceGroup(-832128634);
-                Modifier g = SizeKt.size(Modifier.Companion, h);
+                Modifier g = SizeKt.size(Modifier.Companion, buttonSize);
                 Shape shape = RoundedCornerShapeKt.getCircleShape();
-                Modifier composed = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape);
+                Modifier composed = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
@@ -98,7 +98,7 @@ public abstract class NavigationKt {
                     rememberedValue = new MutableInteractionSource();
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableInteractionSource suspendAction = (MutableInteractionSource) rememberedValue;
+                MutableInteractionSource previousInteractions = (MutableInteractionSource) rememberedValue;
                 // 458752 masks the onPrevious field (bits 16-18); equality with 131072 means
                 // onPrevious was reported changed. A change there or in hapticFeedback rebuilds the
                 // forwarder.
@@ -108,21 +108,21 @@ public abstract class NavigationKt {
                     rememberedValue2 = new ClickForwarder(hapticFeedback, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier f2 = ClickableKt.clickable(composed, suspendAction, null, clickEnabled, null, (Function0) rememberedValue2, 248);
+                Modifier f2 = ClickableKt.clickable(composed, previousInteractions, null, clickEnabled, null, (Function0) rememberedValue2, 248);
                 MeasurePolicy h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(applier);
+                    composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h2);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
                 ImageVector icon = PlaceholderIcon.of("PreviousRound");
@@ -134,15 +134,15 @@ public abstract class NavigationKt {
                     composerImpl.startReplaceGroup(-834408808);
                 } else {
                     composerImpl.startReplaceGroup(-830840243);
-                    Modifier g2 = SizeKt.size(Modifier.Companion, h);
+                    Modifier g2 = SizeKt.size(Modifier.Companion, buttonSize);
                     Shape shape2 = RoundedCornerShapeKt.getCircleShape();
-                    Modifier composed2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape2);
+                    Modifier composed2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new MutableInteractionSource();
                     composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    MutableInteractionSource suspendAction2 = (MutableInteractionSource) rememberedValue3;
+                    MutableInteractionSource nextInteractions = (MutableInteractionSource) rememberedValue3;
                     // Same rule for onNext: 3670016 covers bits 19-21 and 1048576 is its changed
                     // bit.
                     boolean changed2 = composerImpl.changedInstance(hapticFeedback) | (dirty & 3670016) == 1048576;
@@ -151,21 +151,21 @@ public abstract class NavigationKt {
                         rememberedValue4 = new ClickForwarder(hapticFeedback, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier f4 = ClickableKt.clickable(composed2, suspendAction2, null, false, null, (Function0) rememberedValue4, 252);
+                    Modifier f4 = ClickableKt.clickable(composed2, nextInteractions, null, false, null, (Function0) rememberedValue4, 252);
                     MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier f5 = ComposedModifierKt.materializeModifier(composerImpl, f4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(applier);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h3);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a3);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
                     IconKt.Icon(PlaceholderIcon.of("NextRound"), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.textPrimary, composerImpl, 384, 0);
@@ -174,18 +174,18 @@ public abstract class NavigationKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            Modifier g3 = SizeKt.size(Modifier.Companion, h);
+            Modifier g3 = SizeKt.size(Modifier.Companion, buttonSize);
             Shape shape3 = RoundedCornerShapeKt.getCircleShape();
             // The latest button uses background alpha 0.9, a 0.7 border and colors.accent, unlike the
             // 0.88, 0.5 and colors.border styling of the other two.
-            Modifier composed3 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.surfaceVariant), renderer), 0.7f, ColorUtils.withAlpha(0.28f, colors.accent), shape3);
+            Modifier composed3 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.surfaceVariant), rectangleShape), 0.7f, ColorUtils.withAlpha(0.28f, colors.accent), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = new MutableInteractionSource();
                     composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableInteractionSource suspendAction3 = (MutableInteractionSource) rememberedValue5;
+            MutableInteractionSource latestInteractions = (MutableInteractionSource) rememberedValue5;
             // Same rule for onLatest: 29360128 covers bits 22-24 and 8388608 is its changed bit.
             boolean changed3 = composerImpl.changedInstance(hapticFeedback) | (dirty & 29360128) == 8388608;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -193,21 +193,21 @@ public abstract class NavigationKt {
                 rememberedValue6 = new ClickForwarder(hapticFeedback, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Modifier f6 = ClickableKt.clickable(composed3, suspendAction3, null, false, null, (Function0) rememberedValue6, 252);
+            Modifier f6 = ClickableKt.clickable(composed3, latestInteractions, null, false, null, (Function0) rememberedValue6, 252);
             MeasurePolicy h4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f7 = ComposedModifierKt.materializeModifier(composerImpl, f6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(applier);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h4);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a4);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
-                ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
             ImageVector icon2 = PlaceholderIcon.of("LatestMessage");

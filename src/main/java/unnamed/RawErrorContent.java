@@ -155,12 +155,12 @@ public final class RawErrorContent implements Function3 {
                 if (resolution == newSession && (noArgFunction = this.onAction) != null) {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(848937814);
-                    ButtonColors s = ButtonDefaults.buttonColors(themeColors2.accent, 0L, 0L, 0L, composerImpl, 14);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(themeColors2.accent, 0L, 0L, 0L, composerImpl, 14);
                     PaddingValues padding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
-                    RoundedCornerShape b = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ButtonKt.Button(noArgFunction, SizeKt.heightIn(rowScope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), 32.0F, Float.NaN), true, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
+                    ButtonKt.Button(noArgFunction, SizeKt.heightIn(rowScope.align(modifierCompanion, Alignment.Companion.getCenterVertically()), 32.0F, Float.NaN), true, buttonShape, buttonColors, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
                 } else {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(806556722);
@@ -170,61 +170,61 @@ public final class RawErrorContent implements Function3 {
                 composerImpl.endReplaceGroup();
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 Alignment.Companion.getClass();
-                Modifier D2 = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier toggleClip = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The toggle action is rebuilt only when the expand state object changes;
                 // otherwise the remembered one is reused.
-                boolean g = composerImpl2.changed(mutableState2);
-                Object N = composerImpl2.rememberedValue();
+                boolean toggleChanged = composerImpl2.changed(mutableState2);
+                Object toggleAction = composerImpl2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 Composer.Companion.getClass();
-                if (g || N == empty) {
-                    N = new BooleanStateAction(17, mutableState2);
-                    composerImpl2.updateRememberedValue(N);
+                if (toggleChanged || toggleAction == empty) {
+                    toggleAction = new BooleanStateAction(17, mutableState2);
+                    composerImpl2.updateRememberedValue(toggleAction);
                 }
-                Modifier m = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
+                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(toggleClip, false, null, (Function0) toggleAction, 7), 4.0F, 4.0F);
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
-                int i6 = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap w = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier tg = ComposedModifierKt.materializeModifier(composerImpl2, m);
+                MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
+                int toggleKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap toggleLocals = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, toggleModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> b2 = ComposeUiNode.Constructor;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 // Opens the toggle row's node: created on first composition, reused afterwards.
                 // The setters below then apply measure policy, locals, key hash and modifier.
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(b2);
+                    composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, em);
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, togglePolicy);
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                ComposeNodeUpdater.set(composerImpl2, setLocals, w);
+                ComposeNodeUpdater.set(composerImpl2, setLocals, toggleLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insert or when the stored value differs, so an
                 // unchanged node is left as is.
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, setKeyHash);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl2, toggleKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                ComposeNodeUpdater.set(composerImpl2, setModifier, tg);
+                ComposeNodeUpdater.set(composerImpl2, setModifier, toggleMaterialized);
                 // The label switches between the collapse and view texts with the expand flag, and
                 // the icon below follows the same flag.
-                String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
+                String toggleLabel = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
                 long secondaryColor = themeColors2.textSecondary;
                 long accent = themeColors2.accent;
-                long b3 = TextUnitKt.getSp(11.5d);
+                long labelSize = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
-                TextKt.Text(s2, null, secondaryColor, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
-                ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
+                TextKt.Text(toggleLabel, null, secondaryColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
+                ImageVector toggleIcon = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                 long iconTint = themeColors2.textSecondary;
-                IconKt.Icon(wf, null, SizeKt.size(modifierCompanion2, 15.0F), iconTint, composerImpl2, 432, 0);
+                IconKt.Icon(toggleIcon, null, SizeKt.size(modifierCompanion2, 15.0F), iconTint, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
-                Modifier d = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier copyClip = ClipKt.clip(rowScope.align(modifierCompanion2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
                 String errorText = this.rawError;
@@ -233,35 +233,35 @@ public final class RawErrorContent implements Function3 {
                 // capture.
                 boolean copyInputsChanged = changedContext | composerImpl2.changed(errorText) | composerImpl2.changed(mutableState22);
                 CoroutineScope clipboardHandle = this.clipboardManager;
-                boolean g2 = composerImpl2.changedInstance(clipboardHandle) | copyInputsChanged;
-                Object N2 = composerImpl2.rememberedValue();
+                boolean copyChanged = composerImpl2.changedInstance(clipboardHandle) | copyInputsChanged;
+                Object copyAction = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
-                if (g2 || N2 == empty) {
-                    N2 = new ComposeDiagnosticScreen.CopyTextAction(context, errorText, mutableState22);
-                    composerImpl2.updateRememberedValue(N2);
+                if (copyChanged || copyAction == empty) {
+                    copyAction = new ComposeDiagnosticScreen.CopyTextAction(context, errorText, mutableState22);
+                    composerImpl2.updateRememberedValue(copyAction);
                 }
-                Modifier m2 = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
-                MeasurePolicy em2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl2, 54);
-                int i7 = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
+                Modifier copyModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.clickable(copyClip, false, null, (Function0) copyAction, 7), 4.0F, 4.0F);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl2, 54);
+                int copyKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap copyLocals = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, copyModifier);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
-                    composerImpl2.createNode(b2);
+                    composerImpl2.createNode(nodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, em2);
-                ComposeNodeUpdater.set(composerImpl2, setLocals, w2);
-                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, setKeyHash);
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, copyPolicy);
+                ComposeNodeUpdater.set(composerImpl2, setLocals, copyLocals);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(copyKeyHash))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, composerImpl2, copyKeyHash, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl2, setModifier, tg2);
-                ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
+                ComposeNodeUpdater.set(composerImpl2, setModifier, copyMaterialized);
+                ImageVector copyIcon = ((Boolean) mutableState22.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long copyTint = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor;
-                IconKt.Icon(ImageVector, "Copy", SizeKt.size(modifierCompanion2, 13.0F), copyTint, composerImpl2, 432, 0);
+                IconKt.Icon(copyIcon, "Copy", SizeKt.size(modifierCompanion2, 13.0F), copyTint, composerImpl2, 432, 0);
                 TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : secondaryColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
                 composerImpl2.endNode();

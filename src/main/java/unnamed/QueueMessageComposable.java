@@ -95,7 +95,7 @@ public final class QueueMessageComposable implements Function2 {
                                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKey = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
@@ -109,18 +109,18 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                 // The composite key hash is written only when inserting or when the stored value
                 // differs from the current key.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
-                Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier headerRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                 int rowKey = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap n2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, f);
+                CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerRowFill);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
@@ -128,7 +128,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl2, rowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
@@ -150,11 +150,11 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(-1990703787);
-                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier buttonRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                     int buttonRowKey = composerImpl2.getCompoundKeyHash();
-                    CompositionLocalMap n3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
+                    CompositionLocalMap buttonRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowFill);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
@@ -162,38 +162,38 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, buttonRowLocals);
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), buttonRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl2, buttonRowKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
-                    PaddingValues m = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+                    PaddingValues previousPadding = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean hasPrevious = this.isFirst;
                     // Uses | rather than || so every change check runs and records its slot. The
                     // stored action is rebuilt when any captured value changed or nothing is
                     // stored yet.
-                    boolean h = composerImpl2.changed(hasPrevious) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
-                    Object N = composerImpl2.rememberedValue();
+                    boolean previousChanged = composerImpl2.changed(hasPrevious) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object previousAction = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
-                    if (h || N == emptyMarker) {
+                    if (previousChanged || previousAction == emptyMarker) {
                         // The two actions take the same inputs. Only the last constructor
                         // argument, 0 here and 1 below, tells them apart.
                         QueueNavigateAction firstAction = new QueueNavigateAction(hasPrevious, list, num, mutableState2, 0);
                         composerImpl2.updateRememberedValue(firstAction);
-                        N = firstAction;
+                        previousAction = firstAction;
                     }
-                    ButtonKt.TextButton((Function0) N, null, hasPrevious, null, null, m, new ActionLabelRenderer(11), composer, 817889280, 378);
-                    PaddingValues m2 = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+                    ButtonKt.TextButton((Function0) previousAction, null, hasPrevious, null, null, previousPadding, new ActionLabelRenderer(11), composer, 817889280, 378);
+                    PaddingValues nextPadding = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean hasNext = this.isLast;
-                    boolean h2 = composerImpl2.changed(hasNext) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
-                    Object N2 = composerImpl2.rememberedValue();
+                    boolean nextChanged = composerImpl2.changed(hasNext) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object nextAction = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
-                    if (h2 || N2 == emptyMarker) {
+                    if (nextChanged || nextAction == emptyMarker) {
                         QueueNavigateAction secondAction = new QueueNavigateAction(hasNext, list, num, mutableState2, 1);
                         composerImpl2.updateRememberedValue(secondAction);
-                        N2 = secondAction;
+                        nextAction = secondAction;
                     }
-                    ButtonKt.TextButton((Function0) N2, null, hasNext, null, null, m2, new ActionLabelRenderer(12), composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) nextAction, null, hasNext, null, null, nextPadding, new ActionLabelRenderer(12), composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);
@@ -217,12 +217,12 @@ public final class QueueMessageComposable implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier m3 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 16.0f, 12.0f);
+                Modifier outerRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 16.0f, 12.0f);
                                 MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int outerRowKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n4 = composerImpl4.getCurrentCompositionLocalMap();
-                Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
+                CompositionLocalMap outerRowLocals = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, outerRowPadding);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
                 composerImpl4.startReusableNode();
@@ -232,16 +232,16 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, outerRowPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n4);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, outerRowLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), outerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
-                Modifier g = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
+                Modifier textColumnWeight = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n5 = composerImpl4.getCurrentCompositionLocalMap();
-                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
+                CompositionLocalMap textColumnLocals = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, textColumnWeight);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function02);
@@ -249,14 +249,14 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n5);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, textColumnLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), textColumnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
                 MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), vertical, composer2, 54);
                 int headerRowKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n6 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerRowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
@@ -265,7 +265,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, headerRowPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n6);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, headerRowLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), headerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerRowKey, composerImpl4, headerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
@@ -286,11 +286,11 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.accent at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
+                    Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
-                    CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
+                    CompositionLocalMap boxLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, pillModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(function02);
@@ -298,7 +298,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl4.useNode();
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n7);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                     if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), boxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl4, boxKey, ComposeUiNode.SetCompositeKeyHash);
                     }
@@ -329,15 +329,15 @@ public final class QueueMessageComposable implements Function2 {
                 // The trailing button shows only when both flags are true.
                 if (this.isFirst && this.isLast) {
                     composerImpl4.startReplaceGroup(-1517470064);
-                    Object N3 = composerImpl4.rememberedValue();
+                    Object closeAction = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();
                     // The action is created once, on first composition, and reused afterwards. No
                     // inputs are checked here.
-                    if (N3 == emptyMarker) {
-                        N3 = new FlagStateSetter(13, mutableState22);
-                        composerImpl4.updateRememberedValue(N3);
+                    if (closeAction == emptyMarker) {
+                        closeAction = new FlagStateSetter(13, mutableState22);
+                        composerImpl4.updateRememberedValue(closeAction);
                     }
-                    ButtonKt.TextButton((Function0) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
                 } else {
                     composerImpl4.startReplaceGroup(-1536651221);
                 }

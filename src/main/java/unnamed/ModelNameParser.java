@@ -70,10 +70,10 @@ public final class ModelNameParser {
             } else {
                 if (Character.isLetter(StringsKt.first(token))) {
                     if (token.length() > 0) {
-                        String s = String.valueOf(token.charAt(0));
+                        String firstLetter = String.valueOf(token.charAt(0));
                         // Only the first letter is upper-cased. Locale.ROOT keeps the result the
                         // same whatever the device locale.
-                        token = s.toUpperCase(Locale.ROOT) + token.substring(1);
+                        token = firstLetter.toUpperCase(Locale.ROOT) + token.substring(1);
                     }
                     result.add(token);
                 } else {

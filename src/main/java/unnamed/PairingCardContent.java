@@ -174,13 +174,13 @@ public final class PairingCardContent implements Function2 {
                     }
                 }
                 boolean selected = this.flag;
-                String s = (selected ? "\u2713 " : "   ") + label;
+                String labelText = (selected ? "\u2713 " : "   ") + label;
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                 // Only a selected item whose mode is not "strict" gets the fixed color. Unselected
                 // items always use textPrimary.
                 long color = selected && !Intrinsics.areEqual(mode, "strict") ? ColorUtils.fromArgb(4294942474L) : themeColors.textPrimary;
-                TextKt.Text(s, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                TextKt.Text(labelText, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                 return unit;
             }
             case 2: {

@@ -33,11 +33,11 @@ public final class PlaybackButtonContent implements Function2 {
 	   switch (i) {
 			case 0: {
 		
-				Composer c0 = (Composer)obj0;
+				Composer composer = (Composer)obj0;
 				// Skips the whole group when the low change bits equal 2 and the composer allows
 				// skipping.
-				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)c0).getSkipping()) {
-				   ((ComposerImpl)c0).skipToGroupEnd();
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+				   ((ComposerImpl)composer).skipToGroupEnd();
 				   return unit;
 				}
 		  
@@ -54,14 +54,14 @@ public final class PlaybackButtonContent implements Function2 {
 				
 				long tint = SwarmColors.iconColor(isSelected);
 				// The play/pause icon is sized 15, while the next icon uses 14.
-				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 15.0F), tint, c0, 384, 0);
+				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 15.0F), tint, composer, 384, 0);
 				return unit;
 			}
 			default: {
 				
-				Composer c0 = (Composer)obj0;
-				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)c0).getSkipping()) {
-				   ((ComposerImpl)c0).skipToGroupEnd();
+				Composer composer = (Composer)obj0;
+				if ((((Integer)obj1).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+				   ((ComposerImpl)composer).skipToGroupEnd();
 				   return unit;
 				}
 		  
@@ -75,7 +75,7 @@ public final class PlaybackButtonContent implements Function2 {
 				} else {
 					tint = SwarmColors.accent(isSelected);
 				}
-				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 14.0F), tint, c0, 384, 0);
+				IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 14.0F), tint, composer, 384, 0);
 				return unit;
 			}
 	   }

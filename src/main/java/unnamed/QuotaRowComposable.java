@@ -162,24 +162,24 @@ public final class QuotaRowComposable implements Function2 {
                 arrayList3.add(((ModelVariant) it3.next()).getQuotaPool());
             }
             // A null result means no badge is drawn.
-            Double b2 = QuotaBucketSelector.findRemainingPercent(cockpitAccountQuota, modelPickerRow.providerKind, modelPickerRow.title, arrayList, isUnlimited, arrayList2, arrayList3);
+            Double remainingPercent = QuotaBucketSelector.findRemainingPercent(cockpitAccountQuota, modelPickerRow.providerKind, modelPickerRow.title, arrayList, isUnlimited, arrayList2, arrayList3);
             // The badge stays hidden when the quota display is off, even if a percentage is known.
             if (!((Boolean) this.showQuotaState.getValue()).booleanValue()) {
-                b2 = null;
+                remainingPercent = null;
             }
-            if (b2 != null) {
+            if (remainingPercent != null) {
                 composer.startReplaceableGroup(-974947559);
                 long gv2;
                 // At or below 20.0 the badge uses a fixed alert color. The test uses the unrounded
                 // value.
-                if (b2.doubleValue() <= 20.0d) {
+                if (remainingPercent.doubleValue() <= 20.0d) {
                     gv2 = ColorUtils.fromArgb(4293216333L);
                 } else {
                     gv2 = color;
                 }
                 // The displayed text is rounded. For example, 20.4 shows "20%" and 19.6 shows
                 // "20%", yet only 19.6 gets the alert color.
-                String percentText = MathKt.roundToInt(b2.doubleValue()) + "%";
+                String percentText = MathKt.roundToInt(remainingPercent.doubleValue()) + "%";
                 long percentSp = TextUnitKt.getSp(10.5d);
                 FontWeight.Companion.getClass();
                 FontWeight percentWeight = FontWeight.Companion.getSemiBold();

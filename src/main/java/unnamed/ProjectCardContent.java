@@ -138,50 +138,50 @@ public final class ProjectCardContent implements Function3 {
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
-                        int i2 = composerImpl.getCompoundKeyHash();
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         // Inserting creates a new node from the factory; otherwise the existing
                         // node is reused. The policy, locals, key and modifier setters must follow
                         // in this same order on both paths.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(defaultValueFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 alignment = ComposeUiNode.SetMeasurePolicy;
-                        ComposeNodeUpdater.set(composerImpl, alignment, columnPolicy);
-                        Function2 alignment2 = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeNodeUpdater.set(composerImpl, alignment2, localMap);
-                        Function2 alignment3 = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on insertion or when the stored key
                         // differs from P.
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, alignment3);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
-                        Function2 alignment4 = ComposeUiNode.SetModifier;
-                        ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
                         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 10.0f, 0.0F, 14.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int i3 = composerImpl.getCompoundKeyHash();
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(defaultValueFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, alignment, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl, alignment2, boxLocalMap);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, alignment3);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, boxLocalMap);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), RoundedShapes.DefaultShape);
@@ -225,27 +225,27 @@ public final class ProjectCardContent implements Function3 {
                         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
-                        int i4 = composerImpl2.getCompoundKeyHash();
+                        int columnKeyHash = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, layered);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
-                            composerImpl2.createNode(defaultValueFactory2);
+                            composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
                         }
-                        Function2 alignment5 = ComposeUiNode.SetMeasurePolicy;
-                        ComposeNodeUpdater.set(composerImpl2, alignment5, columnPolicy);
-                        Function2 alignment6 = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeNodeUpdater.set(composerImpl2, alignment6, localMap);
-                        Function2 alignment7 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, alignment7);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl2, setLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
                         }
-                        Function2 alignment8 = ComposeUiNode.SetModifier;
-                        ComposeNodeUpdater.set(composerImpl2, alignment8, materialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl2, setModifier, materialized);
                         String title = mainPage.getLabel();
                         Object onHeaderClick = composerImpl2.rememberedValue();
                         if (onHeaderClick == emptyMarker) {
@@ -259,21 +259,21 @@ public final class ProjectCardContent implements Function3 {
                         Modifier weighted = SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f).then(new LayoutWeightElement(1.0f, true));
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int i5 = composerImpl2.getCompoundKeyHash();
+                        int boxKeyHash = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, weighted);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
-                            composerImpl2.createNode(defaultValueFactory2);
+                            composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl2, alignment5, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl2, alignment6, boxLocalMap);
-                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, alignment7);
+                        ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl2, setLocals, boxLocalMap);
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl2, alignment8, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl2, setModifier, boxMaterialized);
                         String label = (String) this.labelState.getValue();
                         Function1 function1 = this.onSelect;
                         // Both selection actions wrap onSelect, with variants 9 and 10. Each is
@@ -346,21 +346,21 @@ public final class ProjectCardContent implements Function3 {
                             // The overlay is made clickable with a fixed action remembered once.
                             Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
                             MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
-                            int i6 = composerImpl2.getCompoundKeyHash();
+                            int overlayKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
-                                composerImpl2.createNode(defaultValueFactory2);
+                                composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayPolicy);
-                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayLocalMap);
-                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                                ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, overlayPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, setLocals, overlayLocalMap);
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(overlayKeyHash, composerImpl2, overlayKeyHash, setKeyHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, setModifier, overlayMaterialized);
                             String pageTitle = page.getLabel();
                             Object onPageClose = composerImpl2.rememberedValue();
                             if (onPageClose == emptyMarker) {
@@ -373,21 +373,21 @@ public final class ProjectCardContent implements Function3 {
                             DividerKt.HorizontalDivider(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
                             Modifier overlayWeighted = SizeKt.fillMaxWidth(chatModifierCompanion3, 1.0f).then(new LayoutWeightElement(1.0f, true));
                             MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            int i7 = composerImpl2.getCompoundKeyHash();
+                            int overlayBoxKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, overlayWeighted);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
-                                composerImpl2.createNode(defaultValueFactory2);
+                                composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayBoxPolicy);
-                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayBoxLocalMap);
-                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                                ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, overlayBoxPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, setLocals, overlayBoxLocalMap);
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(overlayBoxKeyHash))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(overlayBoxKeyHash, composerImpl2, overlayBoxKeyHash, setKeyHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayBoxMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, setModifier, overlayBoxMaterialized);
                             // Ordinal 0 draws nothing, 1 draws SettingsUi.a with the preference
                             // store, and 2 draws TipsComposables.d. Each opens its own group key.
                             int ordinal = page.ordinal();

@@ -272,7 +272,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-				int i2 = composerImpl5.getCompoundKeyHash();
+				int boxKeyHash = composerImpl5.getCompoundKeyHash();
 				CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillMaxSize);
 				ComposeUiNode.Companion.getClass();
@@ -289,9 +289,9 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 				Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The composite key hash is written when a new node is being inserted or the
-				// stored value differs from i2.
-				if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i2)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl5, i2, setCompositeKeyHash);
+				// stored value differs from boxKeyHash.
+				if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), boxKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl5, boxKeyHash, setCompositeKeyHash);
 				}
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, materialized);
 				ColorValues.Companion.getClass();
@@ -505,7 +505,7 @@ public final class ScopedSlotContent implements Function3 {
 				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) N10), 0.0F, 12.0f);
 				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl15, 54);
-				int i4 = composerImpl15.getCompoundKeyHash();
+				int rowKeyHash = composerImpl15.getCompoundKeyHash();
 				CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
 				ComposeUiNode.Companion.getClass();
@@ -519,8 +519,8 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetMeasurePolicy, rowPolicy);
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
 				Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl15.getInserting() || !Intrinsics.areEqual(composerImpl15.rememberedValue(), i4)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl15, i4, setCompositeKeyHash2);
+				if (composerImpl15.getInserting() || !Intrinsics.areEqual(composerImpl15.rememberedValue(), rowKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl15, rowKeyHash, setCompositeKeyHash2);
 				}
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
 				ImageVector icon = PlaceholderIcon.of("WorkflowTemplateIcon");
@@ -557,7 +557,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
-				int i5 = composerImpl17.getCompoundKeyHash();
+				int titleRowKeyHash = composerImpl17.getCompoundKeyHash();
 				CompositionLocalMap localMap3 = composerImpl17.getCurrentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedRow);
 				ComposeUiNode.Companion.getClass();
@@ -571,8 +571,8 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
 				Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl17.getInserting() || !Intrinsics.areEqual(composerImpl17.rememberedValue(), i5)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl17, i5, setCompositeKeyHash3);
+				if (composerImpl17.getInserting() || !Intrinsics.areEqual(composerImpl17.rememberedValue(), titleRowKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl17, titleRowKeyHash, setCompositeKeyHash3);
 				}
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetModifier, materialized3);
 				String title;
@@ -615,7 +615,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
-				int i6 = composerImpl18.getCompoundKeyHash();
+				int columnKeyHash = composerImpl18.getCompoundKeyHash();
 				CompositionLocalMap localMap4 = composerImpl18.getCurrentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer11, paddedColumn);
 				ComposeUiNode.Companion.getClass();
@@ -629,8 +629,8 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetMeasurePolicy, columnPolicy);
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
 				Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl18.getInserting() || !Intrinsics.areEqual(composerImpl18.rememberedValue(), i6)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl18, i6, setCompositeKeyHash4);
+				if (composerImpl18.getInserting() || !Intrinsics.areEqual(composerImpl18.rememberedValue(), columnKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl18, columnKeyHash, setCompositeKeyHash4);
 				}
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetModifier, materialized4);
 				DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colorScheme10.border), composer11, 0, 3);

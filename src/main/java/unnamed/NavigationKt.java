@@ -86,9 +86,9 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-834408808);
             } else {
                 composerImpl.startReplaceGroup(-832128634);
-                Modifier g = SizeKt.size(Modifier.Companion, buttonSize);
+                Modifier previousSize = SizeKt.size(Modifier.Companion, buttonSize);
                 Shape shape = RoundedCornerShapeKt.getCircleShape();
-                Modifier composed = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape);
+                Modifier composed = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(previousSize, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
@@ -108,23 +108,23 @@ public abstract class NavigationKt {
                     rememberedValue2 = new ClickForwarder(hapticFeedback, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier f2 = ClickableKt.clickable(composed, previousInteractions, null, clickEnabled, null, (Function0) rememberedValue2, 248);
-                MeasurePolicy h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                Modifier previousClickable = ClickableKt.clickable(composed, previousInteractions, null, clickEnabled, null, (Function0) rememberedValue2, 248);
+                MeasurePolicy previousPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
+                CompositionLocalMap previousLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier previousModifier = ComposedModifierKt.materializeModifier(composerImpl, previousClickable);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h2);
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a2);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, previousPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, previousLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, previousModifier);
                 ImageVector icon = PlaceholderIcon.of("PreviousRound");
                 Locale locale = Localizer.turkishLocale;
                 IconKt.Icon(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), AlphaKt.alpha(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.textPrimary, composerImpl, 0, 0);
@@ -134,9 +134,9 @@ public abstract class NavigationKt {
                     composerImpl.startReplaceGroup(-834408808);
                 } else {
                     composerImpl.startReplaceGroup(-830840243);
-                    Modifier g2 = SizeKt.size(Modifier.Companion, buttonSize);
+                    Modifier nextSize = SizeKt.size(Modifier.Companion, buttonSize);
                     Shape shape2 = RoundedCornerShapeKt.getCircleShape();
-                    Modifier composed2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape2);
+                    Modifier composed2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(nextSize, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), rectangleShape), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new MutableInteractionSource();
@@ -151,34 +151,34 @@ public abstract class NavigationKt {
                         rememberedValue4 = new ClickForwarder(hapticFeedback, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier f4 = ClickableKt.clickable(composed2, nextInteractions, null, false, null, (Function0) rememberedValue4, 252);
-                    MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    Modifier nextClickable = ClickableKt.clickable(composed2, nextInteractions, null, false, null, (Function0) rememberedValue4, 252);
+                    MeasurePolicy nextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier f5 = ComposedModifierKt.materializeModifier(composerImpl, f4);
+                    CompositionLocalMap nextLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, nextClickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h3);
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a3);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, nextPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, nextLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nextModifier);
                     IconKt.Icon(PlaceholderIcon.of("NextRound"), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.textPrimary, composerImpl, 384, 0);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            Modifier g3 = SizeKt.size(Modifier.Companion, buttonSize);
+            Modifier latestSize = SizeKt.size(Modifier.Companion, buttonSize);
             Shape shape3 = RoundedCornerShapeKt.getCircleShape();
             // The latest button uses background alpha 0.9, a 0.7 border and colors.accent, unlike the
             // 0.88, 0.5 and colors.border styling of the other two.
-            Modifier composed3 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.surfaceVariant), rectangleShape), 0.7f, ColorUtils.withAlpha(0.28f, colors.accent), shape3);
+            Modifier composed3 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(latestSize, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.surfaceVariant), rectangleShape), 0.7f, ColorUtils.withAlpha(0.28f, colors.accent), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
@@ -193,23 +193,23 @@ public abstract class NavigationKt {
                 rememberedValue6 = new ClickForwarder(hapticFeedback, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Modifier f6 = ClickableKt.clickable(composed3, latestInteractions, null, false, null, (Function0) rememberedValue6, 252);
-            MeasurePolicy h4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            Modifier latestClickable = ClickableKt.clickable(composed3, latestInteractions, null, false, null, (Function0) rememberedValue6, 252);
+            MeasurePolicy latestPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f7 = ComposedModifierKt.materializeModifier(composerImpl, f6);
+            CompositionLocalMap latestLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier latestModifier = ComposedModifierKt.materializeModifier(composerImpl, latestClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, h4);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a4);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, latestPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, latestLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, latestModifier);
             ImageVector icon2 = PlaceholderIcon.of("LatestMessage");
             Locale locale2 = Localizer.turkishLocale;
             IconKt.Icon(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.accent, composerImpl, 384, 0);

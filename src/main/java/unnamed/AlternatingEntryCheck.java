@@ -12,25 +12,25 @@ public final class AlternatingEntryCheck {
         if (str == null || i == 1) {
             return;
         }
-        int i3 = 0;
+        int previous = 0;
         ListIterator iterator = immutableObjectArray.listIterator(0);
         while (iterator.hasNext()) {
             DualValueEntry entry = (DualValueEntry) iterator.next();
-            int i4 = 1;
-            // i2 == 1 tests primary, and any other value tests secondary. i3 remembers the
+            int current = 1;
+            // i2 == 1 tests primary, and any other value tests secondary. previous remembers the
             // previous entry: 0 before the first, 1 present, 2 absent. For example, present,
             // present, absent stops at the third entry.
             if ((i2 == 1 ? entry.primary : entry.secondary) != null) {
-                if (i3 == 2) {
+                if (previous == 2) {
                     return;
                 }
             } else {
-                if (i3 == 1) {
+                if (previous == 1) {
                     return;
                 }
-                i4 = 2;
+                current = 2;
             }
-            i3 = i4;
+            previous = current;
         }
     }
 }

@@ -9,10 +9,10 @@ public final class BidiRun {
     public final boolean isRtl;
     public final int start;
 
-    public BidiRun(int i, int i2, boolean z) {
-        this.start = i;
-        this.end = i2;
-        this.isRtl = z;
+    public BidiRun(int start, int end, boolean isRtl) {
+        this.start = start;
+        this.end = end;
+        this.isRtl = isRtl;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class BidiRun {
     public final int hashCode() {
         // start seeds the hash and end is folded in with 31. The direction is added last, so two
         // runs that differ only in direction hash differently.
-        int i = Integer.hashCode(this.start) * 31;
-        int hashInt = (i + Integer.hashCode(this.end)) * 31;
+        int startHash = Integer.hashCode(this.start) * 31;
+        int hashInt = (startHash + Integer.hashCode(this.end)) * 31;
         return Boolean.hashCode(this.isRtl) + hashInt;
     }
 

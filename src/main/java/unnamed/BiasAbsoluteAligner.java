@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class BiasAbsoluteAligner implements DelayCalculator {
     public final float horizontalBias;
 
-    public BiasAbsoluteAligner(float f) {
-        this.horizontalBias = f;
+    public BiasAbsoluteAligner(float horizontalBias) {
+        this.horizontalBias = horizontalBias;
     }
 
     /**
@@ -18,9 +18,9 @@ public final class BiasAbsoluteAligner implements DelayCalculator {
      * with dx 100, bias -1 gives 0, bias 0 gives 50 and bias 1 gives 100. y is always 0.
      */
     @Override
-    public long computeDelay(long j, long j2, LayoutDirection direction) {
-        long direction2 = OffsetPacking.packInts(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
-        return OffsetPacking.packInts(Math.round((1.0f + horizontalBias) * (((int) (direction2 >> 32)) / 2.0f)), Math.round((((int) (direction2 & 4294967295L)) / 2.0f) * 0.0f));
+    public long computeDelay(long size, long space, LayoutDirection direction) {
+        long room = OffsetPacking.packInts(((int) (space >> 32)) - ((int) (size >> 32)), ((int) (space & 4294967295L)) - ((int) (size & 4294967295L)));
+        return OffsetPacking.packInts(Math.round((1.0f + horizontalBias) * (((int) (room >> 32)) / 2.0f)), Math.round((((int) (room & 4294967295L)) / 2.0f) * 0.0f));
     }
 
     public boolean equals(Object obj) {

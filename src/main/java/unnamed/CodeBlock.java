@@ -11,11 +11,11 @@ public final class CodeBlock extends ContentBlock {
 	public final String lang;
 	public final String code;
 
-	public CodeBlock(String str, String str2, String str3) {
+	public CodeBlock(String id, String lang, String code) {
 		super();
-		this.id = str;
-		this.lang = str2;
-		this.code = str3;
+		this.id = id;
+		this.lang = lang;
+		this.code = code;
 	}
 
 	@Override

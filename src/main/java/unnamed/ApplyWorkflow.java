@@ -5,8 +5,8 @@ public final class ApplyWorkflow extends Workflow {
 
     public final String prompt;
 
-    public ApplyWorkflow(String str) {
-        this.prompt = str;
+    public ApplyWorkflow(String prompt) {
+        this.prompt = prompt;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class AgentEmbedSpec extends ContentBlock {
      * A null sourceUrl throws here. agentId must also be non-null, since equals and hashCode
      * dereference it.
      */
-    public AgentEmbedSpec(String str, String str2) {
-        str2.getClass();
-        this.agentId = str;
-        this.sourceUrl = str2;
+    public AgentEmbedSpec(String agentId, String sourceUrl) {
+        sourceUrl.getClass();
+        this.agentId = agentId;
+        this.sourceUrl = sourceUrl;
     }
 
     @Override // unnamed.EmbedSpec

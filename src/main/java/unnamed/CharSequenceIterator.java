@@ -28,9 +28,9 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override // java.text.CharacterIterator
     public final char current() {
-        int i = this.index;
+        int position = this.index;
         // 65535 is CharacterIterator.DONE, returned at the end position.
-        return i == this.endIndex ? (char) 65535 : this.text.charAt(i);
+        return position == this.endIndex ? (char) 65535 : this.text.charAt(position);
     }
 
     @Override // java.text.CharacterIterator
@@ -56,24 +56,24 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override // java.text.CharacterIterator
     public final char last() {
-        int i = this.endIndex;
+        int end = this.endIndex;
         // For an empty range, index becomes 0 and DONE is returned.
-        if (i == 0) {
-            this.index = i;
+        if (end == 0) {
+            this.index = end;
             return (char) 65535;
         }
-        int lastIndex = i - 1;
+        int lastIndex = end - 1;
         this.index = lastIndex;
         return this.text.charAt(lastIndex);
     }
 
     @Override // java.text.CharacterIterator
     public final char next() {
-        int i = this.index + 1;
-        this.index = i;
+        int nextIndex = this.index + 1;
+        this.index = nextIndex;
         int end = this.endIndex;
-        if (i < end) {
-            return this.text.charAt(i);
+        if (nextIndex < end) {
+            return this.text.charAt(nextIndex);
         }
         // Stepping past the end clamps index to endIndex, so repeated next() calls keep returning
         // DONE.
@@ -83,21 +83,21 @@ public final class CharSequenceIterator implements CharacterIterator {
 
     @Override // java.text.CharacterIterator
     public final char previous() {
-        int i = this.index;
+        int position = this.index;
         // At the start, index stays 0 and DONE is returned.
-        if (i <= 0) {
+        if (position <= 0) {
             return (char) 65535;
         }
-        int previousIndex = i - 1;
+        int previousIndex = position - 1;
         this.index = previousIndex;
         return this.text.charAt(previousIndex);
     }
 
     @Override // java.text.CharacterIterator
-    public final char setIndex(int i) {
+    public final char setIndex(int position) {
         // Valid positions are 0..endIndex inclusive, and endIndex itself yields DONE.
-        if (i <= this.endIndex && i >= 0) {
-            this.index = i;
+        if (position <= this.endIndex && position >= 0) {
+            this.index = position;
             return current();
         }
         throw new IllegalArgumentException("invalid position");

@@ -13,29 +13,29 @@ public final class ClosedTagToggle implements Function0 {
     public final ThreadSummary item;
     public final boolean keepClosedTag;
 
-    public ClosedTagToggle(boolean z, SnapshotStateSet stringSet, ThreadSummary threadSummary, boolean z2) {
-        this.closed = z;
+    public ClosedTagToggle(boolean closed, SnapshotStateSet stringSet, ThreadSummary threadSummary, boolean keepClosedTag) {
+        this.closed = closed;
         this.tags = stringSet;
         this.item = threadSummary;
-        this.keepClosedTag = z2;
+        this.keepClosedTag = keepClosedTag;
     }
 
     @Override
     public final Object invoke() {
-        String str = this.item.id;
-        boolean z = this.closed;
+        String threadId = this.item.id;
+        boolean isClosed = this.closed;
         SnapshotStateSet stringSet = this.tags;
         // When closed is true, the plain id is removed, and the prefixed entry is added only if
         // keepClosedTag is set. Otherwise the prefixed entry is removed and the plain id added.
         // For example, id "a" with closed false ends with "a" present and "closed:a" absent.
-        if (z) {
-            stringSet.remove(str);
+        if (isClosed) {
+            stringSet.remove(threadId);
             if (this.keepClosedTag) {
-                stringSet.add("closed:" + str);
+                stringSet.add("closed:" + threadId);
             }
         } else {
-            stringSet.remove("closed:" + str);
-            stringSet.add(str);
+            stringSet.remove("closed:" + threadId);
+            stringSet.add(threadId);
         }
         return Unit.INSTANCE;
     }

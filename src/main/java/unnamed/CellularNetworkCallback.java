@@ -40,14 +40,14 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
         boolean hasCapability = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConnectionManager connectionState = this.connectionState;
-        boolean z = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);
-        Long l  = connectionState.lastProbeEpoch.getValue();
+        boolean transportChanged = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);
+        Long lastProbe  = connectionState.lastProbeEpoch.getValue();
         // A missing last update counts as time 0, so the first callback with internet access is
         // always older than 6000 ms.
-        boolean z2 = jCurrentTimeMillis - (l != null ? l.longValue() : 0L) > 6000;
+        boolean probeStale = jCurrentTimeMillis - (lastProbe != null ? lastProbe.longValue() : 0L) > 6000;
         // Probe again when the transport changed or the last update is more than 6 seconds old
-        if (hasCapability && (z || z2)) {
-            Log.d("ConnectionManager", "Network capabilities update: cellular=" + zHasTransport + ", transportChanged=" + z + ", probing...");
+        if (hasCapability && (transportChanged || probeStale)) {
+            Log.d("ConnectionManager", "Network capabilities update: cellular=" + zHasTransport + ", transportChanged=" + transportChanged + ", probing...");
             this.connectionState.lastCellularState = zHasTransport;
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(this.connectionState, this.probeAction, null, 2));
         }

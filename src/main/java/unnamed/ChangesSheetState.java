@@ -9,14 +9,14 @@ public final class ChangesSheetState {
     public final String error;
 
     /**
-     * Bits of i select defaults. Bit 1 sets isLoading. Bit 2 discards data in favor of null. Bit 4
-     * discards error in favor of null. So i = 7 gives a loading state with no data or error, and i
+     * Bits of mask select defaults. Bit 1 sets isLoading. Bit 2 discards data in favor of null. Bit 4
+     * discards error in favor of null. So mask = 7 gives a loading state with no data or error, and mask
      * = 0 keeps both arguments.
      */
-    public ChangesSheetState(CascadeChangesResponse data, String error, int i) {
-        boolean isLoading = (i & 1) != 0;
-        CascadeChangesResponse data2 = (i & 2) != 0 ? null : data;
-        String error2 = (i & 4) != 0 ? null : error;
+    public ChangesSheetState(CascadeChangesResponse data, String error, int mask) {
+        boolean isLoading = (mask & 1) != 0;
+        CascadeChangesResponse data2 = (mask & 2) != 0 ? null : data;
+        String error2 = (mask & 4) != 0 ? null : error;
         this.isLoading = isLoading;
         this.data = data2;
         this.error = error2;

@@ -15,10 +15,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         VoiceCallManager voiceCallManager = this.player;
         // -3: transient loss where ducking is allowed, so only the volume is lowered.
-        if (i == -3) {
+        if (focusChange == -3) {
             // Changed under playbackLock, which guards reads of the player reference. Any failure
             // from setVolume is ignored.
             synchronized (voiceCallManager.playbackLock) {
@@ -32,10 +32,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 } catch (Exception ignored) {
                 }
             }
-        } else if (i != -2 && i != -1) {
+        } else if (focusChange != -2 && focusChange != -1) {
             // On gain, playback restarts only if a call is in progress and playback is flagged
             // active.
-            if (i == 1) {
+            if (focusChange == 1) {
                 voiceCallManager.hasAudioFocus = true;
                 if (voiceCallManager.inCall && ((Boolean) voiceCallManager.micEnabledFlow.getValue()).booleanValue()) {
                     BuildersKt.launch(voiceCallManager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(voiceCallManager, null, 0));

@@ -13,17 +13,17 @@ public final class BooleanStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public BooleanStateAction(int i, MutableState mutableState2) {
-        this.kind = i;
+    public BooleanStateAction(int kind, MutableState mutableState2) {
+        this.kind = kind;
         this.state = mutableState2;
     }
 
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);
                 break;

@@ -6,8 +6,8 @@ public final class ByteCountingStream extends OutputStream {
     public final int kind;
     public long byteCount;
 
-    public ByteCountingStream(int i) {
-        this.kind = i;
+    public ByteCountingStream(int kind) {
+        this.kind = kind;
     }
 
     @Override

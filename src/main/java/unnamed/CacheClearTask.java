@@ -18,8 +18,8 @@ public final class CacheClearTask implements Function0 {
 
     public final File directory;
 
-    public CacheClearTask(DataSource dataSource, Context context, File file, int i) {
-        this.kind = i;
+    public CacheClearTask(DataSource dataSource, Context context, File file, int kind) {
+        this.kind = kind;
         this.cache = dataSource;
         this.context = context;
         this.directory = file;
@@ -27,13 +27,13 @@ public final class CacheClearTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         File file = this.directory;
         Context context = this.context;
         final DataSource cache = this.cache;
         // The kind has no effect here; every path returns Unit.
-        switch (i) {
+        switch (kind) {
             case 0:
                 cache.release();
                 FilePreviews.openFile(context, file);

@@ -9,9 +9,9 @@ public abstract class CancellationUtil {
     /**
      * CancellationException has no cause constructor, so the cause is attached with initCause.
      */
-    public static final CancellationException createCancellationException(String str, Throwable th) {
-        CancellationException cancellationException = new CancellationException(str);
-        cancellationException.initCause(th);
+    public static final CancellationException createCancellationException(String message, Throwable cause) {
+        CancellationException cancellationException = new CancellationException(message);
+        cancellationException.initCause(cause);
         return cancellationException;
     }
 }

@@ -12,8 +12,8 @@ public final class ClearQueuedItemAction implements Function0 {
     public final QueuedMessageItem item;
     public final MutableState selection;
 
-    public ClearQueuedItemAction(Function1 function1, QueuedMessageItem queuedMessageItem, MutableState mutableState2, int i) {
-        this.variant = i;
+    public ClearQueuedItemAction(Function1 function1, QueuedMessageItem queuedMessageItem, MutableState mutableState2, int variant) {
+        this.variant = variant;
         this.onItem = function1;
         this.item = queuedMessageItem;
         this.selection = mutableState2;

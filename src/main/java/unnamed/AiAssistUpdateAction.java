@@ -85,7 +85,7 @@ public final class AiAssistUpdateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         Haptics archiveHost = this.scope;
         Object extraValue = this.extra;
         Object presetValue = this.preset;
@@ -93,7 +93,7 @@ public final class AiAssistUpdateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Every mode other than 0 takes the default branch, so its casts must match the second
         // constructor's field layout.
-        switch (i) {
+        switch (mode) {
             case 0:
                 String text = (String) payloadValue;
                 CoroutineScope coroutineScope = (CoroutineScope) presetValue;

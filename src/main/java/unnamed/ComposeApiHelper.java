@@ -43,9 +43,9 @@ public abstract class ComposeApiHelper {
         return new RenderNode("Compose");
     }
 
-    public static void offsetLeftRight(RenderNode renderNode, int i) {
-        // Moves left and right edges together by i, so width is unchanged.
-        renderNode.offsetLeftAndRight(i);
+    public static void offsetLeftRight(RenderNode renderNode, int offset) {
+        // Moves left and right edges together by offset, so width is unchanged.
+        renderNode.offsetLeftAndRight(offset);
     }
 
     public static void resetRotationX(RenderNode renderNode) {
@@ -56,36 +56,36 @@ public abstract class ComposeApiHelper {
         renderNode.setRotationY(0.0f);
     }
 
-    public static void setAlpha(RenderNode renderNode, float f) {
-        renderNode.setAlpha(f);
+    public static void setAlpha(RenderNode renderNode, float alpha) {
+        renderNode.setAlpha(alpha);
     }
 
-    public static void setClipToBounds(RenderNode renderNode, boolean z) {
-        renderNode.setClipToBounds(z);
+    public static void setClipToBounds(RenderNode renderNode, boolean clipToBounds) {
+        renderNode.setClipToBounds(clipToBounds);
     }
 
     public static void setOutline(RenderNode renderNode, Outline outline) {
         renderNode.setOutline(outline);
     }
 
-    public static void setPosition(RenderNode renderNode, int i, int i2, int i3, int i4) {
+    public static void setPosition(RenderNode renderNode, int left, int top, int right, int bottom) {
         // Arguments are left, top, right, bottom in pixels.
-        renderNode.setPosition(i, i2, i3, i4);
+        renderNode.setPosition(left, top, right, bottom);
     }
 
-    public static void setRotationZ(RenderNode renderNode, float f) {
-        renderNode.setRotationZ(f);
+    public static void setRotationZ(RenderNode renderNode, float degrees) {
+        renderNode.setRotationZ(degrees);
     }
 
-    public static void setScaleY(RenderNode renderNode, float f) {
-        renderNode.setScaleY(f);
+    public static void setScaleY(RenderNode renderNode, float scale) {
+        renderNode.setScaleY(scale);
     }
 
-    public static void setSpotShadowColor(RenderNode renderNode, int i) {
-        renderNode.setSpotShadowColor(i);
+    public static void setSpotShadowColor(RenderNode renderNode, int color) {
+        renderNode.setSpotShadowColor(color);
     }
 
-    public static void setTranslationX(RenderNode renderNode, float f) {
-        renderNode.setTranslationX(f);
+    public static void setTranslationX(RenderNode renderNode, float translation) {
+        renderNode.setTranslationX(translation);
     }
 }

@@ -20,8 +20,8 @@ public final class ActionHandler implements Function4 {
     public final Object owner;
     public final Object state;
 
-    public ActionHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public ActionHandler(int kind, Object obj, Object obj2) {
+        this.kind = kind;
         this.owner = obj;
         this.state = obj2;
     }
@@ -29,24 +29,24 @@ public final class ActionHandler implements Function4 {
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            int i = this.kind;
+            int kind = this.kind;
             Unit unit = Unit.INSTANCE;
             Object obj5 = this.state;
             Object obj6 = this.owner;
-            switch (i) {
-                // Opens the chat for str first, then starts conversation str2 and navigates to its
+            switch (kind) {
+                // Opens the chat for parentId first, then starts conversation childId and navigates to its
                 // chat. Both routes are pushed, one after the other.
                 case 0:
                     MainActivity mainActivity = (MainActivity) obj6;
                     NavHostController navigator = (NavHostController) obj5;
-                    String str = (String) obj;
-                    String str2 = (String) obj2;
-                    String str3 = (String) obj3;
+                    String parentId = (String) obj;
+                    String childId = (String) obj2;
+                    String childTitle = (String) obj3;
                     String str4 = (String) obj4;
                     int i2 = MainActivity.$stable;
-                    str.getClass();
-                    str2.getClass();
-                    str3.getClass();
+                    parentId.getClass();
+                    childId.getClass();
+                    childTitle.getClass();
                     ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
                     ConversationStatus conversationStatus = null;
                     // Every access rechecks conversationListViewModel. If it was never set,
@@ -61,7 +61,7 @@ public final class ActionHandler implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    ConversationItem conversationItemFindConversation = conversationListViewModel2.findConversation(str);
+                    ConversationItem conversationItemFindConversation = conversationListViewModel2.findConversation(parentId);
                     String displayTitle = null;
                     if (conversationItemFindConversation != null) {
                         displayTitle = conversationItemFindConversation.getDisplayTitle();
@@ -79,26 +79,26 @@ public final class ActionHandler implements Function4 {
                         conversationStatus = ConversationStatus.IDLE;
                     }
                     // The title is URL-encoded as UTF-8 so slashes or "?" cannot split the route.
-                    // The route ids str and str2 are inserted as given.
-                    navigator.navigate("chat/" + str + '/' + URLEncoder.encode(displayTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + conversationStatus.name(), options -> Unit.INSTANCE);
+                    // The route ids parentId and childId are inserted as given.
+                    navigator.navigate("chat/" + parentId + '/' + URLEncoder.encode(displayTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + conversationStatus.name(), options -> Unit.INSTANCE);
                     ConversationListViewModel conversationListViewModel3 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    conversationListViewModel3.markRead(str2);
+                    conversationListViewModel3.markRead(childId);
                     ConversationListViewModel conversationListViewModel4 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    String strWorkspaceLabelFor = conversationListViewModel4.workspaceLabelFor(str2);
+                    String strWorkspaceLabelFor = conversationListViewModel4.workspaceLabelFor(childId);
                     String workspaceLabel = "";
                     if (strWorkspaceLabelFor == null) {
                         strWorkspaceLabelFor = "";
                     }
-                    // A null or blank label for str2 falls back to the workspace name of the
-                    // conversation found for str, and otherwise to "".
+                    // A null or blank label for childId falls back to the workspace name of the
+                    // conversation found for parentId, and otherwise to "".
                     if (StringsKt.isBlank(strWorkspaceLabelFor)) {
                         if (conversationItemFindConversation != null) {
                             strWorkspaceLabelFor = conversationItemFindConversation.getWorkspaceName();
@@ -114,9 +114,9 @@ public final class ActionHandler implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    ConversationItem conversationItemFindConversation2 = conversationListViewModel5.findConversation(str2);
-                    // An unknown str2 gets status UNKNOWN and unread false. Its route title is
-                    // str3, not a looked-up title.
+                    ConversationItem conversationItemFindConversation2 = conversationListViewModel5.findConversation(childId);
+                    // An unknown childId gets status UNKNOWN and unread false. Its route title is
+                    // childTitle, not a looked-up title.
                     ConversationStatus status = conversationItemFindConversation2 != null ? conversationItemFindConversation2.getStatus() : null;
                     if (status == null) {
                         status = ConversationStatus.UNKNOWN;
@@ -126,11 +126,11 @@ public final class ActionHandler implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    ConversationSupport.switchConversation(chatViewModel, str2, str3, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4);
+                    ConversationSupport.switchConversation(chatViewModel, childId, childTitle, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4);
                     ConversationListViewModel conversationListViewModel6 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel6 != null) {
-                        conversationListViewModel6.touchConversation(str2);
-                        navigator.navigate("chat/" + str2 + '/' + URLEncoder.encode(str3, "UTF-8") + "?isNew=false&isUnread=false&status=" + status.name(), options -> Unit.INSTANCE);
+                        conversationListViewModel6.touchConversation(childId);
+                        navigator.navigate("chat/" + childId + '/' + URLEncoder.encode(childTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + status.name(), options -> Unit.INSTANCE);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
@@ -138,17 +138,17 @@ public final class ActionHandler implements Function4 {
                 default:
                     PairingViewModel pairingHandler = (PairingViewModel) obj6;
                     MutableState mutableState2 = (MutableState) obj5;
-                    String str5 = (String) obj;
-                    int iIntValue = ((Integer) obj2).intValue();
-                    String str6 = (String) obj3;
-                    boolean zBooleanValue = ((Boolean) obj4).booleanValue();
-                    str5.getClass();
-                    str6.getClass();
+                    String host = (String) obj;
+                    int port = ((Integer) obj2).intValue();
+                    String code = (String) obj3;
+                    boolean ssl = ((Boolean) obj4).booleanValue();
+                    host.getClass();
+                    code.getClass();
                     // The state is cleared before pairing starts. A throw from fromManualInput or
                     // startPairing still leaves it false.
                     mutableState2.setValue(Boolean.FALSE);
                     pairingHandler.getClass();
-                    pairingHandler.pair(new PairingInfo(str5, iIntValue, str6, zBooleanValue, null, null, null, null, null));
+                    pairingHandler.pair(new PairingInfo(host, port, code, ssl, null, null, null, null, null));
                     return unit;
             }
         } catch (Throwable th) {

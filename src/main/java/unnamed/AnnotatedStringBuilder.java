@@ -200,8 +200,8 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
     }
 
-    public final void appendPlain(String str) {
-        this.builder.append(str);
+    public final void appendPlain(String text) {
+        this.builder.append(text);
     }
 
     /**

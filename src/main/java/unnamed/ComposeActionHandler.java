@@ -53,24 +53,24 @@ public final class ComposeActionHandler implements Function2 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                String str = (String) obj;
-                String str2 = (String) obj2;
+                String conversationId = (String) obj;
+                String title = (String) obj2;
                 // These getClass() calls act as null checks, so a null first or second string
                 // throws before the SubagentItem is built.
-                str.getClass();
-                str2.getClass();
+                conversationId.getClass();
+                title.getClass();
                 // The new item always starts in the "running" state, with the first string as its
                 // first field and the second string as its tenth.
-                function1.invoke(new SubagentItem(str, null, null, null, null, null, null, "running", null, str2));
+                function1.invoke(new SubagentItem(conversationId, null, null, null, null, null, null, "running", null, title));
                 return Unit.INSTANCE;
             case 1:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.target;
-                String str3 = (String) obj;
-                String str4 = (String) obj2;
-                str3.getClass();
-                str4.getClass();
+                String preferredModel = (String) obj;
+                String secondaryModel = (String) obj2;
+                preferredModel.getClass();
+                secondaryModel.getClass();
                 // The settings' model section's picks: the preferred and the secondary favourite.
-                conversationListViewModel.applyCredentials(str3, str4);
+                conversationListViewModel.applyCredentials(preferredModel, secondaryModel);
                 return Unit.INSTANCE;
             case 2:
                 Function3 composableContent = (Function3) this.target;
@@ -91,8 +91,8 @@ public final class ComposeActionHandler implements Function2 {
                 } else {
                     // A null repoInfo falls back to the localized placeholder name, so the hint is
                     // never built from a null.
-                    String str6 = repoInfo != null ? repoInfo.name : Localizer.translate("仓库名");
-                    TextKt.Text(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", str6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String repoName = repoInfo != null ? repoInfo.name : Localizer.translate("仓库名");
+                    TextKt.Text(LocaleStrings.localizePlural("目标文件夹名（默认 %s）", repoName), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -249,13 +249,13 @@ public final class ComposeActionHandler implements Function2 {
     /**
      * The second argument has no effect; kind is taken from the third.
      */
-    public ComposeActionHandler(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
+    public ComposeActionHandler(Object target, int i, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public ComposeActionHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ComposeActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

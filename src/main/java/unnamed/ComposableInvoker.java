@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
      * after str, function04 to callback and function05 to extra. The default branch casts callback
      * and extra back to Function0.
      */
-    public ComposableInvoker(GlobalBackgroundTaskItem taskItem, boolean z, boolean z2, boolean z3, boolean z4, String str, boolean z5, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
+    public ComposableInvoker(GlobalBackgroundTaskItem taskItem, boolean z, boolean z2, boolean z3, boolean z4, String str, boolean z5, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i, int changed) {
         this.mode = 3;
         this.item = taskItem;
         this.firstFlag = z;
@@ -51,16 +51,16 @@ public final class ComposableInvoker implements Function2 {
         this.thirdAction = function03;
         this.callback = function04;
         this.extra = function05;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     /**
-     * The mode comes from i2 and must be 0 to 2, because higher modes cast the item to
+     * The mode comes from the last parameter and must be 0 to 2, because higher modes cast the item to
      * GlobalBackgroundTaskItem and would throw. Here callback holds a Function1 and extra holds a
      * Modifier.
      */
-    public ComposableInvoker(ConversationItem conversationItem, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier modifier2, int i, int i2) {
-        this.mode = i2;
+    public ComposableInvoker(ConversationItem conversationItem, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Modifier modifier2, int changed, int mode) {
+        this.mode = mode;
         this.item = conversationItem;
         this.firstFlag = z;
         this.secondFlag = z2;
@@ -73,18 +73,18 @@ public final class ComposableInvoker implements Function2 {
         this.callback = function1;
         this.thirdAction = function03;
         this.extra = modifier2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        int i2 = this.changed;
+        int changed = this.changed;
         Object obj3 = this.extra;
         Function callbackFunction = this.callback;
         Object obj4 = this.item;
-        switch (i) {
+        switch (mode) {
             case 0:
                 ConversationItem conversationItem = (ConversationItem) obj4;
                 Function1 function1 = (Function1) callbackFunction;
@@ -92,7 +92,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit set before they are passed on.
-                int i3 = i2 | 1;
+                int i3 = changed | 1;
                 PreferenceKeys.renderItem(conversationItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function1, this.thirdAction, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
             case 1:
@@ -101,7 +101,7 @@ public final class ComposableInvoker implements Function2 {
                 Modifier modifier22 = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i4 = i2 | 1;
+                int i4 = changed | 1;
                 PreferenceKeys.renderItem(conversationItem2, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function12, this.thirdAction, modifier22, composer2, RecomposeScopeImplKt.updateChangedFlags(i4));
                 return unit;
             case 2:
@@ -110,7 +110,7 @@ public final class ComposableInvoker implements Function2 {
                 Modifier modifier23 = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i5 = i2 | 1;
+                int i5 = changed | 1;
                 PreferenceKeys.renderItem(conversationItem3, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function13, this.thirdAction, modifier23, composer3, RecomposeScopeImplKt.updateChangedFlags(i5));
                 return unit;
             default:
@@ -123,7 +123,7 @@ public final class ComposableInvoker implements Function2 {
                 int i6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // text comes before fifthFlag here, matching the parameter order of this mode's
                 // constructor.
-                AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, RecomposeScopeImplKt.updateChangedFlags(i2));
+                AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return unit;
         }
     }

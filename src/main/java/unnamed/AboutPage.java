@@ -132,19 +132,19 @@ public final class AboutPage implements Function2 {
      * Object fields hold the Context, the two update statuses and the two callbacks. Either status
      * may be null; the host row treats null as no status.
      */
-    public AboutPage(ThemeColors colorScheme, Haptics archiveHost, State mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, Function0 noArgFunction, Function0 noArgFunction2, MutableState mutableState22, String str) {
+    public AboutPage(ThemeColors colorScheme, Haptics archiveHost, State mutableState2, Context context, boolean checkUpdates, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, Function0 noArgFunction, Function0 noArgFunction2, MutableState mutableState22, String versionText) {
         this.caseId = 2;
         this.theme = colorScheme;
         this.viewModel = archiveHost;
         this.label = mutableState2;
         this.fallback = context;
-        this.checkUpdates = z;
+        this.checkUpdates = checkUpdates;
         this.updateState = desktopUpdateStatus;
         this.gatewayState = gatewaySelfUpdateStatus;
         this.subtitleState = noArgFunction;
         this.statusState = noArgFunction2;
         this.actionState = mutableState22;
-        this.versionText = str;
+        this.versionText = versionText;
     }
 
     /**
@@ -152,11 +152,11 @@ public final class AboutPage implements Function2 {
      * instance from the same arguments. Only 0 or 1 may be passed. With any other value the
      * default branch would cast the String in label to StateValue and throw ClassCastException.
      */
-    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, Haptics archiveHost, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, int i) {
-        this.caseId = i;
+    public AboutPage(ThemeColors colorScheme, boolean checkUpdates, String versionText, String str2, String str3, Haptics archiveHost, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, int caseId) {
+        this.caseId = caseId;
         this.theme = colorScheme;
-        this.checkUpdates = z;
-        this.versionText = str;
+        this.checkUpdates = checkUpdates;
+        this.versionText = versionText;
         this.label = str2;
         this.fallback = str3;
         this.viewModel = archiveHost;
@@ -174,7 +174,7 @@ public final class AboutPage implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         // Every branch returns this value, including the early exits taken when the composer
         // skips.
         Unit unit = Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class AboutPage implements Function2 {
         Object obj6 = this.updateState;
         Object obj7 = this.fallback;
         Object obj8 = this.label;
-        switch (i) {
+        switch (caseId) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the mask equal 2 and the composer reports that it may
@@ -295,13 +295,13 @@ public final class AboutPage implements Function2 {
                 // A null title falls back to fallbackText. For example, a title state holding null
                 // with fallbackText "Archive" shows "Archive", while a non-null title is shown as
                 // is.
-                String str = title == null ? fallbackText : title;
-                long j = colorScheme2.textPrimary;
-                long jD = TextUnitKt.getSp(15);
+                String shownTitle = title == null ? fallbackText : title;
+                long textColor = colorScheme2.textPrimary;
+                long fontSize = TextUnitKt.getSp(15);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 // The title gets a weight of 1 in the row, so it takes the width left over between
                 // the back button and the archive button.
-                TextKt.Text(str, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 6.0F, 0.0F), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
+                TextKt.Text(shownTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 6.0F, 0.0F), textColor, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
                 Haptics archiveHost = this.viewModel;
                 boolean hostChanged = composerImpl4.changedInstance(archiveHost);
                 String version = this.versionText;

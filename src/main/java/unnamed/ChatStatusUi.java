@@ -95,14 +95,14 @@ public abstract class ChatStatusUi {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult1);
             Locale locale = Localizer.turkishLocale;
-            String s = Localizer.translate("\u8349\u7a3f");
-            long j4 = colorScheme.claudeTint;
-            long d = TextUnitKt.getSp(11);
-            long d2 = TextUnitKt.getSp(14);
+            String label = Localizer.translate("\u8349\u7a3f");
+            long textColor = colorScheme.claudeTint;
+            long fontSize = TextUnitKt.getSp(11);
+            long lineHeight = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             // The status badge uses the same two sp sizes and the shared style, so both badges
             // match when shown side by side.
-            TextKt.Text(s, null, j4, d, FontWeight.Companion.getNormal(), null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            TextKt.Text(label, null, textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
@@ -115,11 +115,11 @@ public abstract class ChatStatusUi {
     }
 
     /**
-     * Status badge. The checks run in a fixed priority: needs-action, error, the flag z, running,
+     * Status badge. The checks run in a fixed priority: needs-action, error, the flag hasRunningTasks, running,
      * cancelled, then the raw status text. A status that needs action is therefore never shown as
      * an error or as running.
      */
-    public static final void drawStatusBadge(ConversationStatus status, boolean z, String str, Modifier modifier, Composer composer, int i) {
+    public static final void drawStatusBadge(ConversationStatus status, boolean hasRunningTasks, String actionKind, Modifier modifier, Composer composer, int i) {
         // A null status throws here, before anything is composed.
         status.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -127,7 +127,7 @@ public abstract class ChatStatusUi {
         // Each argument owns a three-bit slot in this mask. The modifier slot is filled with the
         // constant 3072, so it always matches its part of 1170. 1170 is the value when all slots
         // read unchanged, and any other value always runs the body.
-        int i2 = (i | (composerImpl.changed(status.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | 3072) & 1171;
+        int i2 = (i | (composerImpl.changed(status.ordinal()) ? 4 : 2) | (composerImpl.changed(hasRunningTasks) ? 32 : 16) | (composerImpl.changed(actionKind) ? 256 : 128) | 3072) & 1171;
         Modifier modifier2;
         if (i2 == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -140,7 +140,7 @@ public abstract class ChatStatusUi {
                 // Locale.ROOT keeps matching independent of the device locale. Under a Turkish
                 // default, "QUESTION" would lower-case with a dotless i and miss the "question"
                 // case.
-                String lowerKind = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                String lowerKind = actionKind != null ? actionKind.toLowerCase(Locale.ROOT) : null;
                 String label;
                 // A null kind and any unrecognized kind end on the same fallback label.
                 if (lowerKind == null) {
@@ -164,7 +164,7 @@ public abstract class ChatStatusUi {
                 statusColors = new StatusColors(ColorUtils.withAlpha(0.15f, colorScheme.link), colorScheme.link, label, false);
             } else if (status.isError()) {
                 statusColors = new StatusColors(ColorUtils.withAlpha(0.15f, colorScheme.error), colorScheme.error, Localizer.translate("\u5f02\u5e38"), false);
-            } else if (z) {
+            } else if (hasRunningTasks) {
                 long background = ColorUtils.withAlpha(0.15f, colorScheme.success);
                 String label;
                 // Ordinals 0 to 13 each have a label written out here instead of going through
@@ -215,7 +215,7 @@ public abstract class ChatStatusUi {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                // Only this branch sets showCaret. The blinking caret appears only while z is true
+                // Only this branch sets showCaret. The blinking caret appears only while hasRunningTasks is true
                 // and the status neither needs action nor is an error.
                 statusColors = new StatusColors(background, colorScheme.success, label, true);
             } else if (status.isRunning()) {
@@ -278,29 +278,29 @@ public abstract class ChatStatusUi {
                 composerImpl.startReplaceGroup(248538322);
             }
             composerImpl.endReplaceGroup();
-            long j3 = statusColors.content;
-            long d = TextUnitKt.getSp(11);
-            long d2 = TextUnitKt.getSp(14);
+            long textColor = statusColors.content;
+            long fontSize = TextUnitKt.getSp(11);
+            long lineHeight = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
-            TextKt.Text(statusColors.label, null, j3, d, FontWeight.Companion.getNormal(), null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
+            TextKt.Text(statusColors.label, null, textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
             composerImpl.endNode();
             modifier2 = modifierCompanion;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchedComposableLambda(status, z, str, modifier2, i, 7));
+            endRestartGroup.updateScope(new SwitchedComposableLambda(status, hasRunningTasks, actionKind, modifier2, i, 7));
         }
     }
 
     /**
-     * Blinking caret drawn on a Canvas. Its alpha runs from 1 to 0 along a keyframe curve, and f
+     * Blinking caret drawn on a Canvas. Its alpha runs from 1 to 0 along a keyframe curve, and size
      * is passed along with the modifier before the Canvas.
      */
-    public static final void drawCaretBlink(float f, int i, long j, Composer composer, Modifier modifier) {
+    public static final void drawCaretBlink(float size, int i, long caretColor, Composer composer, Modifier modifier) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1851421000);
-        int i2 = i | 6 | (composerImpl.changed(j) ? 256 : 128);
+        int i2 = i | 6 | (composerImpl.changed(caretColor) ? 256 : 128);
         Modifier modifier2;
         if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -328,14 +328,14 @@ public abstract class ChatStatusUi {
             KeyframesSpec.KeyframesSpecConfig keyframeTrack = new KeyframesSpec.KeyframesSpecConfig();
             function1.invoke(keyframeTrack);
             State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationsKt.infiniteRepeatable(new KeyframesSpec(keyframeTrack), RepeatMode.Restart), "CaretAlpha", composerImpl, 29112, 0);
-            Modifier modifierResult1 = SizeKt.size(modifier2, f);
-            // The drawer is rebuilt only on first use or when the color j or the animated alpha
+            Modifier modifierResult1 = SizeKt.size(modifier2, size);
+            // The drawer is rebuilt only on first use or when caretColor or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw
             // lambda.
-            boolean changedObject = (((i2 & 896) ^ 384) > 256 && composerImpl.changed(j) || (i2 & 384) == 256) | composerImpl.changed(animateFloat);
+            boolean changedObject = (((i2 & 896) ^ 384) > 256 && composerImpl.changed(caretColor) || (i2 & 384) == 256) | composerImpl.changed(animateFloat);
             Object rangedEffect = composerImpl.rememberedValue();
             if (changedObject || rangedEffect == b) {
-                rangedEffect = new CaretAlphaDrawer(j, animateFloat, 1);
+                rangedEffect = new CaretAlphaDrawer(caretColor, animateFloat, 1);
                 composerImpl.updateRememberedValue(rangedEffect);
             }
             CanvasKt.Canvas(modifierResult1, (Function1) rangedEffect, composerImpl, 0);
@@ -343,7 +343,7 @@ public abstract class ChatStatusUi {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier2;
-            endRestartGroup.updateScope((Function2) (c, x) -> { drawCaretBlink(f, RecomposeScopeImplKt.updateChangedFlags(i | 1), j, (Composer) c, restartModifier); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((Function2) (c, x) -> { drawCaretBlink(size, RecomposeScopeImplKt.updateChangedFlags(i | 1), caretColor, (Composer) c, restartModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -352,12 +352,12 @@ public abstract class ChatStatusUi {
      * over 1400 ms. Behind it sit a fixed 12 ring at 18% and a solid 6 core. Both animations come
      * from one transition, so scale and fade stay in step.
      */
-    public static final void drawUnreadPulseDot(Modifier modifier, Composer composer, int i, int i2) {
+    public static final void drawUnreadPulseDot(Modifier modifier, Composer composer, int i, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1087036785);
-        // Bit 0 of i2 means no modifier was passed. The default is then used and its slot is
+        // Bit 0 of defaults means no modifier was passed. The default is then used and its slot is
         // marked as not changing.
-        int i3 = i2 & 1;
+        int i3 = defaults & 1;
         int i4;
         if (i3 != 0) {
             i4 = i | 6;
@@ -409,16 +409,16 @@ public abstract class ChatStatusUi {
             // only in alpha.
             long j = colorScheme.link;
             long j2 = colorScheme.link;
-            long j3 = ColorUtils.withAlpha(((Number) animateFloat2.getValue()).floatValue(), j);
+            long haloColor = ColorUtils.withAlpha(((Number) animateFloat2.getValue()).floatValue(), j);
             Shape renderer = RectangleShapeKt.getRectangleShape();
-            BoxKt.Box(BackgroundKt.background(modifierResult14, j3, renderer), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(modifierResult14, haloColor, renderer), composerImpl, 0);
             BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 12.0f), circle), ColorUtils.withAlpha(0.18f, j2), renderer), composerImpl, 0);
             BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SelectionInvoker(modifier, i, i2));
+            endRestartGroup.updateScope(new SelectionInvoker(modifier, i, defaults));
         }
     }
 

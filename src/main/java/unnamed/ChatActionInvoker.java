@@ -37,11 +37,11 @@ public final class ChatActionInvoker implements Function0 {
     public final Object secondary;
     public final Object extra;
 
-    public ChatActionInvoker(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.extra = obj3;
+    public ChatActionInvoker(Object primary, Object secondary, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = extra;
     }
 
     /**

@@ -17,9 +17,9 @@ public final class ConversationClickAction implements Function0 {
     public final ValueCombiner navigator;
     public final ConversationItem conversation;
 
-    public ConversationClickAction(String str, Function1 function1, ValueCombiner combiner, ConversationItem conversationItem, int i) {
-        this.mode = i;
-        this.key = str;
+    public ConversationClickAction(String key, Function1 function1, ValueCombiner combiner, ConversationItem conversationItem, int mode) {
+        this.mode = mode;
+        this.key = key;
         this.onSelected = function1;
         this.navigator = combiner;
         this.conversation = conversationItem;
@@ -27,40 +27,40 @@ public final class ConversationClickAction implements Function0 {
 
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
-        final int i = this.mode;
+        final int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         final Function1 function1 = this.onSelected;
-        final String str = this.key;
+        final String key = this.key;
         final ConversationItem conversationItem = this.conversation;
         final ValueCombiner combiner = this.navigator;
-        switch (i) {
+        switch (mode) {
             case 0:
-                if (str != null) {
+                if (key != null) {
                     function1.invoke(null);
                 } else {
                     String rawId = conversationItem.getId();
                     String title = conversationItem.getDisplayTitle();
                     // Editable is always passed as false from this action.
                     Boolean editable = Boolean.FALSE;
-                    Boolean type = conversationItem.isUnread();
+                    Boolean unread = conversationItem.isUnread();
                     ConversationStatus status = conversationItem.getStatus();
                     String time = conversationItem.getLastModifiedTime();
                     // Arguments are positional: id, title, editable, unread, status, last modified
                     // time.
-                    combiner.combine(rawId, title, editable, type, status, time);
+                    combiner.combine(rawId, title, editable, unread, status, time);
                 }
                 return unit;
             default:
-                if (str != null) {
+                if (key != null) {
                     function1.invoke(null);
                 } else {
                     String rawId2 = conversationItem.getId();
                     String title2 = conversationItem.getDisplayTitle();
                     Boolean editable2 = Boolean.FALSE;
-                    Boolean type2 = conversationItem.isUnread();
+                    Boolean unread2 = conversationItem.isUnread();
                     ConversationStatus status2 = conversationItem.getStatus();
                     String lastModifiedTime = conversationItem.getLastModifiedTime();
-                    combiner.combine(rawId2, title2, editable2, type2, status2, lastModifiedTime);
+                    combiner.combine(rawId2, title2, editable2, unread2, status2, lastModifiedTime);
                 }
                 return unit;
         }

@@ -12,32 +12,32 @@ public final class ConversationItemFilterTask implements Function0 {
     public final ConversationItem item;
     public final Function1 callback;
 
-    public ConversationItemFilterTask(String str, ConversationItem conversationItem, Function1 function1, int i) {
-        this.mode = i;
-        this.id = str;
+    public ConversationItemFilterTask(String id, ConversationItem conversationItem, Function1 function1, int mode) {
+        this.mode = mode;
+        this.id = id;
         this.item = conversationItem;
         this.callback = function1;
     }
 
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
-        int i = this.mode;
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         ConversationItem conversationItem = this.item;
-        String str = this.id;
+        String id = this.id;
         // Mode 0 calls the callback when the id equals the item's id, with two nulls counting as
         // equal. Any other mode calls it only when the id is non-null and differs. The callback
         // always receives null.
-        switch (i) {
+        switch (mode) {
             case 0:
-                if (Intrinsics.areEqual(str, conversationItem.getId())) {
+                if (Intrinsics.areEqual(id, conversationItem.getId())) {
                     function1.invoke(null);
                 }
                 return unit;
             default:
                 // A null id never triggers the callback in this branch.
-                if (str != null && !str.equals(conversationItem.getId())) {
+                if (id != null && !id.equals(conversationItem.getId())) {
                     function1.invoke(null);
                 }
                 return unit;

@@ -87,8 +87,8 @@ public final class ChatActionHandler implements Function1 {
      * obj3 lands in capture3 and obj4 in capture2, the reverse of argument order. Cases 0, 2 and 7
      * rely on this.
      */
-    public ChatActionHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.type = i;
+    public ChatActionHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int type) {
+        this.type = type;
         this.capture0 = obj;
         this.capture1 = obj2;
         this.capture3 = obj3;
@@ -255,7 +255,7 @@ public final class ChatActionHandler implements Function1 {
             case 5: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.capture0;
                 MutableState failedState = (MutableState) this.capture3;
-                String str = (String) this.capture1;
+                String html = (String) this.capture1;
                 MutableState firstBridgeState = (MutableState) this.capture2;
                 MutableState secondBridgeState = (MutableState) this.capture4;
                 Context context = (Context) obj;
@@ -293,8 +293,8 @@ public final class ChatActionHandler implements Function1 {
                         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
                         createWebView.addJavascriptInterface(new ScriptBridge(atomicBoolean, firstBridgeState, secondBridgeState), "AndroidBridge");
                         // The HTML is also stored as the view's tag.
-                        createWebView.setTag(str);
-                        createWebView.loadDataWithBaseURL("https://appassets.androidplatform.net/", str, "text/html", "UTF-8", null);
+                        createWebView.setTag(html);
+                        createWebView.loadDataWithBaseURL("https://appassets.androidplatform.net/", html, "text/html", "UTF-8", null);
                         frameLayout.addView(createWebView);
                     } catch (Throwable th) {
                         CrashReporter.INSTANCE.logError("MermaidDiagramView", "Mermaid WebView configuration failed", th);
@@ -339,20 +339,20 @@ public final class ChatActionHandler implements Function1 {
                             // "lint\nStyle" passes ("lint", "Style · SKILL.md"). A blank title
                             // becomes "SKILL.md", giving "SKILL.md · SKILL.md".
                             List split = StringsKt.split((CharSequence) skillAnnotation.item, new String[]{"\n"}, false, 2);
-                            String str2 = (String) CollectionsKt.getOrNull(split, 0);
-                            if (str2 == null) {
-                                str2 = "";
+                            String skillName = (String) CollectionsKt.getOrNull(split, 0);
+                            if (skillName == null) {
+                                skillName = "";
                             }
-                            String str3 = (String) CollectionsKt.getOrNull(split, 1);
-                            if (str3 == null) {
-                                str3 = "";
+                            String skillTitle = (String) CollectionsKt.getOrNull(split, 1);
+                            if (skillTitle == null) {
+                                skillTitle = "";
                             }
-                            if (StringsKt.isBlank(str3)) {
-                                str3 = "SKILL.md";
+                            if (StringsKt.isBlank(skillTitle)) {
+                                skillTitle = "SKILL.md";
                             }
                             // A blank name falls through to the focus request.
-                            if (!StringsKt.isBlank(str2)) {
-                                function2.invoke(str2, str3.concat(" · SKILL.md"));
+                            if (!StringsKt.isBlank(skillName)) {
+                                function2.invoke(skillName, skillTitle.concat(" · SKILL.md"));
                                 return Unit.INSTANCE;
                             }
                         }

@@ -165,15 +165,15 @@ public final class CoroutineTask implements Function0 {
                     // Drops the four-character prefix and trims again, so "/btw  hi" gives "hi".
                     String strTrim2 = StringsKt.trim(strTrim.substring(4)).toString();
                     actionSet.updateDraft("");
-                    String str = ((ChatUiState) uiState.getValue()).cascadeId;
+                    String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
                     // When there is no question text, a blank cascade id or a local draft id,
                     // nothing is launched. mutableState is cleared and the sending flag is set
                     // instead.
-                    if (strTrim2.length() == 0 || StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false)) {
+                    if (strTrim2.length() == 0 || StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false)) {
                         mutableState.setValue(null);
                         mutableState2.setValue(Boolean.TRUE);
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtwQuestionTask(actionSet, str, strTrim2, uiState, mutableState, mutableState2, null, 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtwQuestionTask(actionSet, cascadeId, strTrim2, uiState, mutableState, mutableState2, null, 3));
                     }
                 } else {
                     actionSet.sendDraft();
@@ -208,7 +208,7 @@ public final class CoroutineTask implements Function0 {
                 FocusManager tabsController = (FocusManager) this.arg1;
                 SoftwareKeyboardController cancelCallback = (SoftwareKeyboardController) this.arg3;
                 ChatViewModel actionSet2 = (ChatViewModel) this.arg4;
-                String str2 = (String) this.arg2;
+                String draftId = (String) this.arg2;
                 Function0 function0 = (Function0) this.arg5;
                 State textState = (MutableState) this.arg6;
                 // Detach and close happen before the draft is inspected. The final callback runs
@@ -219,7 +219,7 @@ public final class CoroutineTask implements Function0 {
                 if (cancelCallback != null) {
                     cancelCallback.hide();
                 }
-                String str3 = (String) textState.getValue();
+                String draftText = (String) textState.getValue();
                 DraftStore chatSettings = actionSet2.draftStore;
                 StateFlow stateHolder = actionSet2.uiState;
                 // True when anything besides text is pending: selected images or files, or a
@@ -227,25 +227,25 @@ public final class CoroutineTask implements Function0 {
                 // stored draft.
                 boolean hasContent = !(((ChatUiState) stateHolder.getValue()).selectedImages.isEmpty()
                         && ((ChatUiState) stateHolder.getValue()).selectedFiles.isEmpty()
-                        && (chatSettings == null || !DraftStoreDraftsKt.hasImages(chatSettings, str2))
-                        && (chatSettings == null || DraftStoreDraftsKt.getAttachments(chatSettings, str2).isEmpty()));
+                        && (chatSettings == null || !DraftStoreDraftsKt.hasImages(chatSettings, draftId))
+                        && (chatSettings == null || DraftStoreDraftsKt.getAttachments(chatSettings, draftId).isEmpty()));
                 // Only an empty local draft is discarded: every stored part is cleared, and the
                 // in-memory draft is dropped only when it belongs to the current cascade.
                 // Everything else is handed to DraftSender with the image paths.
-                if (StringsKt.startsWith(str2, "local_draft_", false) && StringsKt.isBlank(str3) && !hasContent) {
+                if (StringsKt.startsWith(draftId, "local_draft_", false) && StringsKt.isBlank(draftText) && !hasContent) {
                     if (chatSettings != null) {
-                        DraftStoreDraftsKt.clearText(chatSettings, str2);
+                        DraftStoreDraftsKt.clearText(chatSettings, draftId);
                     }
                     if (chatSettings != null) {
-                        DraftStoreDraftsKt.clearImages(chatSettings, str2);
+                        DraftStoreDraftsKt.clearImages(chatSettings, draftId);
                     }
                     if (chatSettings != null) {
-                        FilesKt.deleteRecursively(chatSettings.filesDir(str2));
+                        FilesKt.deleteRecursively(chatSettings.filesDir(draftId));
                     }
                     if (chatSettings != null) {
-                        DraftStoreDraftsKt.clearAttachments(chatSettings, str2);
+                        DraftStoreDraftsKt.clearAttachments(chatSettings, draftId);
                     }
-                    if (str2.equals(((ChatUiState) stateHolder.getValue()).cascadeId)) {
+                    if (draftId.equals(((ChatUiState) stateHolder.getValue()).cascadeId)) {
                         actionSet2.draftTextFlow.setValue("");
                     }
                 } else {
@@ -255,7 +255,7 @@ public final class CoroutineTask implements Function0 {
                     for (SelectedImage image : (Iterable<SelectedImage>) selectedImages) {
                         arrayList.add(image.uri);
                     }
-                    DraftSender.send(actionSet2, str2, str3, arrayList);
+                    DraftSender.send(actionSet2, draftId, draftText, arrayList);
                 }
                 function0.invoke();
                 return Unit.INSTANCE;

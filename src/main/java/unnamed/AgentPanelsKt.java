@@ -510,13 +510,13 @@ public abstract class AgentPanelsKt {
                 description = null;
             }
             // Falls back to the prompt when there is no usable description.
-            String str = description == null ? item.getPrompt() : description;
+            String summary = description == null ? item.getPrompt() : description;
             // When both description and prompt are blank or null, the card ends after the time
             // row.
-            if (str != null && !StringsKt.isBlank(str)) {
+            if (summary != null && !StringsKt.isBlank(summary)) {
                 composerImpl.startReplaceGroup(1860286945);
                 // At most two lines of text, with a 17 sp line height.
-                TextKt.Text(str, null, colorScheme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
+                TextKt.Text(summary, null, colorScheme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
             } else {
                 composerImpl.startReplaceGroup(1700192622);
             }

@@ -153,9 +153,9 @@ public final class ChatContent implements Function3 {
             } else if (((ChatUiState) uiState.getValue()).errorMessage != null && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceGroup(-1606339747);
-                String str = ((ChatUiState) uiState.getValue()).errorMessage;
-                if (str == null) {
-                    str = Localizer.translate("\u540c\u6b65\u4f1a\u8bdd\u5386\u53f2\u5931\u8d25");
+                String errorMessage = ((ChatUiState) uiState.getValue()).errorMessage;
+                if (errorMessage == null) {
+                    errorMessage = Localizer.translate("\u540c\u6b65\u4f1a\u8bdd\u5386\u53f2\u5931\u8d25");
                 }
                 boolean changed = composerImpl3.changedInstance(viewModel);
                 Object rememberedValue = composerImpl3.rememberedValue();
@@ -165,7 +165,7 @@ public final class ChatContent implements Function3 {
                     rememberedValue = new ChatActionTask(viewModel, 3);
                     composerImpl3.updateValue(rememberedValue);
                 }
-                ConversationComposables.ErrorMessage(str, (Function0) rememberedValue, composerImpl3, 0);
+                ConversationComposables.ErrorMessage(errorMessage, (Function0) rememberedValue, composerImpl3, 0);
                 composerImpl3.endReplaceGroup();
             } else if (((ChatUiState) uiState.getValue()).messages.isEmpty() && !this.hasPendingMessage) {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;

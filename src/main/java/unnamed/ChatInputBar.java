@@ -591,7 +591,7 @@ public final class ChatInputBar implements Function2 {
             boolean isFocused = this.isFocused;
             // The decoration slot captures isFocused, the colors and inputText.
             BasicTextFieldKt.BasicTextField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda(composerImpl, -921094633, true, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0)), composerImpl, 0, 16344);
-            String str = this.slashQuery;
+            String slashQuery = this.slashQuery;
             MutableState commandPick = this.onCommandPick;
             MutableState cancel = this.onCancel;
             Alignment bottomStart = Alignment.Companion.getBottomStart();
@@ -599,11 +599,11 @@ public final class ChatInputBar implements Function2 {
             // The slash popup appears only while a slash query exists and mention mode is off, so
             // mention mode always wins and the two popups never show together. Both are aligned
             // bottom-start and emitted after the text field, so they draw over it.
-            if (str != null && !ChatInputBarParts.readChatState(draftStore).showMentionPicker) {
+            if (slashQuery != null && !ChatInputBarParts.readChatState(draftStore).showMentionPicker) {
                 composerImpl.startReplaceGroup(822330948);
                 // The filtered list holds what is offered for the current query. The name set
                 // built below holds the picked commands' names, matches or not.
-                List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatInputBarParts.readChatState(draftStore).slashCommands, str);
+                List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatInputBarParts.readChatState(draftStore).slashCommands, slashQuery);
                 Iterable allCommands = ChatInputBarParts.readChatState(draftStore).selectedSlashCommands;
                 int capacity = CollectionsKt.collectionSizeOrDefault(allCommands, 10);
                 ArrayList<String> commandNames = new ArrayList<>(capacity);

@@ -408,9 +408,9 @@ public final class ChatScreenState implements Function3 {
                 } else {
                     // Error view for a conversation that failed to load and has nothing to show.
                     composerImpl.startReplaceGroup(233775100);
-                    String str6 = ((ChatUiState) uiState.getValue()).errorMessage;
+                    String syncError = ((ChatUiState) uiState.getValue()).errorMessage;
                     // Falls back to a fixed localized message if the error read here is null.
-                    String str7 = str6 == null ? Localizer.localize("同步会话历史失败") : str6;
+                    String errorText = syncError == null ? Localizer.localize("同步会话历史失败") : syncError;
                     boolean zInspect = composerImpl.changedInstance(chatViewModel);
                     Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (zInspect || objRememberedValue9 == empty) {
@@ -440,7 +440,7 @@ public final class ChatScreenState implements Function3 {
                         objRememberedValue12 = new ViewModelAction2(chatViewModel, null, 0);
                         composerImpl.updateRememberedValue(objRememberedValue12);
                     }
-                    ChatComposablesKt.ChatLoadingProgressAlt(str7, function0, this.onRetry, function1, function12, (Function1) objRememberedValue12, composerImpl, 0);
+                    ChatComposablesKt.ChatLoadingProgressAlt(errorText, function0, this.onRetry, function1, function12, (Function1) objRememberedValue12, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
             }

@@ -167,10 +167,10 @@ public final class ChatSendAction implements Function0 {
                     } else {
                         hasAttachments = true;
                     }
-                    String str = ((ChatUiState) chatState.getValue()).cascadeId;
+                    String cascadeId = ((ChatUiState) chatState.getValue()).cascadeId;
                     // A blank cascade id, or one starting with "local_draft_" or "draft_", marks a
                     // draft, and no side question is launched for it.
-                    if (StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false) || StringsKt.startsWith(str, "draft_", false)) {
+                    if (StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false)) {
                         isDraft = true;
                     }
                     // If validation fails, nothing further happens here: no state is reset.

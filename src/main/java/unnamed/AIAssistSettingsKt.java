@@ -3087,18 +3087,18 @@ public abstract class AIAssistSettingsKt {
     }
 
     /**
-     * Draws a titled strip of theme options. str is the selected key, and function1 is given, with
+     * Draws a titled strip of theme options. selectedKey is the selected key, and function1 is given, with
      * each option's key, to that option's SelectOptionCallback click handler.
      */
-    public static final void ThemeModePicker(final String str, final Function1 function1, Composer composer, final int i) {
+    public static final void ThemeModePicker(final String selectedKey, final Function1 function1, Composer composer, final int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-1678381197);
-        // Builds the change mask: 4 or 2 for str, 32 or 16 for function1, OR'd with the caller's
+        // Builds the change mask: 4 or 2 for selectedKey, 32 or 16 for function1, OR'd with the caller's
         // bits in i.
-        int i2 = i | (composerImpl2.changed(str) ? 4 : 2) | (composerImpl2.changedInstance(function1) ? 32 : 16);
+        int i2 = i | (composerImpl2.changed(selectedKey) ? 4 : 2) | (composerImpl2.changedInstance(function1) ? 32 : 16);
         // The body is skipped only when both parameters are unchanged and the low bit is clear.
         // For example, both unchanged gives 2|16 = 18, and 18 & 19 == 18, so it skips if the
-        // composer is skipping. If str changed, 4|16 = 20, 20 & 19 = 16, and it recomposes.
+        // composer is skipping. If selectedKey changed, 4|16 = 20, 20 & 19 = 16, and it recomposes.
         if ((i2 & 19) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
@@ -3183,12 +3183,12 @@ public abstract class AIAssistSettingsKt {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Pair pair2 = (Pair) it.next();
-                String str2 = (String) pair2.getFirst();
-                String str3 = (String) pair2.getSecond();
-                // An option is selected when its key equals str under null-tolerant equality. If
-                // str matches no key, no option is highlighted and all use the unspecified
+                String optionKey = (String) pair2.getFirst();
+                String optionLabel = (String) pair2.getSecond();
+                // An option is selected when its key equals selectedKey under null-tolerant equality. If
+                // selectedKey matches no key, no option is highlighted and all use the unspecified
                 // background.
-                final boolean zEquals = Intrinsics.areEqual(str, str2);
+                final boolean zEquals = Intrinsics.areEqual(selectedKey, optionKey);
                 Modifier modifier2ClipWithShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
                 long background;
                 if (zEquals) {
@@ -3200,10 +3200,10 @@ public abstract class AIAssistSettingsKt {
                 Modifier withBackground = BackgroundKt.background(modifier2ClipWithShape, background, shape);
                 // The click callback is rebuilt only when archiveHost changes, when function1 is
                 // reported changed ((i2 & 112) == 32), or when the option key changes.
-                boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(str2);
+                boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(optionKey);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (z || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new ThemeModeClickAction(archiveHost, function1, str2, 1);
+                    rememberedValue2 = new ThemeModeClickAction(archiveHost, function1, optionKey, 1);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
@@ -3231,10 +3231,10 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, optionComposed);
                 // The selected option uses selectedText with Emphasis style; the others use
                 // unselectedText with Normal.
-                long j2 = zEquals ? colorScheme.textPrimary : colorScheme.textSecondary;
+                long textColor = zEquals ? colorScheme.textPrimary : colorScheme.textSecondary;
                 long sp2 = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
-                TextKt.Text(str3, null, j2, sp2, zEquals ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
+                TextKt.Text(optionLabel, null, textColor, sp2, zEquals ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
                 composerImpl2.endNode();
             }
@@ -3243,11 +3243,11 @@ public abstract class AIAssistSettingsKt {
             composerImpl2.endNode();
             composerImpl2.endNode();
         }
-        // The restart lambda captures str, function1 and i, so the runtime can call this picker
+        // The restart lambda captures selectedKey, function1 and i, so the runtime can call this picker
         // again with the same arguments.
         ScopeUpdateScope handle = composerImpl2.endRestartGroup();
         if (handle != null) {
-            handle.updateScope(new RestartLambda(str, function1, i, 0));
+            handle.updateScope(new RestartLambda(selectedKey, function1, i, 0));
         }
     }
 

@@ -99,7 +99,7 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
         boolean contains = ((Set) this.selectedIds.getValue()).contains(globalBackgroundTaskItem.getUniqueId());
         boolean contains2 = ((Set) this.pendingIds.getValue()).contains(globalBackgroundTaskItem.getUniqueId());
         boolean contains3 = ((Set) this.failedIds.getValue()).contains(globalBackgroundTaskItem.getUniqueId());
-        String str = (String) ((Map) this.messages.getValue()).get(globalBackgroundTaskItem.getUniqueId());
+        String message = (String) ((Map) this.messages.getValue()).get(globalBackgroundTaskItem.getUniqueId());
         MutableState mutableState = this.statusState;
         // This is true only when statusState holds the same value as this task's unique id.
         boolean isCurrent = Intrinsics.areEqual((String) mutableState.getValue(), globalBackgroundTaskItem.getUniqueId());
@@ -180,7 +180,7 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
             composableAction5 = (Function0) footerRemembered;
             composerImpl2.endReplaceGroup();
         }
-        AgentDashboardKt.GlobalBackgroundTaskCard(globalBackgroundTaskItem, false, contains, contains2, contains3, str, isCurrent, composableAction, composableAction2, composableAction3, composableAction4, composableAction5, composerImpl2, 48, 0);
+        AgentDashboardKt.GlobalBackgroundTaskCard(globalBackgroundTaskItem, false, contains, contains2, contains3, message, isCurrent, composableAction, composableAction2, composableAction3, composableAction4, composableAction5, composerImpl2, 48, 0);
         // Closes the replace group opened before the lookups.
         composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;

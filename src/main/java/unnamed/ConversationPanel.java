@@ -81,9 +81,9 @@ public final class ConversationPanel implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.getSkipping()
         // also holds. Otherwise the whole tree is emitted again.
-        boolean z = (((Integer) obj2).intValue() & 3) == 2;
+        boolean canSkip = (((Integer) obj2).intValue() & 3) == 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!z || !composerImpl.getSkipping()) {
+        if (!canSkip || !composerImpl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
@@ -147,16 +147,16 @@ public final class ConversationPanel implements Function2 {
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());
-            long j2 = this.colors.textSecondary;
-            long jB = TextUnitKt.getSp(11.5d);
+            long badgeTextColor = this.colors.textSecondary;
+            long badgeFontSize = TextUnitKt.getSp(11.5d);
             Shape shapeDefinition = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ClipKt.clip(modifierCompanion, shapeDefinition);
-            long j3 = this.colors.textPrimary;
+            long textPrimary = this.colors.textPrimary;
             // The badge background is colors.textPrimary at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
-            long jB2 = ColorUtils.withAlpha(0.08f, j3);
+            long badgeBackground = ColorUtils.withAlpha(0.08f, textPrimary);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
-            TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, badgeBackground, backgroundShape), 7.0f, 2.0f), badgeTextColor, badgeFontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
@@ -167,7 +167,7 @@ public final class ConversationPanel implements Function2 {
                 composerImpl2.startReplaceGroup(-464797752);
                 // Tapping the chip calls onExpandToggle, not onToggleExpanded. onToggleExpanded is
                 // only handed to the list items.
-                Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, j3), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
+                Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, textPrimary), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
                 MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
@@ -185,17 +185,17 @@ public final class ConversationPanel implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier3);
-                boolean z2 = this.expanded;
+                boolean expanded = this.expanded;
                 // The icon and label follow expanded: true shows the collapse icon with "收起", false shows
                 // the expand icon with "展开".
-                IconKt.Icon(z2 ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
-                TextKt.Text(Localizer.translate(z2 ? "收起" : "展开"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                IconKt.Icon(expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
+                TextKt.Text(Localizer.translate(expanded ? "收起" : "展开"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
-            Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), shapeDefinition), ColorUtils.withAlpha(0.08f, j3), backgroundShape), true, null, null, this.onCloseDrawer);
+            Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), shapeDefinition), ColorUtils.withAlpha(0.08f, textPrimary), backgroundShape), true, null, null, this.onCloseDrawer);
             MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class CommitPanelState {
      * width with 12 dp margins.
      */
     public final Rect computeBounds(Density density) {
-        float f;
+        float left;
         int size = this.options.size();
         float px = density.toPx(34.0f);
         float px2 = density.toPx(3.0f);
@@ -45,22 +45,22 @@ public final class CommitPanelState {
         float px3 = (density.toPx(5.0f) * 2.0f) + (((size - 1) * px2) + (size * px));
         // The width sits in the high 32 bits of the packed size; 0 means it has not been measured
         // yet.
-        float f2 = (int) (((PackedSize) this.size.getValue()).packedValue >> 32);
+        float measuredWidth = (int) (((PackedSize) this.size.getValue()).packedValue >> 32);
         float px4 = density.toPx(12.0f);
         float px5 = density.toPx(172.0f);
         // The right limit keeps a 12 dp margin beside the 172 dp wide panel, but never falls below
         // the left margin.
-        float max = f2 > 0.0f ? Math.max(px4, (f2 - px5) - px4) : px4;
-        if (f2 > 0.0f) {
-            f = Math.min(Math.max(px4, ((Rect) this.bounds.getValue()).getLeft()), max);
+        float max = measuredWidth > 0.0f ? Math.max(px4, (measuredWidth - px5) - px4) : px4;
+        if (measuredWidth > 0.0f) {
+            left = Math.min(Math.max(px4, ((Rect) this.bounds.getValue()).getLeft()), max);
         } else {
-            f = Math.max(px4, ((Rect) this.bounds.getValue()).getLeft());
+            left = Math.max(px4, ((Rect) this.bounds.getValue()).getLeft());
         }
         float px6 = density.toPx(12.0f);
         float px7 = density.toPx(8.0f);
         // The panel sits 8 dp above the anchor top and never closer than 12 dp to the top edge.
         float top = Math.max(px6, (((Rect) this.bounds.getValue()).getTop() - px7) - px3);
-        return new Rect(f, top, px5 + f, px3 + top);
+        return new Rect(left, top, px5 + left, px3 + top);
     }
 
     /**

@@ -182,13 +182,13 @@ public final class ComposeContentLambda6 implements Function3 {
                     final int scope = valueOf != null ? valueOf.intValue() : 1;
                     // Only the types "permission" and "file_permission" get the extra id check
                     // below; every other type relies on isDeny alone.
-                    final boolean z = Intrinsics.areEqual(pending.getType(), "permission") || Intrinsics.areEqual(pending.getType(), "file_permission");
+                    final boolean isPermissionType = Intrinsics.areEqual(pending.getType(), "permission") || Intrinsics.areEqual(pending.getType(), "file_permission");
                     // Allowed unless the matched option is a deny option, or the type is a
                     // permission type and the id is "5" or "__write_in__". Trace: type
-                    // "permission", id "5" and a matching non-deny option give z true and isAllow
+                    // "permission", id "5" and a matching non-deny option give isPermissionType true and isAllow
                     // false. The same id on any other type gives true, and an unmatched id on a
                     // non-permission type also gives true.
-                    final boolean isAllow = (matchedOption == null || !matchedOption.isDeny()) && (!z || !(optionId.equals("5") || optionId.equals("__write_in__")));
+                    final boolean isAllow = (matchedOption == null || !matchedOption.isDeny()) && (!isPermissionType || !(optionId.equals("5") || optionId.equals("__write_in__")));
                     // Packs the view model, cascade id, pending interaction, chosen id, derived
                     // scope, allow flag, label and selections for the coroutine started next.
                     final BackgroundMessage backgroundMessage = new BackgroundMessage(viewModel, activeCascadeId, pending, optionId, scope, isAllow, optionLabel, selectedOptions, null);

@@ -66,11 +66,11 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // A null state value is shown as empty text instead of failing the
                     // cast-to-text call.
-                    String str = (String) mutableState.getValue();
-                    if (str == null) {
-                        str = "";
+                    String text = (String) mutableState.getValue();
+                    if (text == null) {
+                        text = "";
                     }
-                    TextKt.Text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -298,11 +298,11 @@ public final class ComposeSwitchFunction implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    String str = (String) mutableState.getValue();
-                    if (str == null) {
-                        str = "";
+                    String text = (String) mutableState.getValue();
+                    if (text == null) {
+                        text = "";
                     }
-                    TextKt.Text(str, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

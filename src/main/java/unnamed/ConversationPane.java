@@ -124,10 +124,10 @@ public final class ConversationPane implements Function3 {
                         }
                     }
                 }
-                boolean z = this.allowSelectAll;
+                boolean allowSelectAll = this.allowSelectAll;
                 // Select-all needs allowSelectAll, more than one item and the ALL filter. A single
                 // item or any other filter turns it off, even when it is allowed.
-                boolean z2 = z && list2.size() > 1 && this.filter == StatusFilter.ALL;
+                boolean showSelectAll = allowSelectAll && list2.size() > 1 && this.filter == StatusFilter.ALL;
                 int size = this.subagents.size();
                 final Function1 function1 = this.onSelectAll;
                 // The select-all callback is rebuilt only when function1 or the list changes, or
@@ -139,9 +139,9 @@ public final class ConversationPane implements Function3 {
                     composerImpl.updateRememberedValue(h);
                 }
 
-                // count is the full list size, not the number selected. z is passed both as the
-                // raw flag and as part of z2.
-                ConversationPanePartsKt.selectionHeader(count, z, isDefault, this.title, z2, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0, 0);
+                // count is the full list size, not the number selected. allowSelectAll is passed both as the
+                // raw flag and as part of showSelectAll.
+                ConversationPanePartsKt.selectionHeader(count, allowSelectAll, isDefault, this.title, showSelectAll, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0, 0);
                 composerImpl.endReplaceGroup();
             } else if (this.showSubagents) {
                 composerImpl.startReplaceGroup(1576119123);

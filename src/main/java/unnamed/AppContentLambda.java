@@ -109,47 +109,47 @@ public final class AppContentLambda implements Function1 {
         State valueState = this.valueState;
         switch (this.variant) {
             case 0: {
-                OffsetCallback pm = (OffsetCallback) this.host;
-                long[] ls = (long[]) this.data;
-                LazyListState qx = (LazyListState) this.controller;
-                CoroutineScope d = (CoroutineScope) this.scope;
-                MutableIntState ky = (MutableIntState) this.holder;
+                OffsetCallback offsetCallback = (OffsetCallback) this.host;
+                long[] lastTriggerTimes = (long[]) this.data;
+                LazyListState listState = (LazyListState) this.controller;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
+                MutableIntState heightState = (MutableIntState) this.holder;
                 State sj = (State) this.extra;
                 State l1 = (MutableState) valueState;
-                MutableState sj1 = (MutableState) this.callback;
-                TrackedTimeoutRunner sb = (TrackedTimeoutRunner) this.action;
-                LayoutCoordinates ys = (LayoutCoordinates) obj;
-                ys.getClass();
+                MutableState scrollJobState = (MutableState) this.callback;
+                TrackedTimeoutRunner timeoutRunner = (TrackedTimeoutRunner) this.action;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                coordinates.getClass();
                 // Stores the root y position of the laid-out node.
-                float f = OffsetKt.offsetY(LayoutCoordinatesKt.positionInRoot(ys));
-                pm.target.set(f);
+                float rootY = OffsetKt.offsetY(LayoutCoordinatesKt.positionInRoot(coordinates));
+                offsetCallback.target.set(rootY);
                 // The low 32 bits of the packed size are the height.
-                int i1 = (int) (ys.size() & 4294967295L);
+                int height = (int) (coordinates.size() & 4294967295L);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // h is the previous height. The check needs the new height to be more than 2 below
                 // it. For example, 800 to 797 qualifies but 800 to 798 does not.
-                int h = ky.getIntValue();
-                // ls[0] holds the last trigger time. A value of 0 or less counts as never
+                int h = heightState.getIntValue();
+                // lastTriggerTimes[0] holds the last trigger time. A value of 0 or less counts as never
                 // triggered.
-                long l2 = ls[0];
+                long lastTrigger = lastTriggerTimes[0];
                 // Skip when the last trigger happened less than 160 ms ago
-                if ((h > 0 && i1 > 0 && i1 < h - 2) && (l2 <= 0L || !(uptimeMillis - l2 >= 0L && uptimeMillis - l2 < 160L)) && ((Boolean) modeState.getValue()).booleanValue() && !((Boolean) sj.getValue()).booleanValue() && !((Boolean) l1.getValue()).booleanValue() && !qx.isScrollInProgress()) {
+                if ((h > 0 && height > 0 && height < h - 2) && (lastTrigger <= 0L || !(uptimeMillis - lastTrigger >= 0L && uptimeMillis - lastTrigger < 160L)) && ((Boolean) modeState.getValue()).booleanValue() && !((Boolean) sj.getValue()).booleanValue() && !((Boolean) l1.getValue()).booleanValue() && !listState.isScrollInProgress()) {
                     // With no items there is nothing to scroll to.
-                    int i = qx.getLayoutInfo().getTotalItemsCount();
-                    if (i > 0) {
-                        Job value = (Job) sj1.getValue();
+                    int itemCount = listState.getLayoutInfo().getTotalItemsCount();
+                    if (itemCount > 0) {
+                        Job value = (Job) scrollJobState.getValue();
                         if (value != null) {
                             // Any earlier scroll job is cancelled first, so at most one runs.
                             value.cancel((CancellationException) null);
                         }
-                        sj1.setValue(BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(sb, qx, i, l1, null, 0)));
-                        ls[0] = uptimeMillis;
+                        scrollJobState.setValue(BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(timeoutRunner, listState, itemCount, l1, null, 0)));
+                        lastTriggerTimes[0] = uptimeMillis;
                     }
                 }
                 // Only positive heights replace the baseline, so a zero-height pass keeps the
                 // previous one.
-                if (i1 > 0) {
-                    ky.setIntValue(i1);
+                if (height > 0) {
+                    heightState.setIntValue(height);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,18 +33,18 @@ public final class ActionDialogContent implements Function3 {
 
     public final int classId;
 
-    public ActionDialogContent(int i) {
-        this.classId = i;
+    public ActionDialogContent(int classId) {
+        this.classId = classId;
     }
 
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.classId;
+        int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 have their own branch. Several render identical content: 4, 7, 9, 14, 27 and
         // the default are the same, and so are 3 and 22. They stay separate ids, so renumbering
         // the cases changes what existing instances show.
-        switch (i) {
+        switch (classId) {
             case 0:
                 androidx.compose.ui.layout.MeasureScope Layout = (androidx.compose.ui.layout.MeasureScope) obj;
                 androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;

@@ -73,10 +73,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Groups the device images into recents, favorites and one album per bucket.
                 ResultKt.throwOnFailure(obj);

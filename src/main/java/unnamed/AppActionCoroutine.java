@@ -52,9 +52,9 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
     public final Object arg;
     public Object receiver;
 
-    public AppActionCoroutine(Object obj, Continuation continuation, int i) {
+    public AppActionCoroutine(Object obj, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
+        this.label = label;
         this.arg = obj;
     }
 
@@ -321,9 +321,9 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
      * Constructor for labels that capture two values. Labels 5 to 7 use the other constructor and
      * receive their receiver in create().
      */
-    public AppActionCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+    public AppActionCoroutine(Object obj, Object obj2, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
+        this.label = label;
         this.receiver = obj;
         this.arg = obj2;
     }

@@ -57,14 +57,14 @@ public final class ButtonClickAction implements Function0 {
      * Both constructors store their second argument in capturedValue0 and their third in
      * capturedValue1.
      */
-    public ButtonClickAction(int i, Object obj, Object obj2) {
-        this.switchId = i;
+    public ButtonClickAction(int switchId, Object obj, Object obj2) {
+        this.switchId = switchId;
         this.capturedValue0 = obj;
         this.capturedValue1 = obj2;
     }
 
-    public ButtonClickAction(int i, Function1 callback, Object obj) {
-        this.switchId = i;
+    public ButtonClickAction(int switchId, Function1 callback, Object obj) {
+        this.switchId = switchId;
         this.capturedValue1 = obj;
         this.capturedValue0 = callback;
     }
@@ -191,13 +191,13 @@ public final class ButtonClickAction implements Function0 {
         if (this.extraShape != 0) {
             return invokeExtra();
         }
-        int i = this.switchId;
+        int switchId = this.switchId;
         boolean matches = true;
         Integer validHover = null;
         Unit value = Unit.INSTANCE;
         Object obj = this.capturedValue1;
         Object obj2 = this.capturedValue0;
-        switch (i) {
+        switch (switchId) {
             case 0:
                 ((Function1) obj2).invoke((WeeklyPaceInfo) obj);
                 return value;

@@ -38,8 +38,8 @@ public final class ButtonLabelLambda implements Function3 {
     /** The add-circle icon of case 20, built on first use. */
     public static ImageVector cachedAddCircleOutline;
 
-    public ButtonLabelLambda(int i) {
-        this.caseIndex = i;
+    public ButtonLabelLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

@@ -52,8 +52,8 @@ public final class ChatPanelContent implements Function3 {
      * index is final and fixed at construction, so a given instance always draws the same content.
      * colors is kept as a reference and read again on each render.
      */
-    public ChatPanelContent(int i, ThemeColors themeColors) {
-        this.index = i;
+    public ChatPanelContent(int index, ThemeColors themeColors) {
+        this.index = index;
         this.colors = themeColors;
     }
 

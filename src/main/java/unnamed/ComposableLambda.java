@@ -49,13 +49,13 @@ public final class ComposableLambda implements Function2 {
     /**
      * The second int is ignored. The variant comes from the third argument.
      */
-    public ComposableLambda(Function0 noArgFunction, int i, int i2) {
-        this.variant = i2;
+    public ComposableLambda(Function0 noArgFunction, int i, int variant) {
+        this.variant = variant;
         this.block = noArgFunction;
     }
 
-    public ComposableLambda(int i, Function0 noArgFunction) {
-        this.variant = i;
+    public ComposableLambda(int variant, Function0 noArgFunction) {
+        this.variant = variant;
         this.block = noArgFunction;
     }
 

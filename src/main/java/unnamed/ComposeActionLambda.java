@@ -38,16 +38,16 @@ public final class ComposeActionLambda implements Function3 {
      * The kind is fixed for the life of the instance. Kinds 0 to 23 and any value above 24 are
      * composable content bodies. Kind 24 is a measure step.
      */
-    public ComposeActionLambda(int i) {
-        this.kind = i;
+    public ComposeActionLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Every value not listed below, including negative ones, lands in the default branch.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Object emptyModifier = obj;
                 Composer composer = (Composer) obj2;

@@ -7,9 +7,9 @@ public final class ConditionalLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object value;
 
-    public ConditionalLambda(Object value, int i) {
+    public ConditionalLambda(Object value, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.value = value;
     }
 

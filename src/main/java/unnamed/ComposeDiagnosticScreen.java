@@ -1804,7 +1804,7 @@ public abstract class ComposeDiagnosticScreen {
      * Puts str on the system clipboard as plain text under a fixed label. If the clipboard service
      * is missing or is not a ClipboardManager, it returns silently without reporting anything.
      */
-    public static final void copyToClipboard(Context context, String str) {
+    public static final void copyToClipboard(Context context, String text) {
         Object systemService = context.getSystemService("clipboard");
         ClipboardManager clipboardManager;
         // instanceof is false for null, so a missing service also ends up on the null path.
@@ -1817,7 +1817,7 @@ public abstract class ComposeDiagnosticScreen {
             return;
         }
         // setPrimaryClip replaces whatever the clipboard held before.
-        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity Diagnostic", str));
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity Diagnostic", text));
     }
 
     // ---- The restart blocks, effects and slot contents of the composables above. Their bodies

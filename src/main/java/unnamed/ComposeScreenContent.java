@@ -143,7 +143,7 @@ public final class ComposeScreenContent implements Function2 {
             case 3:
                 Composer composer3 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    String str4 = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     // primaryText is passed for both text color arguments and fieldBackground for
                     // both background arguments. accent and fieldIndicator fill the remaining
                     // color arguments.
@@ -162,7 +162,7 @@ public final class ComposeScreenContent implements Function2 {
                         ((ComposerImpl) composer3).updateRememberedValue(setter);
                     }
                     final TextFieldColors finalTextStyle = textStyle4;
-                    TextFieldKt.TextField(str4, (Function1) setter, field, false, null,
+                    TextFieldKt.TextField(text, (Function1) setter, field, false, null,
                             null, null, null, null, null, null,
                             true, 0, 0, null, finalTextStyle, composer3,
                             432, 12582912, 4063224);

@@ -480,10 +480,10 @@ public final class ComposeSlotLambda implements Function3 {
                         130994);
                 composerImpl.endNode();
                 composerImpl.endNode();
-                String str4 = swarmSynthesizedModel.stallText;
+                String stallText = swarmSynthesizedModel.stallText;
                 long detailColor = SwarmColors.secondaryText(flag);
                 long detailSize = TextUnitKt.getSp(12);
-                TextKt.Text(str4, PaddingKt.padding(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F), detailColor, detailSize, null,
+                TextKt.Text(stallText, PaddingKt.padding(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F), detailColor, detailSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 // The last r(true) of this branch, so the detail text above is emitted after the
                 // row closes and before the column does.

@@ -43,8 +43,8 @@ public final class ConnectionActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         boolean lan = kind == 0;
-        String str = StringsKt.trimEnd(StringsKt.trim((String) url.getValue()).toString(), '/');
-        if (str.length() == 0) {
+        String trimmedUrl = StringsKt.trimEnd(StringsKt.trim((String) url.getValue()).toString(), '/');
+        if (trimmedUrl.length() == 0) {
             if (lan) {
                 store.setLanServerUrl(null);
             } else {
@@ -54,11 +54,11 @@ public final class ConnectionActionLambda implements Function0 {
             Toast.makeText(context, Localizer.translate(lan ? "已清除局域网地址" : "已清除自定义网络地址"), Toast.LENGTH_SHORT).show();
         } else {
             if (lan) {
-                store.setLanServerUrl(str);
+                store.setLanServerUrl(trimmedUrl);
             } else {
-                store.setCustomServerUrl(str);
+                store.setCustomServerUrl(trimmedUrl);
             }
-            url.setValue(str);
+            url.setValue(trimmedUrl);
             Toast.makeText(context, Localizer.translate(lan ? "已保存局域网地址" : "已保存自定义网络地址"), Toast.LENGTH_SHORT).show();
         }
         if (keyboard != null) {

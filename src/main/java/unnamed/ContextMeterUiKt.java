@@ -110,13 +110,13 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
-            long coroutineContext = TextUnitKt.getSp(10);
-            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, (dirty & 14) | 3072, 0, 131058);
-            long coroutineContext2 = TextUnitKt.getSp(13);
+            long titleSize = TextUnitKt.getSp(10);
+            TextKt.Text(title, null, colors.textTertiary, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, (dirty & 14) | 3072, 0, 131058);
+            long valueSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight normalWeight = FontWeight.Companion.getSemiBold();
             FontFamily.Companion.getClass();
-            TextKt.Text(value, null, colors.textPrimary, coroutineContext2, normalWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
+            TextKt.Text(value, null, colors.textPrimary, valueSize, normalWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
             composer2.endNode();
         }
         // The restart block re-invokes this function with the same arguments when the scope is
@@ -165,13 +165,13 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
-            long coroutineContext = TextUnitKt.getSp(10);
-            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
-            long coroutineContext2 = TextUnitKt.getSp(14);
+            long titleSize = TextUnitKt.getSp(10);
+            TextKt.Text(title, null, colors.textTertiary, titleSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
+            long subtitleSize = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             FontFamily.Companion.getClass();
-            TextKt.Text(subtitle, null, colors.textPrimary, coroutineContext2, bold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
+            TextKt.Text(subtitle, null, colors.textPrimary, subtitleSize, bold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -353,13 +353,13 @@ public abstract class ContextMeterUiKt {
             composer2.endNode();
             // The label truncates toward zero, so 89.9 shows "89%" and stays in the warning color,
             // since that color is also decided below 90.
-            String str2 = ((int) shownPercent) + "%";
-            long coroutineContext = TextUnitKt.getSp(10);
+            String percentLabel = ((int) shownPercent) + "%";
+            long labelSize = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             FontFamily.Companion.getClass();
             FontFamily fontFamily = FontFamily.Companion.getMonospace();
-            TextKt.Text(str2, null, accentColor, coroutineContext, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
+            TextKt.Text(percentLabel, null, accentColor, labelSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
             // Throughput shows only above 0.1 tokens per second, and only while streaming or after
             // a stream that recorded a positive duration.
             if (stats.getTokensPerSecond() > 0.1d && (streaming || stats.getStreamingDurationSec() > 0.0d)) {
@@ -385,9 +385,9 @@ public abstract class ContextMeterUiKt {
                 IconKt.Icon(icon, "TPS", SizeKt.size(modifier2, 11.0f), tintValue, composer2, 432, 0);
                 // Locale.US keeps ASCII digits and "%.0f" rounds, so 12.6 shows as "13 t/s".
                 String text = String.format(Locale.US, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(stats.getTokensPerSecond())}, 1));
-                long coroutineContext2 = TextUnitKt.getSp(10);
+                long rateSize = TextUnitKt.getSp(10);
                 FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
-                TextKt.Text(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
+                TextKt.Text(text, null, colors.textSecondary, rateSize, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                 composer2.endNode();
             } else {
                 // An empty group under its own key keeps the slot table aligned whichever branch
@@ -508,8 +508,8 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier7);
             ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-            long coroutineContext = colors.warning;
-            IconKt.Icon(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
+            long iconTint = colors.warning;
+            IconKt.Icon(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), iconTint, composer2, 432, 0);
             composer2.endNode();
             Alignment.Horizontal verticalWeight;
             MeasurePolicy rememberStyle3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
@@ -530,23 +530,23 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier8);
             // These literals are lookup keys for Localizer.translate, so editing them changes
             // which translation is found.
-            String coroutineContext2 = Localizer.translate("上下文窗口已触及上限");
-            long coroutineContext3 = TextUnitKt.getSp(14);
+            String headline = Localizer.translate("上下文窗口已触及上限");
+            long headlineSize = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
-            TextKt.Text(coroutineContext2, null, colors.warning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
-            String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
-            long coroutineContext5 = TextUnitKt.getSp(12);
-            TextKt.Text(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+            TextKt.Text(headline, null, colors.warning, headlineSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            String hint = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
+            long hintSize = TextUnitKt.getSp(12);
+            TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
             composer2.endNode();
             composer2.endNode();
             // The error text shows only when `StringUtils.F(errorMessage)` is false, in a
             // 10-unit-smaller muted font than the heading.
             if (!(errorMessage == null || StringsKt.isBlank(errorMessage))) {
                 composer2.startReplaceGroup(-569377885);
-                long coroutineContext6 = TextUnitKt.getSp(11);
+                long errorSize = TextUnitKt.getSp(11);
                 FontFamily.Companion.getClass();
-                TextKt.Text(errorMessage, null, colors.textTertiary, coroutineContext6, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
+                TextKt.Text(errorMessage, null, colors.textTertiary, errorSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
                 composer2.startReplaceGroup(-585397972);
             }

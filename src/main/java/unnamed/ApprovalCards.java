@@ -41,24 +41,24 @@ public abstract class ApprovalCards {
         onAction.getClass();
         ComposerImpl composing = (ComposerImpl) composer;
         composing.startRestartGroup(-854479529);
-        int i;
+        int dirty;
         if ((changed & 6) == 0) {
-            i = (composing.changedInstance(interaction) ? 4 : 2) | changed;
+            dirty = (composing.changedInstance(interaction) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composing.changed(false) ? 32 : 16;
+            dirty |= composing.changed(false) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composing.changedInstance(onAction) ? 256 : 128;
+            dirty |= composing.changedInstance(onAction) ? 256 : 128;
         }
         if ((3072 & changed) == 0) {
-            i |= composing.changed(modifier) ? 2048 : 1024;
+            dirty |= composing.changed(modifier) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024 means every argument is reported unchanged. Masking with 1171
         // also checks bit 1, so a forced recomposition is never skipped.
-        if ((i & 1171) == 1170 && composing.getSkipping()) {
+        if ((dirty & 1171) == 1170 && composing.getSkipping()) {
             composing.skipToGroupEnd();
         } else {
             // Three states are remembered in a fixed slot order: expanded, side-question expanded,

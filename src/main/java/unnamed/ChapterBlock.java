@@ -143,9 +143,9 @@ public final class ChapterBlock implements Function2 {
     	  }
 
     	  IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
-    	  int i = this.$index + 1;
+    	  int number = this.$index + 1;
     	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
-    	  String title = "§" + i + ' ' + chapter.getTitle();
+    	  String title = "§" + number + ' ' + chapter.getTitle();
     	  long fontSize = TextUnitKt.getSp(12);
     	  FontWeight weight = FontWeight.Companion.getNormal();
     	  long textColor;
@@ -225,9 +225,9 @@ public final class ChapterBlock implements Function2 {
             break;
       }
 
-      int i = this.$index + 1;
+      int number = this.$index + 1;
       // Index 0 with name "Build" gives "P1: Build".
-      String label = "P" + i + ": " + item.getName();
+      String label = "P" + number + ": " + item.getName();
       // Dark theme uses primary text with emphasized weight; light theme uses secondary text with
       // standard weight.
       long textColor = this.$isDarkTheme ? colors.textPrimary : colors.textSecondary;

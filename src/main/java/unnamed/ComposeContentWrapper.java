@@ -140,13 +140,13 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, CoroutineScope);
                     ThemeColors agentColors2 = this.colors;
-                    long j10 = agentColors2.textPrimary;
-                    long f12 = TextUnitKt.getSp(16);
+                    long titleColor = agentColors2.textPrimary;
+                    long titleSize = TextUnitKt.getSp(16);
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
                     Modifier weighted = companion.then(new LayoutWeightElement(1.0f, true));
-                    TextKt.Text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
+                    TextKt.Text(this.title, weighted, titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                     ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composer2, -7295316, true, new CloseIconContent(agentColors2, 1, (byte) 0));
                     IconButtonKt.IconButton(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the
@@ -160,15 +160,15 @@ public final class ComposeContentWrapper implements Function2 {
                     List files = this.files;
                     // Bitwise | is used instead of || so every changed call runs and records its
                     // current value, even after one already returned true.
-                    boolean f13 = composerImpl.changedInstance(files) | composerImpl.changed(agentColors2) | composerImpl.changed(this.padding) | composerImpl.changedInstance(this.onShare) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.spacing);
-                    Object M = composerImpl.rememberedValue();
+                    boolean inputsChanged = composerImpl.changedInstance(files) | composerImpl.changed(agentColors2) | composerImpl.changed(this.padding) | composerImpl.changedInstance(this.onShare) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.spacing);
+                    Object itemContent = composerImpl.rememberedValue();
                     // The item lambda is rebuilt only when one of those inputs changed or nothing
                     // is remembered yet.
-                    if (f13 || M == Composer.Companion.getEmpty()) {
-                        M = new ShareSheetAction(files, agentColors2, this.padding, this.onShare, this.context, this.spacing);
-                        composerImpl.updateRememberedValue(M);
+                    if (inputsChanged || itemContent == Composer.Companion.getEmpty()) {
+                        itemContent = new ShareSheetAction(files, agentColors2, this.padding, this.onShare, this.context, this.spacing);
+                        composerImpl.updateRememberedValue(itemContent);
                     }
-                    LazyListKt.LazyColumn(m3, null, null, arrangement, null, null, false, (Function1) M, composer2, 24576, 238);
+                    LazyListKt.LazyColumn(m3, null, null, arrangement, null, null, false, (Function1) itemContent, composer2, 24576, 238);
                     composerImpl.endNode();
                 }
                 return Unit.INSTANCE;

@@ -215,8 +215,8 @@ public final class ComposeLambdaContent implements Function2 {
                 String text = Localizer.translate("电脑端将下载校验最新 mgy 网关并重启，期间手机会短暂断开并自动恢复连接。");
                 // Cases 8, 9 and 19 pass an explicit font size, 13 or 14 from DpFactory.d; the
                 // other text cases pass 0L for it.
-                long d = TextUnitKt.getSp(13);
-                TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long fontSize = TextUnitKt.getSp(13);
+                TextKt.Text(text, null, palette.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 9: {
@@ -230,8 +230,8 @@ public final class ComposeLambdaContent implements Function2 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("更新期间电脑端 Antigravity 将短暂重启，移动端网关会在重启完成后自动重连。");
-                long d = TextUnitKt.getSp(13);
-                TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                long fontSize = TextUnitKt.getSp(13);
+                TextKt.Text(text, null, palette.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 10: {
@@ -436,9 +436,9 @@ public final class ComposeLambdaContent implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("未配对");
                 long h = palette.textPrimary;
-                long d2 = TextUnitKt.getSp(15);
+                long fontSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, h, d2, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, h, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
                 // outer, so it closes two.
                 impl1.endNode();
@@ -520,8 +520,8 @@ public final class ComposeLambdaContent implements Function2 {
                 ImageVector icon = CloseIcon.getClose();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("移除文本");
-                long j = palette.textTertiary;
-                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 16.0F), j, composer, 384, 0);
+                long iconTint = palette.textTertiary;
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 16.0F), iconTint, composer, 384, 0);
                 return unit;
             }
             case 22: {
@@ -598,8 +598,8 @@ public final class ComposeLambdaContent implements Function2 {
                 ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
-                long j = palette.textTertiary;
-                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 13.0F), j, composer, 384, 0);
+                long iconTint = palette.textTertiary;
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 13.0F), iconTint, composer, 384, 0);
                 return unit;
             }
             case 26: {
@@ -637,10 +637,10 @@ public final class ComposeLambdaContent implements Function2 {
                 ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
-                long j = palette.textTertiary;
+                long iconTint = palette.textTertiary;
                 // Same icon, label and palette.textTertiary color as case 25; only the size differs, 12
                 // instead of 13.
-                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 12.0F), j, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 12.0F), iconTint, composer, 384, 0);
                 return unit;
             }
             case 28: {
@@ -686,9 +686,9 @@ public final class ComposeLambdaContent implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("终止");
                 long color1 = palette.error;
-                long d1 = TextUnitKt.getSp(11);
+                long fontSize = TextUnitKt.getSp(11);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color1, d1, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, color1, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
                 // returning.
                 impl1.endNode();

@@ -226,15 +226,15 @@ public final class BusyButtonLabel implements Function3 {
                     composerImpl.startReplaceableGroup(-522390086);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 18.0F);
-                    long l = ColorValues.LIGHT;
+                    long contentColor = ColorValues.LIGHT;
                     // The spinner and the idle icon are both 18 wide and both followed by an 8
                     // spacer. The label therefore starts at the same offset in either state.
-                    ProgressIndicatorKt.CircularProgressIndicator(m, l, 2.0F, 0L, 0, composerImpl, 438);
+                    ProgressIndicatorKt.CircularProgressIndicator(m, contentColor, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在添加工作区\u2026");
                     long fontSize = TextUnitKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
+                    TextKt.Text(translate, null, contentColor, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -242,14 +242,14 @@ public final class BusyButtonLabel implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-522057580);
                     ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
-                    long l = ColorValues.LIGHT;
+                    long contentColor = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), contentColor, composerImpl, 3504, 0);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("添加当前目录为工作区");
                     long fontSize = TextUnitKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
+                    TextKt.Text(translate, null, contentColor, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -273,13 +273,13 @@ public final class BusyButtonLabel implements Function3 {
                     composerImpl.startReplaceableGroup(1999846448);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 18.0F);
-                    long l = ColorValues.LIGHT;
-                    ProgressIndicatorKt.CircularProgressIndicator(m, l, 2.0F, 0L, 0, composerImpl, 438);
+                    long contentColor = ColorValues.LIGHT;
+                    ProgressIndicatorKt.CircularProgressIndicator(m, contentColor, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在启动克隆…");
                     long fontSize = TextUnitKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
+                    TextKt.Text(translate, null, contentColor, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -287,14 +287,14 @@ public final class BusyButtonLabel implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2000193865);
                     ImageVector icon = LocalizedText.confirmIcon();
-                    long l = ColorValues.LIGHT;
+                    long contentColor = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), contentColor, composerImpl, 3504, 0);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("确认并克隆");
                     long fontSize = TextUnitKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
+                    TextKt.Text(translate, null, contentColor, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -418,9 +418,9 @@ public final class BusyButtonLabel implements Function3 {
                 if (AssistEngineRequests.isBusy(busyState2)) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-158635257);
-                    long l = ColorValues.LIGHT;
+                    long contentColor = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 16.0F), l, 2.0F, 0L, 0, composerImpl, 438);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 16.0F), contentColor, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;

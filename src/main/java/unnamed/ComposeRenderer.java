@@ -97,11 +97,11 @@ public final class ComposeRenderer implements Function2 {
      * Always builds case 10. The icon goes to first, the click callback to second and the String
      * to third. The trailing int is never read.
      */
-    public ComposeRenderer(ImageVector imageVector, String icon, Function0 str, int i) {
+    public ComposeRenderer(ImageVector imageVector, String icon, Function0 onClick, int i) {
         this.caseId = 10;
         this.first = imageVector;
         this.third = icon;
-        this.second = str;
+        this.second = onClick;
     }
 
     /**

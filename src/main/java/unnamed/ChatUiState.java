@@ -620,11 +620,11 @@ public final class ChatUiState {
      */
     public final String resolvePermissionMode() {
         if (isDraft()) {
-            String str = this.localDraftPermissionMode;
+            String localMode = this.localDraftPermissionMode;
             // isBlank treats whitespace-only text as unset, so "  " falls through to
             // permissionState.
-            if (str != null && !StringsKt.isBlank(str)) {
-                return PermissionStateResponse.Companion.canonicalMode(str);
+            if (localMode != null && !StringsKt.isBlank(localMode)) {
+                return PermissionStateResponse.Companion.canonicalMode(localMode);
             }
         }
         return this.permissionState.getEffectiveMode();
@@ -651,8 +651,8 @@ public final class ChatUiState {
      * step.
      */
     public final boolean hasPermissionOverride() {
-        String str = this.localDraftPermissionMode;
-        return (str == null || StringsKt.isBlank(str) || !isDraft()) ? this.permissionState.getHasConversationOverride() : true;
+        String localMode = this.localDraftPermissionMode;
+        return (localMode == null || StringsKt.isBlank(localMode) || !isDraft()) ? this.permissionState.getHasConversationOverride() : true;
     }
 
     /**
@@ -662,8 +662,8 @@ public final class ChatUiState {
      * makes a default state a draft.
      */
     public final boolean isDraft() {
-        String str = this.cascadeId;
-        return StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false) || StringsKt.startsWith(str, "draft_", false);
+        String cascadeId = this.cascadeId;
+        return StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false);
     }
 
     @Override
@@ -703,10 +703,10 @@ public final class ChatUiState {
             // While hasMore is true, the earliest loaded user message isn't known to be the
             // earliest overall, so this returns false.
             if (this.isScheduledTask && !this.hasMore) {
-                String str = this.parentConversationId;
+                String parentId = this.parentConversationId;
                 // A non-blank parentConversationId rules the conversation out; null or whitespace
                 // counts as absent.
-                if (str == null || StringsKt.isBlank(str)) {
+                if (parentId == null || StringsKt.isBlank(parentId)) {
                     SideQuestionOrigin origin = this.branchOrigin;
                     if (origin != null && origin.isSideQuestion()) {
                         Integer effectiveStepIndex = message.getEffectiveStepIndex();

@@ -148,14 +148,14 @@ public enum ModelEffortRank {
                         return new Pair("", rank);
                     }
                     if (set.contains(Character.valueOf(effective.charAt(index - 1)))) {
-                        int i = index;
+                        int nameEnd = index;
                         // Steps back over the whole run of separators. "Gemini 3 Pro - High" has
-                        // index 15, and backing over " - " gives i = 12 and ("Gemini 3 Pro",
+                        // index 15, and backing over " - " gives nameEnd = 12 and ("Gemini 3 Pro",
                         // HIGH).
-                        while (i > 0 && set.contains(Character.valueOf(effective.charAt(i - 1)))) {
-                            i--;
+                        while (nameEnd > 0 && set.contains(Character.valueOf(effective.charAt(nameEnd - 1)))) {
+                            nameEnd--;
                         }
-                        return new Pair(StringsKt.trim((CharSequence) effective.substring(0, i)).toString(), rank);
+                        return new Pair(StringsKt.trim((CharSequence) effective.substring(0, nameEnd)).toString(), rank);
                     }
                 }
             }

@@ -1681,9 +1681,9 @@ public final class AgentPanelsSheet {
                             // A rule matches on its title or its content. The content is
                             // lowercased with Locale.ROOT and read without a null check.
                             if (!StringsKt.contains(title.toLowerCase(locale), lowercase2, false)) {
-                                String s3 = rule.getContent().toLowerCase(locale);
-                                s3.getClass();
-                                if (!StringsKt.contains(s3, lowercase2, false)) {
+                                String lowerContent = rule.getContent().toLowerCase(locale);
+                                lowerContent.getClass();
+                                if (!StringsKt.contains(lowerContent, lowercase2, false)) {
                                     continue;
                                 }
                             }
@@ -1729,12 +1729,12 @@ public final class AgentPanelsSheet {
                             // and description are lowercased with Locale.ROOT and read without
                             // null checks.
                             if (!StringsKt.contains(name.toLowerCase(locale), lowercase3, false)) {
-                                String s3 = item.getEffectiveId().toLowerCase(locale);
-                                s3.getClass();
-                                if (!StringsKt.contains(s3, lowercase3, false)) {
-                                    String s4 = item.getDescription().toLowerCase(locale);
-                                    s4.getClass();
-                                    if (!StringsKt.contains(s4, lowercase3, false)) {
+                                String lowerId = item.getEffectiveId().toLowerCase(locale);
+                                lowerId.getClass();
+                                if (!StringsKt.contains(lowerId, lowercase3, false)) {
+                                    String lowerDescription = item.getDescription().toLowerCase(locale);
+                                    lowerDescription.getClass();
+                                    if (!StringsKt.contains(lowerDescription, lowercase3, false)) {
                                         continue;
                                     }
                                 }
@@ -2051,12 +2051,12 @@ public final class AgentPanelsSheet {
                             // lowercased with Locale.ROOT and read without null checks. A null
                             // workspace name is skipped.
                             if (!StringsKt.contains(displayTitle.toLowerCase(locale), taskQuery, false)) {
-                                String s3 = item.getCommandLine().toLowerCase(locale);
-                                s3.getClass();
-                                if (!StringsKt.contains(s3, taskQuery, false)) {
-                                    String s4 = item.getConversationTitle().toLowerCase(locale);
-                                    s4.getClass();
-                                    if (!StringsKt.contains(s4, taskQuery, false)) {
+                                String lowerCommandLine = item.getCommandLine().toLowerCase(locale);
+                                lowerCommandLine.getClass();
+                                if (!StringsKt.contains(lowerCommandLine, taskQuery, false)) {
+                                    String lowerConversationTitle = item.getConversationTitle().toLowerCase(locale);
+                                    lowerConversationTitle.getClass();
+                                    if (!StringsKt.contains(lowerConversationTitle, taskQuery, false)) {
                                         String workspaceName = item.getWorkspaceName();
                                         if (workspaceName == null || !StringsKt.contains(workspaceName.toLowerCase(locale), taskQuery, false)) {
                                             continue;

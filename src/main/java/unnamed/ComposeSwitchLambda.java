@@ -71,8 +71,8 @@ public final class ComposeSwitchLambda implements Function2 {
      * must match the overload whose argument order it uses, because the two reference types cannot
      * be swapped.
      */
-    public ComposeSwitchLambda(MutableState mutableState2, ThemeColors themeColors, int i) {
-        this.caseIndex = i;
+    public ComposeSwitchLambda(MutableState mutableState2, ThemeColors themeColors, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.expanded = mutableState2;
         this.colors = themeColors;
     }
@@ -81,22 +81,22 @@ public final class ComposeSwitchLambda implements Function2 {
      * Identical in effect to the other constructor, with the colors given first. Field assignment
      * does not depend on which overload is used.
      */
-    public ComposeSwitchLambda(ThemeColors themeColors, MutableState mutableState2, int i) {
-        this.caseIndex = i;
+    public ComposeSwitchLambda(ThemeColors themeColors, MutableState mutableState2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.colors = themeColors;
         this.expanded = mutableState2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.caseIndex;
+        int caseIndex = this.caseIndex;
         // EMPTY is the sentinel that rememberedValue returns when nothing has been stored in the
         // current slot yet. Comparing against it is how each case detects its first composition.
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.expanded;
         ThemeColors themeColors = this.colors;
-        switch (i2) {
+        switch (caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
                 // The same guard opens every case. When the low two bits of the changed mask equal

@@ -68,44 +68,44 @@ public final class ModelChipLongPress implements Function1 {
         ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
         List<ModelFamily> listModelFamilies = modelDefaults.modelFamilies(models, null);
         ArrayList arrayList2 = new ArrayList();
-        String str2 = null;
+        String previousKind = null;
         for (ModelFamily family : listModelFamilies) {
             ModelVariant modelVariant = CollectionsKt.firstOrNull(family.getVariants());
             String variantId;
             if (modelVariant == null || (variantId = modelVariant.getId()) == null) {
                 variantId = family.getProvider();
             }
-            String strKind;
+            String kind;
             // Known providers use their own name, lower-cased. Other providers derive the
             // kind from the first variant id, or from the provider name when there are no
             // variants.
             if (SetsKt.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
-                String strProvider = family.getProvider();
+                String provider = family.getProvider();
                 Locale locale2 = Locale.ROOT;
-                strKind = strProvider.toLowerCase(locale2);
+                kind = provider.toLowerCase(locale2);
             } else {
-                strKind = ModelDefaults.INSTANCE.providerKind(variantId);
+                kind = ModelDefaults.INSTANCE.providerKind(variantId);
             }
             // Marks a group boundary when the kind differs from the previous family. The
             // first family never gets one.
-            boolean z = str2 != null && !str2.equals(strKind);
+            boolean groupStart = previousKind != null && !previousKind.equals(kind);
             // Families with effort variants, or with at most one variant, become a single
             // row. All other families get one row per variant.
             if (family.getHasEffortVariants() || family.getVariants().size() <= 1) {
                 List topToBottom = family.getVariantsTopToBottom();
                 // A lone orchestrator variant shows its trimmed raw name in place of the
                 // family name.
-                String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
-                if (strA02.length() == 0) {
-                    strA02 = family.getName();
+                String displayName = !Intrinsics.areEqual(kind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
+                if (displayName.length() == 0) {
+                    displayName = family.getName();
                 }
-                String variantTitle = modelDefaults.formatSlidePickerTitle(strA02);
+                String variantTitle = modelDefaults.formatSlidePickerTitle(displayName);
                 String id = family.getId();
                 String familyName = variantTitle.length() == 0 ? family.getName() : variantTitle;
                 int defaultVariantIndexTopToBottom = family.getDefaultVariantIndexTopToBottom();
-                boolean z2 = topToBottom.size() > 1;
+                boolean hasSubmenu = topToBottom.size() > 1;
                 boolean ribbonVisible = family.getHasEffortVariants();
-                arrayList2.add(new ModelPickerRow(id, familyName, strKind, z, topToBottom, defaultVariantIndexTopToBottom, z2, ribbonVisible));
+                arrayList2.add(new ModelPickerRow(id, familyName, kind, groupStart, topToBottom, defaultVariantIndexTopToBottom, hasSubmenu, ribbonVisible));
             } else {
                 itemIndex = 0;
                 for (Object obj2 : family.getVariants()) {
@@ -116,22 +116,22 @@ public final class ModelChipLongPress implements Function1 {
                         throw null;
                     }
                     ModelVariant modelVariant2 = (ModelVariant) obj2;
-                    String strA03 = StringsKt.trim(modelVariant2.getRawName()).toString();
-                    if (strA03.length() == 0) {
-                        strA03 = family.getName();
+                    String rawName = StringsKt.trim(modelVariant2.getRawName()).toString();
+                    if (rawName.length() == 0) {
+                        rawName = family.getName();
                     }
-                    String strFormatSlidePickerTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(strA03);
-                    String strId = modelVariant2.getId();
-                    if (strFormatSlidePickerTitle.length() == 0) {
-                        strFormatSlidePickerTitle = family.getName();
+                    String rowTitle = ModelDefaults.INSTANCE.formatSlidePickerTitle(rawName);
+                    String rowId = modelVariant2.getId();
+                    if (rowTitle.length() == 0) {
+                        rowTitle = family.getName();
                     }
                     // Only the first row split from a family carries the boundary flag.
                     // Each split row holds one variant, default index 0, and no ribbon.
-                    arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && z, CollectionsKt.listOf(modelVariant2), 0, false, false));
+                    arrayList2.add(new ModelPickerRow(rowId, rowTitle, kind, itemIndex == 0 && groupStart, CollectionsKt.listOf(modelVariant2), 0, false, false));
                     itemIndex = itemIndex2;
                 }
             }
-            str2 = strKind;
+            previousKind = kind;
         }
         // Opens the picker expanded, with the tab taken from the selected model label, no
         // selection, and the visible and ready flags reset.

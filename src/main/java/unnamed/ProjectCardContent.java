@@ -109,11 +109,11 @@ public final class ProjectCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        Shape networkHelper = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         SettingsSection mainPage = SettingsSection.MAIN;
-        Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
-        Arrangement.Vertical rectPool = Arrangement.INSTANCE.getTop();
-        Object coroutineExceptionKey = Composer.Companion.getEmpty();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 {
@@ -124,69 +124,69 @@ public final class ProjectCardContent implements Function3 {
                     if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                         MutableState copy = this.selectedState;
                         // Back handling is enabled only while a page other than MAIN is selected.
-                        boolean z = ((SettingsSection) copy.getValue()) != mainPage;
+                        boolean backEnabled = ((SettingsSection) copy.getValue()) != mainPage;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         Object onBack = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // Remembered once for this slot and bound to the selected-page state.
-                        if (onBack == coroutineExceptionKey) {
+                        if (onBack == emptyMarker) {
                             onBack = new StateAction(copy, 1);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        BackHandlerKt.BackHandler(z, (Function0) onBack, composerImpl, 48);
+                        BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composerImpl, 48);
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl, 0);
-                        int i2 = composerImpl.getCompoundKeyHash();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                        int columnKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         // Inserting creates a new node from the factory; otherwise the existing
                         // node is reused. The policy, locals, key and modifier setters must follow
                         // in this same order on both paths.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(defaultValueFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 alignment = ComposeUiNode.SetMeasurePolicy;
-                        ComposeNodeUpdater.set(composerImpl, alignment, columnPolicy);
-                        Function2 alignment2 = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeNodeUpdater.set(composerImpl, alignment2, localMap);
-                        Function2 alignment3 = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on insertion or when the stored key
                         // differs from P.
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, alignment3);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
-                        Function2 alignment4 = ComposeUiNode.SetModifier;
-                        ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
                         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 10.0f, 0.0F, 14.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int i3 = composerImpl.getCompoundKeyHash();
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(defaultValueFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, alignment, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl, alignment2, boxLocalMap);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, alignment3);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, boxLocalMap);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), RoundedShapes.DefaultShape);
                         ThemeColors agentColors = this.theme;
-                        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
+                        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), rectangleShape), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
                         composerImpl.endNode();
@@ -218,37 +218,37 @@ public final class ProjectCardContent implements Function3 {
                         Object transform = composerImpl2.rememberedValue();
                         // Rebuilt when extent or titleState changes. Variant 0 is for the main
                         // column and variant 1 for the overlay.
-                        if (transformChanged || transform == coroutineExceptionKey) {
+                        if (transformChanged || transform == emptyMarker) {
                             transform = new LayerTransform(extent, this.titleState, 0);
                             composerImpl2.updateRememberedValue(transform);
                         }
                         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
-                        int i4 = composerImpl2.getCompoundKeyHash();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
+                        int columnKeyHash = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, layered);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
-                            composerImpl2.createNode(defaultValueFactory2);
+                            composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
                         }
-                        Function2 alignment5 = ComposeUiNode.SetMeasurePolicy;
-                        ComposeNodeUpdater.set(composerImpl2, alignment5, columnPolicy);
-                        Function2 alignment6 = ComposeUiNode.SetResolvedCompositionLocals;
-                        ComposeNodeUpdater.set(composerImpl2, alignment6, localMap);
-                        Function2 alignment7 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, alignment7);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        ComposeNodeUpdater.set(composerImpl2, setLocals, localMap);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, setKeyHash);
                         }
-                        Function2 alignment8 = ComposeUiNode.SetModifier;
-                        ComposeNodeUpdater.set(composerImpl2, alignment8, materialized);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        ComposeNodeUpdater.set(composerImpl2, setModifier, materialized);
                         String title = mainPage.getLabel();
                         Object onHeaderClick = composerImpl2.rememberedValue();
-                        if (onHeaderClick == coroutineExceptionKey) {
+                        if (onHeaderClick == emptyMarker) {
                             onHeaderClick = NoOpAction.INSTANCE;
                             composerImpl2.updateRememberedValue(onHeaderClick);
                         }
@@ -259,35 +259,35 @@ public final class ProjectCardContent implements Function3 {
                         Modifier weighted = SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f).then(new LayoutWeightElement(1.0f, true));
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int i5 = composerImpl2.getCompoundKeyHash();
+                        int boxKeyHash = composerImpl2.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, weighted);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
-                            composerImpl2.createNode(defaultValueFactory2);
+                            composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl2, alignment5, boxPolicy);
-                        ComposeNodeUpdater.set(composerImpl2, alignment6, boxLocalMap);
-                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
-                            ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, alignment7);
+                        ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl2, setLocals, boxLocalMap);
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
                         }
-                        ComposeNodeUpdater.set(composerImpl2, alignment8, boxMaterialized);
-                        String str = (String) this.labelState.getValue();
+                        ComposeNodeUpdater.set(composerImpl2, setModifier, boxMaterialized);
+                        String label = (String) this.labelState.getValue();
                         Function1 function1 = this.onSelect;
                         // Both selection actions wrap onSelect, with variants 9 and 10. Each is
                         // keyed only on onSelect, so both are rebuilt together.
                         boolean selectChanged = composerImpl2.changed(function1);
                         Object selectAction = composerImpl2.rememberedValue();
-                        if (selectChanged || selectAction == coroutineExceptionKey) {
+                        if (selectChanged || selectAction == emptyMarker) {
                             selectAction = new ChoiceCallback(function1, 9);
                             composerImpl2.updateRememberedValue(selectAction);
                         }
                         Function0 composableAction = (Function0) selectAction;
                         boolean otherSelectChanged = composerImpl2.changed(function1);
                         Object otherSelectAction = composerImpl2.rememberedValue();
-                        if (otherSelectChanged || otherSelectAction == coroutineExceptionKey) {
+                        if (otherSelectChanged || otherSelectAction == emptyMarker) {
                             otherSelectAction = new ChoiceCallback(function1, 10);
                             composerImpl2.updateRememberedValue(otherSelectAction);
                         }
@@ -295,24 +295,24 @@ public final class ProjectCardContent implements Function3 {
                         // The three state actions below have no keys. Each is created on first
                         // composition and then reused from its slot.
                         Object selectedAction = composerImpl2.rememberedValue();
-                        if (selectedAction == coroutineExceptionKey) {
+                        if (selectedAction == emptyMarker) {
                             selectedAction = new StateAction(this.selectedState, 23);
                             composerImpl2.updateRememberedValue(selectedAction);
                         }
                         Function0 composableAction3 = (Function0) selectedAction;
                         Object expandedAction = composerImpl2.rememberedValue();
-                        if (expandedAction == coroutineExceptionKey) {
+                        if (expandedAction == emptyMarker) {
                             expandedAction = new StateAction(this.expandedState, 26);
                             composerImpl2.updateRememberedValue(expandedAction);
                         }
                         Function0 composableAction4 = (Function0) expandedAction;
                         Object enabledAction = composerImpl2.rememberedValue();
-                        if (enabledAction == coroutineExceptionKey) {
+                        if (enabledAction == emptyMarker) {
                             enabledAction = new StateAction(this.enabledState, 0);
                             composerImpl2.updateRememberedValue(enabledAction);
                         }
                         DraftStore preferenceStore = this.controller;
-                        SettingsUi.SettingsContent(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (Function0) enabledAction, this.onDismiss, composerImpl2, 114819072);
+                        SettingsUi.SettingsContent(preferenceStore, this.layoutOptions, label, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (Function0) enabledAction, this.onDismiss, composerImpl2, 114819072);
                         // Closes the weighted box, then the column, in reverse order of opening.
                         composerImpl2.endNode();
                         composerImpl2.endNode();
@@ -326,44 +326,44 @@ public final class ProjectCardContent implements Function3 {
                             composerImpl2.startReplaceGroup(-171224671);
                             boolean overlayChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
                             Object overlayTransform = composerImpl2.rememberedValue();
-                            if (overlayChanged || overlayTransform == coroutineExceptionKey) {
+                            if (overlayChanged || overlayTransform == emptyMarker) {
                                 overlayTransform = new LayerTransform(extent, this.titleState, 1);
                                 composerImpl2.updateRememberedValue(overlayTransform);
                             }
                             Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
-                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
+                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, rectangleShape);
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
-                            MutableInteractionSource interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.newInteractionSource(composerImpl2) : (MutableInteractionSource) cachedInteractions;
+                            MutableInteractionSource interactions = emptyMarker == cachedInteractions ? ComposerUtils.newInteractionSource(composerImpl2) : (MutableInteractionSource) cachedInteractions;
                             Object onOverlayClick = composerImpl2.rememberedValue();
-                            if (onOverlayClick == coroutineExceptionKey) {
+                            if (onOverlayClick == emptyMarker) {
                                 onOverlayClick = NoOpAction.INSTANCE;
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
                             Modifier clickable = androidx.compose.foundation.FoundationModifiers.clickable(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
-                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
-                            int i6 = composerImpl2.getCompoundKeyHash();
+                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl2, 0);
+                            int overlayKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
-                                composerImpl2.createNode(defaultValueFactory2);
+                                composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayPolicy);
-                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayLocalMap);
-                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                                ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, overlayPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, setLocals, overlayLocalMap);
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(overlayKeyHash, composerImpl2, overlayKeyHash, setKeyHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, setModifier, overlayMaterialized);
                             String pageTitle = page.getLabel();
                             Object onPageClose = composerImpl2.rememberedValue();
-                            if (onPageClose == coroutineExceptionKey) {
+                            if (onPageClose == emptyMarker) {
                                 onPageClose = new StateAction(this.errorState, 21);
                                 composerImpl2.updateRememberedValue(onPageClose);
                             }
@@ -373,21 +373,21 @@ public final class ProjectCardContent implements Function3 {
                             DividerKt.HorizontalDivider(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
                             Modifier overlayWeighted = SizeKt.fillMaxWidth(chatModifierCompanion3, 1.0f).then(new LayoutWeightElement(1.0f, true));
                             MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            int i7 = composerImpl2.getCompoundKeyHash();
+                            int overlayBoxKeyHash = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, overlayWeighted);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
-                                composerImpl2.createNode(defaultValueFactory2);
+                                composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment5, overlayBoxPolicy);
-                            ComposeNodeUpdater.set(composerImpl2, alignment6, overlayBoxLocalMap);
-                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                                ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, alignment7);
+                            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, overlayBoxPolicy);
+                            ComposeNodeUpdater.set(composerImpl2, setLocals, overlayBoxLocalMap);
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(overlayBoxKeyHash))) {
+                                ComposeNodeUpdater.updateCompositeKeyHash(overlayBoxKeyHash, composerImpl2, overlayBoxKeyHash, setKeyHash);
                             }
-                            ComposeNodeUpdater.set(composerImpl2, alignment8, overlayBoxMaterialized);
+                            ComposeNodeUpdater.set(composerImpl2, setModifier, overlayBoxMaterialized);
                             // Ordinal 0 draws nothing, 1 draws SettingsUi.a with the preference
                             // store, and 2 draws TipsComposables.d. Each opens its own group key.
                             int ordinal = page.ordinal();

@@ -53,14 +53,14 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 0 is the queue preview. list holds the queued messages, num is the zero-based index
      * shown, and isFirst and isLast go to the two navigation buttons.
      */
-    public QueueMessageComposable(List list, ThemeColors colorScheme, Integer num, boolean z, MutableState mutableState2, boolean z2) {
+    public QueueMessageComposable(List list, ThemeColors colorScheme, Integer num, boolean hasPrevious, MutableState mutableState2, boolean hasNext) {
         this.mode = 0;
         this.data = list;
         this.title = colorScheme;
         this.extra = num;
-        this.isFirst = z;
+        this.isFirst = hasPrevious;
         this.state = mutableState2;
-        this.isLast = z2;
+        this.isLast = hasNext;
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class QueueMessageComposable implements Function2 {
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.state;
-        Object obj4 = this.extra;
-        Object obj5 = this.title;
-        Object obj6 = this.data;
+        Object stateValue = this.state;
+        Object extraValue = this.extra;
+        Object titleValue = this.title;
+        Object dataValue = this.data;
         switch (this.mode) {
             case 0:
-                List list = (List) obj6;
-                ThemeColors colorScheme = (ThemeColors) obj5;
-                Integer num = (Integer) obj4;
-                MutableState mutableState2 = (MutableState) obj3;
+                List list = (List) dataValue;
+                ThemeColors colorScheme = (ThemeColors) titleValue;
+                Integer num = (Integer) extraValue;
+                MutableState mutableState2 = (MutableState) stateValue;
                 Composer composer = (Composer) obj;
                 // When the low two bits of the changed mask equal 2, no argument changed. If the
                 // composer can also skip, the body is skipped and the previous output is kept.
@@ -95,7 +95,7 @@ public final class QueueMessageComposable implements Function2 {
                                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKey = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function0 = ComposeUiNode.Constructor;
@@ -109,18 +109,18 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                 // The composite key hash is written only when inserting or when the stored value
                 // differs from the current key.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
-                Modifier f = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier headerRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                 int rowKey = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap n2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, f);
+                CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerRowFill);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
@@ -128,7 +128,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl2.useNode();
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl2, rowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
@@ -150,11 +150,11 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(-1990703787);
-                    Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier buttonRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer, 54);
                     int buttonRowKey = composerImpl2.getCompoundKeyHash();
-                    CompositionLocalMap n3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, f2);
+                    CompositionLocalMap buttonRowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonRowFill);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function0);
@@ -162,38 +162,38 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, buttonRowLocals);
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), buttonRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl2, buttonRowKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
-                    PaddingValues m = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
-                    boolean z2 = this.isFirst;
+                    PaddingValues previousPadding = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+                    boolean hasPrevious = this.isFirst;
                     // Uses | rather than || so every change check runs and records its slot. The
                     // stored action is rebuilt when any captured value changed or nothing is
                     // stored yet.
-                    boolean h = composerImpl2.changed(z2) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
-                    Object N = composerImpl2.rememberedValue();
+                    boolean previousChanged = composerImpl2.changed(hasPrevious) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object previousAction = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
-                    if (h || N == emptyMarker) {
+                    if (previousChanged || previousAction == emptyMarker) {
                         // The two actions take the same inputs. Only the last constructor
                         // argument, 0 here and 1 below, tells them apart.
-                        QueueNavigateAction firstAction = new QueueNavigateAction(z2, list, num, mutableState2, 0);
+                        QueueNavigateAction firstAction = new QueueNavigateAction(hasPrevious, list, num, mutableState2, 0);
                         composerImpl2.updateRememberedValue(firstAction);
-                        N = firstAction;
+                        previousAction = firstAction;
                     }
-                    ButtonKt.TextButton((Function0) N, null, z2, null, null, m, new ActionLabelRenderer(11), composer, 817889280, 378);
-                    PaddingValues m2 = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
-                    boolean z4 = this.isLast;
-                    boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
-                    Object N2 = composerImpl2.rememberedValue();
+                    ButtonKt.TextButton((Function0) previousAction, null, hasPrevious, null, null, previousPadding, new ActionLabelRenderer(11), composer, 817889280, 378);
+                    PaddingValues nextPadding = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+                    boolean hasNext = this.isLast;
+                    boolean nextChanged = composerImpl2.changed(hasNext) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
+                    Object nextAction = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
-                    if (h2 || N2 == emptyMarker) {
-                        QueueNavigateAction secondAction = new QueueNavigateAction(z4, list, num, mutableState2, 1);
+                    if (nextChanged || nextAction == emptyMarker) {
+                        QueueNavigateAction secondAction = new QueueNavigateAction(hasNext, list, num, mutableState2, 1);
                         composerImpl2.updateRememberedValue(secondAction);
-                        N2 = secondAction;
+                        nextAction = secondAction;
                     }
-                    ButtonKt.TextButton((Function0) N2, null, z4, null, null, m2, new ActionLabelRenderer(12), composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) nextAction, null, hasNext, null, null, nextPadding, new ActionLabelRenderer(12), composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);
@@ -203,10 +203,10 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl2.endNode();
                 return unit;
             case 1:
-                String str = (String) obj6;
-                ThemeColors colorScheme2 = (ThemeColors) obj5;
-                String str2 = (String) obj4;
-                MutableState mutableState22 = (MutableState) obj3;
+                String subtitle = (String) dataValue;
+                ThemeColors colorScheme2 = (ThemeColors) titleValue;
+                String tag = (String) extraValue;
+                MutableState mutableState22 = (MutableState) stateValue;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ((intValue & 3) == 2) {
@@ -217,12 +217,12 @@ public final class QueueMessageComposable implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier m3 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 16.0f, 12.0f);
+                Modifier outerRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 16.0f, 12.0f);
                                 MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int outerRowKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n4 = composerImpl4.getCurrentCompositionLocalMap();
-                Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, m3);
+                CompositionLocalMap outerRowLocals = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier outerRowModifier = ComposedModifierKt.materializeModifier(composer2, outerRowPadding);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> function02 = ComposeUiNode.Constructor;
                 composerImpl4.startReusableNode();
@@ -232,16 +232,16 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, outerRowPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n4);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, outerRowLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), outerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
-                Modifier g = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
+                Modifier textColumnWeight = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n5 = composerImpl4.getCurrentCompositionLocalMap();
-                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, g);
+                CompositionLocalMap textColumnLocals = composerImpl4.getCurrentCompositionLocalMap();
+                Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, textColumnWeight);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(function02);
@@ -249,14 +249,14 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n5);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, textColumnLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), textColumnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
                 MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), vertical, composer2, 54);
                 int headerRowKey = composerImpl4.getCompoundKeyHash();
-                CompositionLocalMap n6 = composerImpl4.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerRowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                 composerImpl4.startReusableNode();
                 if (composerImpl4.getInserting()) {
@@ -265,7 +265,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.useNode();
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, headerRowPolicy);
-                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n6);
+                ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, headerRowLocals);
                 if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), headerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerRowKey, composerImpl4, headerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
@@ -279,18 +279,18 @@ public final class QueueMessageComposable implements Function2 {
                 TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 // With no tag, an empty group is still opened and closed so the group structure
                 // matches between recompositions.
-                if (str2 == null) {
+                if (tag == null) {
                     composerImpl4.startReplaceGroup(418916321);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.accent at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
+                    Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
-                    CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
+                    CompositionLocalMap boxLocals = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, pillModifier);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(function02);
@@ -298,46 +298,46 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl4.useNode();
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n7);
+                    ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, boxLocals);
                     if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), boxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl4, boxKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
                     long tagColor = colorScheme2.accent;
                     long tagSize = TextUnitKt.getSp(10);
-                                        TextKt.Text(str2, null, tagColor, tagSize, titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
+                                        TextKt.Text(tag, null, tagColor, tagSize, titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
                     composerImpl4.endNode();
                     composerImpl4.endReplaceGroup();
                 }
                 composerImpl4.endNode();
                 // A blank subtitle is treated as absent, so text made only of whitespace renders
                 // nothing.
-                if (str == null || StringsKt.isBlank(str)) {
-                    str = null;
+                if (subtitle == null || StringsKt.isBlank(subtitle)) {
+                    subtitle = null;
                 }
-                if (str == null) {
+                if (subtitle == null) {
                     composerImpl4.startReplaceGroup(-1548876256);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(-1548876255);
-                    long j = colorScheme2.textSecondary;
-                    long d = TextUnitKt.getSp(12);
-                                        TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                    long subtitleColor = colorScheme2.textSecondary;
+                    long subtitleSize = TextUnitKt.getSp(12);
+                                        TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composerImpl4.endReplaceGroup();
                 }
                 composerImpl4.endNode();
                 // The trailing button shows only when both flags are true.
                 if (this.isFirst && this.isLast) {
                     composerImpl4.startReplaceGroup(-1517470064);
-                    Object N3 = composerImpl4.rememberedValue();
+                    Object closeAction = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();
                     // The action is created once, on first composition, and reused afterwards. No
                     // inputs are checked here.
-                    if (N3 == emptyMarker) {
-                        N3 = new FlagStateSetter(13, mutableState22);
-                        composerImpl4.updateRememberedValue(N3);
+                    if (closeAction == emptyMarker) {
+                        closeAction = new FlagStateSetter(13, mutableState22);
+                        composerImpl4.updateRememberedValue(closeAction);
                     }
-                    ButtonKt.TextButton((Function0) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
                 } else {
                     composerImpl4.startReplaceGroup(-1536651221);
                 }
@@ -347,13 +347,13 @@ public final class QueueMessageComposable implements Function2 {
             // Mode 2 forwards every field to renderSubagentDetail. The incoming changed mask is
             // not passed on.
             default:
-                String str3 = (String) obj6;
-                String str4 = (String) obj5;
-                Function0 noArgFunction = (Function0) obj4;
-                Modifier actionStep = (Modifier) obj3;
+                String headerTitle = (String) dataValue;
+                String modelName = (String) titleValue;
+                Function0 onConfirm = (Function0) extraValue;
+                Modifier restartModifier = (Modifier) stateValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubagentViewKt.orchestratorHeader(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SubagentViewKt.orchestratorHeader(headerTitle, modelName, this.isFirst, this.isLast, onConfirm, restartModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -362,23 +362,23 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 1 is the read-only header. data is an optional subtitle, extra an optional tag, and
      * state drives the trailing button.
      */
-    public QueueMessageComposable(boolean z, boolean z2, String str, ThemeColors colorScheme, String str2, MutableState mutableState2) {
+    public QueueMessageComposable(boolean z, boolean z2, String subtitle, ThemeColors colorScheme, String tag, MutableState mutableState2) {
         this.mode = 1;
         this.isFirst = z;
         this.isLast = z2;
-        this.data = str;
+        this.data = subtitle;
         this.title = colorScheme;
-        this.extra = str2;
+        this.extra = tag;
         this.state = mutableState2;
     }
 
-    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, Function0 noArgFunction, Modifier actionStep, int i) {
+    public QueueMessageComposable(String headerTitle, String modelName, boolean running, boolean selected, Function0 onConfirm, Modifier restartModifier, int i) {
         this.mode = 2;
-        this.data = str;
-        this.title = str2;
-        this.isFirst = z;
-        this.isLast = z2;
-        this.extra = noArgFunction;
-        this.state = actionStep;
+        this.data = headerTitle;
+        this.title = modelName;
+        this.isFirst = running;
+        this.isLast = selected;
+        this.extra = onConfirm;
+        this.state = restartModifier;
     }
 }

@@ -109,12 +109,12 @@ public final class ScopedSlotContent implements Function3 {
 	 * Kind 7 stores a Context in first rather than a ThemeColors, so first has no fixed type
 	 * across kinds.
 	 */
-	public ScopedSlotContent(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher borderFactory) {
+	public ScopedSlotContent(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher taskLauncher) {
 		this.kind = 7;
 		this.third = function0;
 		this.second = noArgFunction;
 		this.first = context;
-		this.fourth = borderFactory;
+		this.fourth = taskLauncher;
 	}
 
 	public ScopedSlotContent(Function0 function0, Function0 function02, MutableState mutableState, ThemeColors colorScheme) {
@@ -224,28 +224,28 @@ public final class ScopedSlotContent implements Function3 {
 				ThemeColors colorScheme3 = (ThemeColors) obj7;
 				MutableState chatState = (MutableState) obj6;
 				Haptics actionCallback = (Haptics) obj5;
-				ChatViewModel aiAssistRepository = (ChatViewModel) obj4;
+				ChatViewModel chatViewModel = (ChatViewModel) obj4;
 				AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
 				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope.getClass();
-				// A pending item takes precedence over everything else. In the else branch z is
+				// A pending item takes precedence over everything else. In the else branch syncFailed is
 				// false, so the second sheet shows exactly when busy is true or statusVisible is
 				// true.
-				boolean z = ((ChatUiState) chatState.getValue()).syncFailureWhileCached != null;
-				boolean z2 = !((ChatUiState) chatState.getValue()).isSyncingLive && !z && ((ChatUiState) chatState.getValue()).showJustSyncedPill;
+				boolean syncFailed = ((ChatUiState) chatState.getValue()).syncFailureWhileCached != null;
+				boolean justSynced = !((ChatUiState) chatState.getValue()).isSyncingLive && !syncFailed && ((ChatUiState) chatState.getValue()).showJustSyncedPill;
 				// Each branch, including the empty one, opens with its own X key and closes with
 				// r(false). Keep that pairing if branches are added or removed.
-				if (z) {
+				if (syncFailed) {
 					ComposerImpl composerImpl3 = (ComposerImpl) composer3;
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new SyncFailurePill(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
+					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new SyncFailurePill(colorScheme3, actionCallback, chatViewModel, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-					if (((ChatUiState) chatState.getValue()).isSyncingLive || z2) {
+					if (((ChatUiState) chatState.getValue()).isSyncingLive || justSynced) {
 						composerImpl4.startReplaceGroup(-25601046);
 						SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new ReviewContent(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
@@ -272,7 +272,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-				int i2 = composerImpl5.getCompoundKeyHash();
+				int boxKeyHash = composerImpl5.getCompoundKeyHash();
 				CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer4, fillMaxSize);
 				ComposeUiNode.Companion.getClass();
@@ -289,9 +289,9 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetResolvedCompositionLocals, localMap);
 				Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The composite key hash is written when a new node is being inserted or the
-				// stored value differs from i2.
-				if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i2)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl5, i2, setCompositeKeyHash);
+				// stored value differs from boxKeyHash.
+				if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), boxKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl5, boxKeyHash, setCompositeKeyHash);
 				}
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, materialized);
 				ColorValues.Companion.getClass();
@@ -392,9 +392,9 @@ public final class ScopedSlotContent implements Function3 {
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value, and on the callback and the menu state.
-					boolean d2 = composerImpl9.changed(floatValue) | composerImpl9.changed(function12) | composerImpl9.changed(selectedState);
+					boolean speedInputsChanged = composerImpl9.changed(floatValue) | composerImpl9.changed(function12) | composerImpl9.changed(selectedState);
 					Object N5 = composerImpl9.rememberedValue();
-					if (d2 || N5 == empty) {
+					if (speedInputsChanged || N5 == empty) {
 						N5 = new SpeedSelectAction(function12, floatValue, selectedState);
 						composerImpl9.updateRememberedValue(N5);
 					}
@@ -440,7 +440,7 @@ public final class ScopedSlotContent implements Function3 {
 				Function0 function04 = (Function0) obj5;
 				Function0 noArgFunction = (Function0) obj6;
 				Context context2 = (Context) obj7;
-				TaskLauncher borderFactory = (TaskLauncher) obj4;
+				TaskLauncher taskLauncher = (TaskLauncher) obj4;
 				ColumnScope columnScope3 = (ColumnScope) obj;
 				Composer composer8 = (Composer) obj2;
 				int intValue6 = ((Integer) obj3).intValue();
@@ -455,22 +455,22 @@ public final class ScopedSlotContent implements Function3 {
 				ComposerImpl composerImpl13 = (ComposerImpl) composer8;
 				// Both items capture the same four values. The second item recomputes the same
 				// keys because each stored action is checked against its own slot.
-				boolean z3 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean firstInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(taskLauncher);
 				Object N8 = composerImpl13.rememberedValue();
-				if (z3 || N8 == empty) {
-					N8 = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 0);
+				if (firstInputsChanged || N8 == empty) {
+					N8 = new MenuLaunchAction(function04, noArgFunction, context2, taskLauncher, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
 				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaOne, (Function0) N8, null, AnimatedSurface.lambdaTwo, null, false, null, null, composerImpl13, 3078, 500);
-				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
+				boolean secondInputsChanged = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(taskLauncher);
 				Object N9 = composerImpl13.rememberedValue();
-				if (!z4 && N9 != empty) {
+				if (!secondInputsChanged && N9 != empty) {
 					AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) N9, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
 				}
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
-				Object secondAction = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 1);
+				Object secondAction = new MenuLaunchAction(function04, noArgFunction, context2, taskLauncher, 1);
 				composerImpl13.updateRememberedValue(secondAction);
 				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) secondAction, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;
@@ -494,9 +494,9 @@ public final class ScopedSlotContent implements Function3 {
 				Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme8.surface, RectangleShapeKt.getRectangleShape());
 				ComposerImpl composerImpl15 = (ComposerImpl) composer9;
 				// The row click wraps both functions and is rebuilt if either one changes.
-				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
+				boolean clickInputsChanged = composerImpl15.changed(function05) | composerImpl15.changed(function06);
 				Object N10 = composerImpl15.rememberedValue();
-				if (z5 || N10 == empty) {
+				if (clickInputsChanged || N10 == empty) {
 					N10 = new TwoStepAction(function05, function06, 10);
 					composerImpl15.updateRememberedValue(N10);
 				}
@@ -505,7 +505,7 @@ public final class ScopedSlotContent implements Function3 {
 				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) N10), 0.0F, 12.0f);
 				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl15, 54);
-				int i4 = composerImpl15.getCompoundKeyHash();
+				int rowKeyHash = composerImpl15.getCompoundKeyHash();
 				CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
 				ComposeUiNode.Companion.getClass();
@@ -519,8 +519,8 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetMeasurePolicy, rowPolicy);
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
 				Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl15.getInserting() || !Intrinsics.areEqual(composerImpl15.rememberedValue(), i4)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl15, i4, setCompositeKeyHash2);
+				if (composerImpl15.getInserting() || !Intrinsics.areEqual(composerImpl15.rememberedValue(), rowKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl15, rowKeyHash, setCompositeKeyHash2);
 				}
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
 				ImageVector icon = PlaceholderIcon.of("WorkflowTemplateIcon");
@@ -530,14 +530,14 @@ public final class ScopedSlotContent implements Function3 {
 				// The fourteen strings are passed positionally to localized, together with
 				// localeTag.
 				String e2 = CommandCatalog.localizedByLanguage(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
-				long j2 = colorScheme8.accent;
+				long accentColor = colorScheme8.accent;
 				long fontSize = TextUnitKt.getSp(13);
 				FontWeight.Companion.getClass();
-				TextKt.Text(e2, null, j2, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
+				TextKt.Text(e2, null, accentColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
 				composerImpl15.endNode();
 				return unit;
 			case 9:
-				String str = (String) obj6;
+				String searchQuery = (String) obj6;
 				ThemeColors colorScheme9 = (ThemeColors) obj7;
 				State results = (MutableState) obj5;
 				State loadingState = (MutableState) obj4;
@@ -557,7 +557,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
-				int i5 = composerImpl17.getCompoundKeyHash();
+				int titleRowKeyHash = composerImpl17.getCompoundKeyHash();
 				CompositionLocalMap localMap3 = composerImpl17.getCurrentCompositionLocalMap();
 				Modifier materialized3 = ComposedModifierKt.materializeModifier(composer10, paddedRow);
 				ComposeUiNode.Companion.getClass();
@@ -571,14 +571,14 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
 				Function2 setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl17.getInserting() || !Intrinsics.areEqual(composerImpl17.rememberedValue(), i5)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl17, i5, setCompositeKeyHash3);
+				if (composerImpl17.getInserting() || !Intrinsics.areEqual(composerImpl17.rememberedValue(), titleRowKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl17, titleRowKeyHash, setCompositeKeyHash3);
 				}
 				ComposeNodeUpdater.set(composer10, ComposeUiNode.SetModifier, materialized3);
 				String title;
 				// An empty query shows the featured-market title. Otherwise the title carries the
 				// result count; for example, three results produce "(3)".
-				if (str.length() == 0) {
+				if (searchQuery.length() == 0) {
 					Locale locale = Localizer.turkishLocale;
 					title = Localizer.translate("精选插件市场");
 				} else {
@@ -615,7 +615,7 @@ public final class ScopedSlotContent implements Function3 {
 				Alignment.Companion.getClass();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
-				int i6 = composerImpl18.getCompoundKeyHash();
+				int columnKeyHash = composerImpl18.getCompoundKeyHash();
 				CompositionLocalMap localMap4 = composerImpl18.getCurrentCompositionLocalMap();
 				Modifier materialized4 = ComposedModifierKt.materializeModifier(composer11, paddedColumn);
 				ComposeUiNode.Companion.getClass();
@@ -629,8 +629,8 @@ public final class ScopedSlotContent implements Function3 {
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetMeasurePolicy, columnPolicy);
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
 				Function2 setCompositeKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
-				if (composerImpl18.getInserting() || !Intrinsics.areEqual(composerImpl18.rememberedValue(), i6)) {
-					ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl18, i6, setCompositeKeyHash4);
+				if (composerImpl18.getInserting() || !Intrinsics.areEqual(composerImpl18.rememberedValue(), columnKeyHash)) {
+					ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl18, columnKeyHash, setCompositeKeyHash4);
 				}
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetModifier, materialized4);
 				DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colorScheme10.border), composer11, 0, 3);
@@ -669,7 +669,7 @@ public final class ScopedSlotContent implements Function3 {
 				return unit;
 			case 11:
 				List list = (List) obj6;
-				String str2 = (String) obj5;
+				String selectedDate = (String) obj5;
 				ThemeColors colorScheme11 = (ThemeColors) obj7;
 				Function1 function14 = (Function1) obj4;
 				BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
@@ -685,7 +685,7 @@ public final class ScopedSlotContent implements Function3 {
 					}
 				}
 				// The chart receives constraintsScope.c() from the enclosing constraints scope.
-				ActivityCharts.renderDailyHeatmap(list, str2, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
+				ActivityCharts.renderDailyHeatmap(list, selectedDate, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
 				return unit;
 			default:
 				DispatchAction.ApprovalData approvalData = (DispatchAction.ApprovalData) obj6;
@@ -702,9 +702,9 @@ public final class ScopedSlotContent implements Function3 {
 					composerImpl20.startReplaceGroup(-231513357);
 					// The action is rebuilt when the callback, the sink or the approval data
 					// changes.
-					boolean z6 = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
+					boolean approvalInputsChanged = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
 					Object N12 = composerImpl20.rememberedValue();
-					if (z6 || N12 == empty) {
+					if (approvalInputsChanged || N12 == empty) {
 						N12 = new DispatchAction(actionCallback3, (DispatchAction.ActionCallback) approvalSink::submit, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}

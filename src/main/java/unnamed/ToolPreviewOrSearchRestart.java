@@ -26,31 +26,31 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
     public final Function content2;
     public final int count;
 
-    public ToolPreviewOrSearchRestart(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
-        this.kind = i2;
-        this.first = str;
-        this.flag = z;
-        this.second = str2;
-        this.third = str3;
+    public ToolPreviewOrSearchRestart(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int count, int kind) {
+        this.kind = kind;
+        this.first = html;
+        this.flag = darkTheme;
+        this.second = engine;
+        this.third = hostValue;
         this.fourth = toolInputData;
         this.modifier = modifier;
         this.content = function1;
         this.content2 = function12;
-        this.count = i;
+        this.count = count;
     }
 
     /**
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public ToolPreviewOrSearchRestart(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
+    public ToolPreviewOrSearchRestart(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int count, boolean flag, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;
         this.third = delegate;
         this.modifier = modifier;
-        this.count = i;
-        this.flag = z;
+        this.count = count;
+        this.flag = flag;
         this.fourth = scope;
         this.content = data;
         this.content2 = onOpenConversation;
@@ -58,8 +58,8 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        int i2 = this.count;
+        int kind = this.kind;
+        int count = this.count;
         Unit unit = Unit.INSTANCE;
         Function content2 = this.content2;
         Function content = this.content;
@@ -69,7 +69,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
         Object first = this.first;
         // obj is the composer, and obj2 must be a non-null Integer because the cast throws
         // otherwise; its value is never used.
-        switch (i) {
+        switch (kind) {
             case 0:
                 String str = (String) first;
                 String str2 = (String) second;
@@ -79,7 +79,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
                 Function1 function12 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 // count is passed on as flags with bit 0 set.
-                int b = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 InteractivePreview.ComoseToolExecutionIndicator(str, this.flag, str2, str3, data, this.modifier, function1, function12, (Composer) obj, b);
                 return unit;
             case 1:
@@ -90,7 +90,7 @@ public final class ToolPreviewOrSearchRestart implements Function2 {
                 Function1 function13 = (Function1) content;
                 Function1 function14 = (Function1) content2;
                 ((Integer) obj2).getClass();
-                int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int b2 = RecomposeScopeImplKt.updateChangedFlags(count | 1);
                 InteractivePreview.ComoseToolExecutionIndicator(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (Composer) obj, b2);
                 return unit;
             default:

@@ -28,10 +28,10 @@ public final class DialogNavigator extends Navigator {
 
     @Override
     public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
-        // pop runs first, and the index is then read from the remaining back stack. If popUpTo is
-        // no longer in it, indexOf gives -1 and every remaining entry is marked deleted.
-        getState().pop(popUpTo, savedState);
+        // The index is read before pop, while popUpTo is still in the back stack, so only entries
+        // left above it after the pop are marked deleted.
         int popIndex = CollectionsKt2.indexOf((Iterable) getState().backStack.stateValue.getValue(), popUpTo);
+        getState().pop(popUpTo, savedState);
         Iterable entries = (Iterable) getState().backStack.stateValue.getValue();
         int index = 0;
         for (Object item : entries) {

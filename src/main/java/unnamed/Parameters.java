@@ -41,8 +41,8 @@ public final class Parameters implements Iterable, MapMarker {
             Map.Entry entry = (Map.Entry) it.next();
             String str = (String) entry.getKey();
             Object value = entry.getValue();
-            if (value == null) {
-                arrayList.add(new Pair(str, null));
+            if (value != null) {
+                arrayList.add(new Pair(str, value));
             } else {
                 PreconditionUtil.fail();
                 return null;

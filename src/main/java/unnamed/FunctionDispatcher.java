@@ -39,7 +39,7 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
                 int style = ((FontStyleValue) p4).value;
                 FontLoader fontLoader = (FontLoader) this.data;
                 FontResult result = ((FontRequestProvider) fontLoader.provider).load(fontFamily2, fontStyles, weight, style);
-                if (!(result instanceof FontResult)) {
+                if (!result.cacheable) {
                     // results that may still change are tracked in the holder chain
                     Object typeface = (fontLoader.typefaceHolder = new TypefaceHolder(result, fontLoader.typefaceHolder)).typeface;
                     return (Typeface) typeface;

@@ -330,7 +330,7 @@ public final class LibraryThreeArgLambda extends Lambda implements Function3 {
                 TypefaceResult resolverFontResult = ((FontLoader) resolverContext.loader).resolve(family, weight, fontStyleValue, settingsValue);
 
                 Typeface resolvedTypeface;
-                if (!(resolverFontResult instanceof TypefaceResult)) {
+                if (!resolverFontResult.cacheable) {
                     TypefaceCache previousCache = resolverContext.cache;
                     Object requestedTypeface = (resolverContext.cache = new TypefaceCache(resolverFontResult, previousCache)).result;
                     resolvedTypeface = (Typeface) requestedTypeface;

@@ -182,10 +182,10 @@ public final class OneArgLambdaSwitch extends Lambda implements Function1 {
                         canPaste = false;
                     }
                     ContextMenuBuilder.addItem(builder, new ContextMenuItem(3), canPaste, new ContextMenuAction(menu, panel, 2));
-                    // Select-all is disabled only when the selection already ends at the text
-                    // length. For "abc" with the selection end at 3 it takes result (0) and is
-                    // disabled. With the end at 1 it is enabled.
-                    int canSelectAll = SelectionUtils.getEnd(panel.getTextState().selection) != panel.getTextState().value.text.length() ? 1 : result;
+                    // Select-all is disabled only when the selection already spans the whole
+                    // text. For "abc" with the selection 0..3 it takes result (0) and is
+                    // disabled. With the caret collapsed at 3 it is enabled.
+                    int canSelectAll = SelectionUtils.getLength(panel.getTextState().selection) != panel.getTextState().value.text.length() ? 1 : result;
                     ContextMenuBuilder.addItem(builder, new ContextMenuItem(4), canSelectAll != 0, new ContextMenuAction(menu, panel, 3));
                     return Unit.INSTANCE;
                 }

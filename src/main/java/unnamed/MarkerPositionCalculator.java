@@ -84,9 +84,8 @@ public final class MarkerPositionCalculator implements l23 {
 
     @Override
     public final void close() {
-        // Adds the current point and draws a line back to the subpath start. closed = true makes
-        // the next move merge that end point into the first one.
-        this.segments.add(this.current);
+        // Draws a line back to the subpath start, which adds the current point. closed = true
+        // makes the next move merge that end point into the first one.
         e(this.startX, this.startY);
         this.closed = true;
     }

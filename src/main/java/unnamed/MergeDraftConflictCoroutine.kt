@@ -18,9 +18,6 @@ public suspend fun DraftSyncManager.mergeDraftConflict(draftKey: String, startEp
             if (GatewayRuntimeState.INSTANCE.epoch != startEpoch) return
             // There is nothing to do if the conflict is already resolved.
             val conflict: DraftConflictState = this._conflictStates.value.get(draftKey) ?: return
-            this.clearConflict(scopeKey = draftKey)
-            // The rich-text document is reset, so only the merged plain text is persisted.
-            this.storeRichText(scopeKey = draftKey, richText = null)
             val localCascadeId: String = conflict.localCascadeId
             val localText: String = this.store.getText(localId = localCascadeId).let {
                 // Blank stored local text falls back to the text captured in the conflict.
@@ -49,6 +46,10 @@ public suspend fun DraftSyncManager.mergeDraftConflict(draftKey: String, startEp
                 projectName = conflict.serverDraft.workspaceName,
                 updatedAtEpochMs = System.currentTimeMillis()
             )
+            // The conflict is cleared only once the merge is saved, so a failure before leaves it for a retry.
+            this.clearConflict(scopeKey = draftKey)
+            // The rich-text document is reset, so only the merged plain text is persisted.
+            this.storeRichText(scopeKey = draftKey, richText = null)
             this._events.tryEmit(value = DraftApplied(scopeKey = draftKey, images = media, files = files, localId = localCascadeId, text = mergedText))
             this.bumpRevTick()
             this._refreshEvents.tryEmit(value = Unit)

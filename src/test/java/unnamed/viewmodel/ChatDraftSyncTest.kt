@@ -4,10 +4,13 @@ import android.os.Looper
 import com.quaderia.mobile.data.model.DraftConflictState
 import com.quaderia.mobile.data.model.GatewayRuntimeState
 import com.quaderia.mobile.data.model.RoamingDraft
+import com.quaderia.mobile.data.model.RoamingDraftAttachment
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +28,7 @@ import unnamed.setText
 import unnamed.waitFor
 import standin.GatewayStandIn
 import standin.vmRoutes
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class ChatDraftSyncTest {
@@ -68,6 +72,20 @@ class ChatDraftSyncTest {
             assertEquals(merged, vm.drafts["conv:c1"]?.get("text")?.jsonPrimitive?.content)
         } finally {
             standIn.stop()
+        }
+    }
+
+    /** A merge cut off while it fetches the other device's picture (the gateway not answering) keeps the conflict, so it can be merged again. */
+    @Test
+    fun aMergeCutOffBeforeItIsSavedKeepsTheConflict() {
+        ServerSocket(0).use { silent ->
+            val context = RuntimeEnvironment.getApplication()
+            val settings = DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${silent.localPort}") }
+            val drafts = DraftSyncManager(GatewayClient(context, settings), settings)
+            val picture = RoamingDraftAttachment("a1", kind = "image", filename = "shot.png", mimeType = "image/png")
+            drafts.addConflict(DraftConflictState("conv:c1", "c1", "Fix the login", serverDraft = RoamingDraft(scopeKey = "conv:c1", rev = 3, text = "Add a test", attachments = listOf(picture))))
+            runBlocking { withTimeoutOrNull(1_000) { drafts.mergeDraftConflict("conv:c1", GatewayRuntimeState.INSTANCE.epoch) } }
+            assertTrue(drafts.conflictStatesFlow.value.containsKey("conv:c1"))
         }
     }
 

@@ -7,11 +7,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 
 suspend fun <E> consumeEach(block: FlowCollector<E>, channel: ReceiveChannel<E>, consume: Boolean) {
-    // A FailingCollector throws before any read, so the channel is not cancelled even when consume
-    // is true.
-    if (block is FailingCollector) throw block.error
     var cause: Throwable? = null
     try {
+        // A FailingCollector throws before any read; with consume the finally still cancels the channel.
+        if (block is FailingCollector) throw block.error
         val iterator = channel.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next()

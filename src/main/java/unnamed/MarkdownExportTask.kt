@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -76,12 +77,14 @@ class MarkdownExportTask(
         }
     }
 
-    // The save notices' texts are in no file, so they show nothing.
+    // The saved notices' texts are in no file, so they show nothing.
     private fun notifyMarkdownSaved(context: Context) = Unit
 
     private fun notifyMarkdownSavedToFile(context: Context) = Unit
 
-    private fun notifyMarkdownSaveFailed(context: Context, e: Exception) = Unit
+    // The failure shows the error's message as a short toast, as the viewer's save does (MarkdownSaveFailedToast).
+    private fun notifyMarkdownSaveFailed(context: Context, e: Exception) =
+        Toast.makeText(context, e.message.orEmpty(), Toast.LENGTH_SHORT).show()
 
     /**
      * Hardware bitmaps are disabled so the pixels can be read. Non-bitmap drawables, failed loads

@@ -1,7 +1,11 @@
 package unnamed.viewmodel
 
+import android.content.ContentProvider
 import android.content.ContentResolver
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.net.Uri
 import android.provider.MediaStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +15,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import unnamed.ChatActionInvoker
@@ -57,6 +63,16 @@ class ChatExportTest {
         assertEquals("text/markdown", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
     }
 
+    /** The phone refusing the file (no storage access) shows its reason, as the viewer's save does. */
+    @Test
+    fun aRefusedSaveShowsWhy() {
+        Robolectric.setupContentProvider(RefusingDownloads::class.java, "media")
+        gateway.addConversation("c1", "Fix login")
+        export("c1")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No access to Downloads", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun aFailedExportShowsTheGatewaysErrorAndSavesNothing() {
         val chat = export("nope")
@@ -64,4 +80,14 @@ class ChatExportTest {
         assertNotNull(chat.uiStateFlow.value.attachmentNotice)
         assertEquals(0, shadowOf(context.contentResolver).insertStatements.size)
     }
+}
+
+/** A media store that refuses every new file, as on a phone without storage access. */
+class RefusingDownloads : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = throw SecurityException("No access to Downloads")
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }

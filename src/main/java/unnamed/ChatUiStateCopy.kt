@@ -128,6 +128,7 @@ fun ChatUiState.copy(
     interactionDismissed, messageDeliveryStates, inFlightQueueClientIds, recentlyDeliveredQueueClientIds,
     confirmingQueueClientIds,
 ).also {
+    it.reviewModePending = this.reviewModePending
     it.highlightActive = highlightActive
     it.pulseActive = pulseActive
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +84,18 @@ class ChatViewModelRulesTest {
         chat.setPinnedId("q2", true)
         chat.confirmQueueDelivered("q2")
         assertFalse(chat.uiStateFlow.value.hasQueueActivity())
+    }
+
+    @Test
+    fun theReviewHighlightAndPulseFlagsOutliveCopiesAndCountInEquals() {
+        val chat = ChatViewModel(GatewayClient(context, DraftStore(context)), JobHandle(), null, null, null, null, null)
+        val flagged = chat.uiStateFlow.value.copy(highlightActive = true)
+        flagged.reviewModePending = true
+        assertNotEquals(chat.uiStateFlow.value, flagged)
+        chat.uiStateFlow.value = flagged
+        chat.clearErrorFlag()
+        assertTrue(chat.uiStateFlow.value.highlightActive && chat.uiStateFlow.value.reviewModePending)
+        assertTrue(chat.uiStateFlow.value.copy(isLoading = true).reviewModePending)
     }
 
     @Test

@@ -430,7 +430,7 @@ public final class PairingStatusContent implements Function2 {
                                 status = new Pair(label, color);
                             } else if (delayInfo != null) {
                                 if (delayInfo.getReachable()) {
-                                    long delayMs = delayInfo.getCheckedAt();
+                                    long delayMs = delayInfo.delayMillis;
                                     // The latency is clamped to at least 1 ms, so a 0 ms probe
                                     // shows as 1 ms.
                                     if (delayMs < 1L) {

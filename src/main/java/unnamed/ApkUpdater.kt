@@ -62,7 +62,7 @@ object ApkUpdater {
                 return@launch
             }
             if (!ReleaseParser.isNewerVersion(release.version, versionName(appContext))) {
-                _updateState.value = if (silent) UpdateStateIdle else UpdateStateUpToDate
+                _updateState.value = if (silent) UpdateStateInitial else UpdateStateUpToDate
                 return@launch
             }
             val destination = apkFile(appContext, release.version)

@@ -62,8 +62,9 @@ public final class ChatInputCallback implements Function1 {
                 String message = (String) obj;
                 message.getClass();
                 viewModel.updateDraft(message);
-                // The flag is set only after sendMessage returns, so an exception there leaves it
-                // unchanged.
+                // The slot menu's template prompt only fills the input, as the template sheet's
+                // choice does: the flag marks the input as edited, so it takes focus for the
+                // prompt's placeholders; nothing is sent here.
                 ((MutableState) state).setValue(Boolean.TRUE);
                 return unit;
             }

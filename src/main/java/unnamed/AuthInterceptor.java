@@ -34,9 +34,11 @@ public final class AuthInterceptor implements Interceptor {
         boolean isStaticRequest = StringsKt.startsWith(path, "/api/v1/files/raw", false)
                 || StringsKt.startsWith(path, "/api/v1/files/zip-entry", false)
                 || StringsKt.startsWith(path, "/static/", false);
-        // Only raw-file, zip-entry and /static/ paths get the token. A header the caller already
-        // set is never replaced, and a null or blank token sends the request unchanged.
-        if (token != null && !StringsKt.isBlank(token) && isStaticRequest && request.header("Authorization") == null) {
+        boolean matchesServer = GatewayClient.isGatewayUrl(request.url(), prefs);
+        // Only raw-file, zip-entry and /static/ paths on a configured server get the token, so
+        // other hosts never receive it. A header the caller already set is never replaced, and a
+        // null or blank token sends the request unchanged.
+        if (token != null && !StringsKt.isBlank(token) && isStaticRequest && matchesServer && request.header("Authorization") == null) {
             Request newRequest = request.newBuilder()
                     .header("Authorization", "Bearer ".concat(token))
                     .header("x-device-token", token)

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import unnamed.AuthHeaderInterceptor
+import unnamed.AuthInterceptor
 import unnamed.ConnectionManager
 import unnamed.DemoMode
 import unnamed.DraftStore
@@ -49,6 +50,23 @@ class GatewayInterceptorsTest {
         assertEquals("Bearer tok-1", file.getHeader("Authorization"))
         assertEquals("tok-1", file.getHeader("x-device-token"))
         assertNull(standIn.server.takeRequest().getHeader("Authorization"))
+    }
+
+    @Test
+    fun theStaticFileTokenGoesOnlyToTheGateway() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.prefs.setGatewayBaseUrl(base)
+        activity.prefs.prefs.edit().putString("device_token", "tok-1").commit()
+        val client = OkHttpClient.Builder().addInterceptor(AuthInterceptor(activity)).build()
+        val other = GatewayStandIn()
+        val otherBase = "http://127.0.0.1:${other.start()}"
+        try {
+            for (url in listOf("$base/static/logo.png", "$otherBase/static/logo.png")) client.newCall(Request.Builder().url(url).build()).execute().close()
+            assertEquals("tok-1", standIn.server.takeRequest().getHeader("x-device-token"))
+            assertNull(other.server.takeRequest().getHeader("x-device-token"))
+        } finally {
+            other.stop()
+        }
     }
 
     @Test

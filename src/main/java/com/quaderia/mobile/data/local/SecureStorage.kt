@@ -137,8 +137,7 @@ object SecureStorage {
 
     /**
      * Each field is checked on its own. A missing, undecryptable or invalid value is replaced by
-     * defaultHost, 'root', '22' or the built-in password, so callers never get an empty user, port
-     * or password.
+     * defaultHost, 'root', '22' or no password, so callers never get an empty user or port.
      */
     fun loadCredentials(context: Context, defaultHost: String): SavedCredentials {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -160,7 +159,7 @@ object SecureStorage {
         val finalPort = if (loadedPort.isNotBlank() && loadedPort.all { it.isDigit() }) loadedPort else "22"
 
         val loadedPass = passEnc?.let { decrypt(it) } ?: ""
-        val finalPass = if (loadedPass.isNotBlank()) loadedPass else "secretpass"
+        val finalPass = if (loadedPass.isNotBlank()) loadedPass else ""
 
         // Auto-connect is honoured only when the stored host itself was valid, so falling back to
         // defaultHost never starts an automatic connection.

@@ -36,6 +36,11 @@ class CredentialsTest {
     }
 
     @Test
+    fun withNothingStoredNoPasswordIsFilledIn() {
+        assertEquals("", SecureStorage.loadCredentials(RuntimeEnvironment.getApplication(), "").password)
+    }
+
+    @Test
     fun withoutAKeystoreThePasswordIsNotStoredInTheClear() {
         val context = RuntimeEnvironment.getApplication()
         Security.removeProvider("AndroidKeyStore")

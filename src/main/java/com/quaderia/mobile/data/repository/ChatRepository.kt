@@ -118,7 +118,9 @@ class ChatRepository(
         } else {
             ""
         }
-        return "http://$safeHost"
+        // A host given with https:// keeps it; any other is reached over plain http.
+        val scheme = if (host.startsWith("https://")) "https" else "http"
+        return "$scheme://$safeHost"
     }
 
     // Verify connection

@@ -36,6 +36,11 @@ class CredentialsTest {
     }
 
     @Test
+    fun aServerGivenWithHttpsIsReachedOverHttps() {
+        assertEquals("https://gw.example.com:8443", ChatRepository().getBaseUrl("https://gw.example.com:8443"))
+    }
+
+    @Test
     fun withNothingStoredNoPasswordIsFilledIn() {
         assertEquals("", SecureStorage.loadCredentials(RuntimeEnvironment.getApplication(), "").password)
     }

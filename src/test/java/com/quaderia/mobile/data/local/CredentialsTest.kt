@@ -36,6 +36,16 @@ class CredentialsTest {
     }
 
     @Test
+    fun aServerGivenWithHttpsIsReachedOverHttps() {
+        assertEquals("https://gw.example.com:8443", ChatRepository().getBaseUrl("https://gw.example.com:8443"))
+    }
+
+    @Test
+    fun withNothingStoredNoPasswordIsFilledIn() {
+        assertEquals("", SecureStorage.loadCredentials(RuntimeEnvironment.getApplication(), "").password)
+    }
+
+    @Test
     fun withoutAKeystoreThePasswordIsNotStoredInTheClear() {
         val context = RuntimeEnvironment.getApplication()
         Security.removeProvider("AndroidKeyStore")

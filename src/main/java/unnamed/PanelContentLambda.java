@@ -61,8 +61,8 @@ import java.util.Set;
 
 /**
  * One instance serves a single case for its whole life, because stateIndex is final and set only
- * by the constructor that was called. Cases 1 and 3 only forward their fields, while cases 0 and 2
- * build their node trees directly.
+ * by the constructor that was called. Cases 0, 1 and 3 only forward their fields, while case 2
+ * builds its node tree directly.
  */
 public final class PanelContentLambda implements Function2 {
     /**
@@ -168,7 +168,10 @@ public final class PanelContentLambda implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit done = Unit.INSTANCE;
         switch (this.stateIndex) {
-            // case 0, the queue preview dialog's action row, moved unchanged to QueuedMessageActionRow.java
+            case 0:
+                // The queue preview dialog's action row, moved unchanged to QueuedMessageActionRow.java.
+                return new QueuedMessageActionRow((MutableState) this.state, this.onDismiss, (QueuedMessageItem) this.item,
+                        (Function1) this.onClose, this.hasQueue, (Function1) this.onExpand, (ThemeColors) this.onAction).invoke(p0, p1);
             case 1: {
                 // This case forwards everything, including the crossed onClose and item slots, to
                 // AiAssistComposables.statusPanel. p1 is not read; the flags come from

@@ -49,6 +49,9 @@ import standin.vmRoutes
 import standin.permissionRoutes
 import standin.pushRoutes
 import unnamed.LocaleStrings
+import unnamed.PanelContentLambda
+import unnamed.ThemePalettes
+import com.quaderia.mobile.data.model.QueuedMessageItem
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.ViewModelAction
@@ -652,6 +655,18 @@ class ChatSessionScreenTest {
         // The queue may leave the panel before the send reaches the gateway.
         assertTrue(view.waitUntil { chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content == "Keep it short" })
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /** The queue preview's action row built as PanelContentLambda's case 0 shows its 删除, 编辑 and 立即发送. */
+    @Test
+    fun thePanelContentsQueuedMessageRowShowsItsActions() {
+        val row = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        row.setContent {
+            PanelContentLambda(mutableStateOf<Any?>(null), { _: Any? -> }, QueuedMessageItem("q1", "Keep it short"), { _: Any? -> }, false,
+                { _: Any? -> }, ThemePalettes.lightScheme).invoke(currentComposer, 0)
+        }
+        val rowView = row.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(rowView.screenText(), rowView.waitUntil { "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
     }
 
     /** 编辑 on a queued message takes it out of the gateway's queue and puts its text into the input. */

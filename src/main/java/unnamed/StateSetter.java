@@ -37,7 +37,7 @@ public final class StateSetter implements Function1 {
                 // The Integer becomes a DpValue clamped to 160..520, so 100 becomes 160 and 600
                 // becomes 520.
                 float f = ((Integer) o).intValue();
-                state.setValue(RangesKt.coerceIn(f, 160.0f, 520.0f));
+                state.setValue(RangesKt.coerceIn(new DpValue(f), new DpValue(160.0f), new DpValue(520.0f)));
                 return unit;
             } case 2: {
                 String string = (String) o;

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content over a list, by kind. Kind 1: the header of the dashboard's current-conversation tasks,
- * which shows the task count. Kinds 2 and 3: the expanded log of a workflow panel or card, one
+ * which shows the task count. Kind 4: the header of its other conversations' tasks, 其他会话任务 and
+ * their count, e.g. 其他会话任务 (2). Kinds 2 and 3: the expanded log of a workflow panel or card, one
  * monospace line per log line.
  */
 public final class CurrentTasksHeader implements Function3 {
@@ -33,6 +34,10 @@ public final class CurrentTasksHeader implements Function3 {
             case 1:
                 TextKt.Text(String.valueOf(this.items.size()), PaddingKt.padding(Modifier.Companion, 4.0F, 6.0F), this.colors.textSecondary,
                         TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131024);
+                return Unit.INSTANCE;
+            case 4:
+                TextKt.Text(Localizer.translate("其他会话任务 (" + this.items.size() + ")"), PaddingKt.padding(Modifier.Companion, 4.0F, 6.0F),
+                        this.colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131024);
                 return Unit.INSTANCE;
             default:
                 for (Object line : this.items) {

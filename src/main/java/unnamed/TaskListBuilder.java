@@ -101,8 +101,9 @@ public final class TaskListBuilder implements Function1 {
 
         List otherTasks = this.otherTasks;
         if (!otherTasks.isEmpty()) {
-            // title, header and onStop are used only for the other-tasks section.
-            CurrentTasksHeader otherHeader = new CurrentTasksHeader(otherTasks, scope, 1);
+            // header and onStop are used only for the other-tasks section; title (the conversation id
+            // the two lists were split by) is not read.
+            CurrentTasksHeader otherHeader = new CurrentTasksHeader(otherTasks, scope, 4);
             itemScope.item("header_other_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(783258254, true, otherHeader));
             MathMarkdownRenderer renderer = new MathMarkdownRenderer(18);
             int count = otherTasks.size();

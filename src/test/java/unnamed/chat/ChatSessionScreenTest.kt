@@ -437,6 +437,16 @@ class ChatSessionScreenTest {
         assertTrue(back, back.lines()[0].contains("Fix login") && "Why does login fail?" in back)
     }
 
+    /** In a chat, the dashboard lists another conversation's background task under 其他会话任务 and their count. */
+    @Test
+    fun theDashboardHeadsOtherConversationsTasksAsSuch() {
+        standIn.pushRoutes().backgroundTasks += Json.parseToJsonElement("""{"conversationId":"c2","conversationTitle":"Deploy staging","taskId":"t1","commandLine":"npm run dev"}""").jsonObject
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val sheet = Launch.screen(Launch.start(listOf("click:Fix login", "click:MCP 工具与技能看板")), "click:MCP 工具与技能看板")
+        assertTrue(sheet, "npm run dev" in sheet && Localizer.translate("其他会话任务 (1)") in sheet)
+    }
+
     /**
      * A subagent's conversation: its messages page names its parent and role, which the page load
      * (refreshSession) hands to the chat, so the first commit's subagent header (SwarmPanelContent,

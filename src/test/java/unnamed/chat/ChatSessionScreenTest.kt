@@ -49,6 +49,9 @@ import standin.vmRoutes
 import standin.permissionRoutes
 import standin.pushRoutes
 import unnamed.LocaleStrings
+import unnamed.PanelContentLambda
+import unnamed.ThemePalettes
+import com.quaderia.mobile.data.model.QueuedMessageItem
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.ViewModelAction
@@ -434,6 +437,16 @@ class ChatSessionScreenTest {
         assertTrue(back, back.lines()[0].contains("Fix login") && "Why does login fail?" in back)
     }
 
+    /** In a chat, the dashboard lists another conversation's background task under 其他会话任务 and their count. */
+    @Test
+    fun theDashboardHeadsOtherConversationsTasksAsSuch() {
+        standIn.pushRoutes().backgroundTasks += Json.parseToJsonElement("""{"conversationId":"c2","conversationTitle":"Deploy staging","taskId":"t1","commandLine":"npm run dev"}""").jsonObject
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val sheet = Launch.screen(Launch.start(listOf("click:Fix login", "click:MCP 工具与技能看板")), "click:MCP 工具与技能看板")
+        assertTrue(sheet, "npm run dev" in sheet && Localizer.translate("其他会话任务 (1)") in sheet)
+    }
+
     /**
      * A subagent's conversation: its messages page names its parent and role, which the page load
      * (refreshSession) hands to the chat, so the first commit's subagent header (SwarmPanelContent,
@@ -652,6 +665,18 @@ class ChatSessionScreenTest {
         // The queue may leave the panel before the send reaches the gateway.
         assertTrue(view.waitUntil { chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content == "Keep it short" })
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /** The queue preview's action row built as PanelContentLambda's case 0 shows its 删除, 编辑 and 立即发送. */
+    @Test
+    fun thePanelContentsQueuedMessageRowShowsItsActions() {
+        val row = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        row.setContent {
+            PanelContentLambda(mutableStateOf<Any?>(null), { _: Any? -> }, QueuedMessageItem("q1", "Keep it short"), { _: Any? -> }, false,
+                { _: Any? -> }, ThemePalettes.lightScheme).invoke(currentComposer, 0)
+        }
+        val rowView = row.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(rowView.screenText(), rowView.waitUntil { "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
     }
 
     /** 编辑 on a queued message takes it out of the gateway's queue and puts its text into the input. */

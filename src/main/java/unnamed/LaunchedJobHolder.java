@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
@@ -15,7 +16,7 @@ import java.util.concurrent.CancellationException;
 public final class LaunchedJobHolder implements RememberLifecycle {
     public final CoroutineScope scope;
     public final Function2 work;
-    public LaunchedJob job;
+    public Job job;
 
     public LaunchedJobHolder(CoroutineContext context, Function2 work) {
         this.scope = CoroutineScopes.create(context);
@@ -26,7 +27,7 @@ public final class LaunchedJobHolder implements RememberLifecycle {
     public final void restart() {
         // The old job is cancelled before the new launch, and job always refers to the latest
         // launch.
-        JobHandle oldJob = job;
+        Job oldJob = job;
         if (oldJob != null) {
             CancellationException cause = new CancellationException("Old job was still running!");
             cause.initCause(null);
@@ -38,7 +39,7 @@ public final class LaunchedJobHolder implements RememberLifecycle {
     @Override
     public final void cancel() {
         // The null check makes repeated calls harmless; the field is cleared either way.
-        JobHandle oldJob = job;
+        Job oldJob = job;
         if (oldJob != null) {
             oldJob.cancelWith(new CancelReason());
         }
@@ -48,7 +49,7 @@ public final class LaunchedJobHolder implements RememberLifecycle {
     @Override
     public final void stop() {
         // Same steps as cancel.
-        JobHandle oldJob = job;
+        Job oldJob = job;
         if (oldJob != null) {
             oldJob.cancelWith(new CancelReason());
         }

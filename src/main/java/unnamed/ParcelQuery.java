@@ -1,5 +1,5 @@
 /*
- * Holds several string and typed lists, a BackStackState array, a count and a title as public
+ * Holds several string and typed lists, a BackStackRecordState array, a count and a title as public
  * mutable fields, and flattens them into a Parcel for the ParcelableFactory-based CREATOR.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class ParcelQuery implements Parcelable {
     public ArrayList names;
     public ArrayList categories;
     public ArrayList extras;
-    public BackStackState[] items;
+    public BackStackRecordState[] items;
     public String title;
     public static final Parcelable.Creator<ParcelQuery> CREATOR = new ParcelableFactory(13);
 

@@ -64,21 +64,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return parcelLabel;
             case 13:
                 ParcelQuery parcelQuery = new ParcelQuery();
-                // Each of these presets is reassigned by a parcel read below. Labels gets no
+                // Each of these presets is reassigned by a parcel read below. Extras (labels) gets no
                 // preset.
-                parcelQuery.currentKey = null;
-                parcelQuery.resultKeys = new ArrayList();
+                parcelQuery.title = null;
+                parcelQuery.categories = new ArrayList();
                 parcelQuery.entries = new ArrayList();
-                // Read order: active keys, added keys, BackStackRecordState states, index, current key, result
-                // keys, entries, labels.
-                parcelQuery.activeKeys = parcel.createStringArrayList();
-                parcelQuery.addedKeys = parcel.createStringArrayList();
-                parcelQuery.states = (BackStackRecordState[]) parcel.createTypedArray(BackStackRecordState.CREATOR);
-                parcelQuery.index = parcel.readInt();
-                parcelQuery.currentKey = parcel.readString();
-                parcelQuery.resultKeys = parcel.createStringArrayList();
+                // Read order, the same as writeToParcel's: names (active keys), tags (added keys),
+                // BackStackRecordState items, count (index), title (current key), categories (result
+                // keys), entries, extras (labels).
+                parcelQuery.names = parcel.createStringArrayList();
+                parcelQuery.tags = parcel.createStringArrayList();
+                parcelQuery.items = (BackStackRecordState[]) parcel.createTypedArray(BackStackRecordState.CREATOR);
+                parcelQuery.count = parcel.readInt();
+                parcelQuery.title = parcel.readString();
+                parcelQuery.categories = parcel.createStringArrayList();
                 parcelQuery.entries = parcel.createTypedArrayList(ParcelEntry.CREATOR);
-                parcelQuery.labels = parcel.createTypedArrayList(ParcelLabel.CREATOR);
+                parcelQuery.extras = parcel.createTypedArrayList(ParcelLabel.CREATOR);
                 return parcelQuery;
             case 14:
                 return new ParcelFilter(parcel);

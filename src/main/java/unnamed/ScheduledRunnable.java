@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
- * Pairs a node with the target it is run against; the time goes to ScheduledTask.
+ * Pairs a node with the target it is run against; the time goes to the event loop's DelayedTask.
  */
-public final class ScheduledRunnable extends ScheduledTask {
+public final class ScheduledRunnable extends EventLoopImplBase.DelayedTask {
     public final TaskNode node;
     public final TaskTarget target;
 

@@ -17,7 +17,7 @@ public final class ViewModelImpl {
      * A null resource is skipped. An Exception thrown while closing is handed to
      * ThrowHelper.rethrowAsRuntime.
      */
-    public static void closeQuietly2(AutoCloseable autoCloseable) {
+    public static void closeQuietly(AutoCloseable autoCloseable) {
         if (autoCloseable != null) {
             try {
                 GeneralUtils.closeResource(autoCloseable);

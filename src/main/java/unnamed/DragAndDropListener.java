@@ -46,6 +46,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragAndDr
                 if (endVisitor.invoke(root) == continueTraversal) {
                     DividerBox.visitDescendants(root, endVisitor);
                 }
+                this.interestedNodes.clear();
                 return false;
             case 5:
                 root.onEntered(wrapped);

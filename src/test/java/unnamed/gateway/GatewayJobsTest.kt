@@ -216,6 +216,13 @@ class GatewayJobsTest {
         assertEquals(setOf("a", "b"), all.trajectorySummaries!!.keys)
     }
 
+    /** The archived count a list body carries is kept (the list job prefers it to the header's). */
+    @Test
+    fun keepsTheListBodysArchivedCount() {
+        val body = """{"trajectorySummaries":{},"archivedCount":3}"""
+        assertEquals(3, client.json.decodeFromString(GetAllCascadeTrajectoriesResponse.serializer(), body).archivedCount)
+    }
+
     @Test
     fun searchesConversations() = runBlocking {
         paired()

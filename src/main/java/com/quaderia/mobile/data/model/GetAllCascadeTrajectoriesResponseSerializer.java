@@ -6,8 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,8 +25,8 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 
 /**
- * Hand-written serializer for GetAllCascadeTrajectoriesResponse, with a single nullable
- * "trajectorySummaries" map.
+ * Hand-written serializer for GetAllCascadeTrajectoriesResponse: a nullable "trajectorySummaries"
+ * map and, in JSON, a nullable "archivedCount".
  */
 public final class GetAllCascadeTrajectoriesResponseSerializer implements KSerializer<GetAllCascadeTrajectoriesResponse> {
     private static final KSerializer mapSerializer;
@@ -68,6 +70,9 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements KSeria
             if (map != null) {
                 JsonElement jsonElement = (JsonElement) fields.put("trajectorySummaries", ((JsonEncoder) encoder).getJson().encodeToJsonElement(mapSerializer, map));
             }
+            if (value.getArchivedCount() != null) {
+                fields.put("archivedCount", JsonElementKt.JsonPrimitive(value.getArchivedCount()));
+            }
             JsonObject jsonObject = new JsonObject(fields);
             ((JsonEncoder) encoder).encodeJsonElement(jsonObject);
             return;
@@ -85,10 +90,13 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements KSeria
         if (decoder instanceof JsonDecoder) {
             JsonElement root = ((JsonDecoder) decoder).decodeJsonElement();
             if (root instanceof JsonObject) {
+                JsonElement archived = ((JsonObject) root).get("archivedCount");
+                // archivedCount stays null when it is absent or not an int.
+                Integer archivedCount = archived instanceof JsonPrimitive ? JsonElementKt.getIntOrNull((JsonPrimitive) archived) : null;
                 JsonElement summaries = ((JsonObject) root).get("trajectorySummaries");
                 if (summaries != null) {
                     if (summaries instanceof JsonNull) {
-                        return new GetAllCascadeTrajectoriesResponse(null, null);
+                        return new GetAllCascadeTrajectoriesResponse(null, archivedCount);
                     }
                     if (summaries instanceof JsonObject) {
                         // LinkedHashMap keeps the JSON key order. For 5 entries with 2 bad ones, 3
@@ -117,11 +125,11 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements KSeria
                             } catch (Throwable ignored) {
                             }
                         }
-                        return new GetAllCascadeTrajectoriesResponse(decoded, null);
+                        return new GetAllCascadeTrajectoriesResponse(decoded, archivedCount);
                     }
-                    return new GetAllCascadeTrajectoriesResponse(null, null);
+                    return new GetAllCascadeTrajectoriesResponse(null, archivedCount);
                 }
-                return new GetAllCascadeTrajectoriesResponse(null, null);
+                return new GetAllCascadeTrajectoriesResponse(null, archivedCount);
             }
             return new GetAllCascadeTrajectoriesResponse(null, null);
         }

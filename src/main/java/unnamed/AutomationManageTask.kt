@@ -6,8 +6,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AutomationManageTask(
 	private val client: GatewayClient,
+	private val automationId: String,
 	private val action: String,
-	private val payload: String,
 ) {
 	suspend operator fun invoke(): Result<Unit> {
 		// Without a base URL it fails at once, with no request sent.
@@ -16,7 +16,7 @@ class AutomationManageTask(
 		return try {
 			val body = client.json.encodeToString(
 				AutomationManageRequest.serializer(),
-				AutomationManageRequest(action, payload),
+				AutomationManageRequest(automationId, action),
 			)
 			val request = client.buildRequest(baseUrl + "/gateway/automations/manage")
 				.post(body.toRequestBody(client.jsonMediaType))

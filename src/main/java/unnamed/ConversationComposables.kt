@@ -311,7 +311,8 @@ fun ConversationScreen(
         ActivityResultContracts.PickMultipleVisualMedia(),
         LauncherResultHandler(chatViewModel, context, permissionRequested, 0)
     )
-    val pendingCaptureUri = remember { mutableStateOf<Any?>(null) }
+    // Saved with the activity's state, as the camera may outlive the activity that started it.
+    val pendingCaptureUri = rememberSaveable { mutableStateOf<Any?>(null) }
     val captureLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture(),
         BoundHandler(chatViewModel, context, pendingCaptureUri, permissionRequested, 5)

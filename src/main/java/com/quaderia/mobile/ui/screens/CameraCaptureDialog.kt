@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -93,11 +94,12 @@ fun CameraCaptureSheet(
     // in the progress row.
     val progressStatus = remember { mutableStateOf("") }
 
-    // Temp file in cache/media to save full-resolution camera captures
-    val pendingPhotoUri = remember { mutableStateOf<Uri?>(null) }
+    // Temp file in cache/media to save full-resolution camera captures; saved with the activity's
+    // state, so a capture still finds it when the activity is recreated while the camera is open.
+    val pendingPhotoUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // Same reason as the photo Uri: the video contract returns only a Boolean, so the target Uri
     // must be kept here until the result arrives.
-    val pendingVideoUri = remember { mutableStateOf<Uri?>(null) }
+    val pendingVideoUri = rememberSaveable { mutableStateOf<Uri?>(null) }
 
     // The TakePicture result carries only success or failure, so the file written by the camera is
     // found through `pendingPhotoUri`. On cancel or failure nothing happens and the sheet stays

@@ -79,8 +79,10 @@ public final class ProjectCardContent implements Function3 {
     }
 
     /**
-     * Branch 1. The selected-page state comes after the other four states. Branch 0 relies on this
-     * order when it passes its own state last.
+     * Branch 1. The first of the five states lands in the selected-page field. Branch 0 passes its
+     * other four states first and its selected page last, so each moves up one field: its selected
+     * page lands in the error field (the subpage header's close) and its error state (the subpage
+     * shown) in the status field.
      */
     public ProjectCardContent(State composeTextSource, ThemeColors agentColors, DraftStore controller, ConnectionManager layoutOptions, Function1 function1, Function1 function12, Function1 function13, State copyContent, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3,
@@ -191,7 +193,7 @@ public final class ProjectCardContent implements Function3 {
                         // every a0 has one matching close.
                         composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
-                        // lands in branch 1's selected-page field.
+                        // lands in branch 1's error field.
                         BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
                         composerImpl.endNode();
                     } else {

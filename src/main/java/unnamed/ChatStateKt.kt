@@ -32,9 +32,10 @@ fun ensureWorkspaceLinked(k: ChatViewModel) {
     val cascadeId = state.value.cascadeId
     val sheet = state.value.gitSheet ?: return
     state.value = state.value.copy(gitSheet = GitSheetState(true, sheet.status, null, sheet.isWorking, sheet.result, sheet.actionError))
-    // isLoading is set before launch, so the sheet shows loading as soon as it opens.
+    // isLoading is set before launch, so the sheet shows loading as soon as it opens; the sheet's
+    // loader (ChatActionCoroutine action 2) then writes the status or the error and clears it.
     k.viewModelScope.launch {
-        loadGitStatus(k, false)
+        ChatActionCoroutine(k, cascadeId, 2)()
     }
 }
 

@@ -58,6 +58,15 @@ class ChatGitChipTest {
     }
 
     @Test
+    fun openingTheSheetOfALinkedConversationLoadsItsStatus() {
+        gateway.repos["c1"] = RepoState().apply { changed["src/App.kt"] = "M" }
+        val vm = chat("c1")
+        ensureWorkspaceLinked(vm)
+        val sheet = await("the loaded sheet") { vm.uiStateFlow.value.gitSheet?.takeIf { !it.isLoading } }
+        assertEquals(listOf("src/App.kt"), sheet.status?.files?.map { it.path })
+    }
+
+    @Test
     fun aDraftHasNoWorkspaceSoTheSheetStaysClosed() {
         val vm = chat("local_draft_1")
         ensureWorkspaceLinked(vm)

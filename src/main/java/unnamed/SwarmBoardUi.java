@@ -52,7 +52,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.AspectRatioKt;
 
@@ -1874,7 +1876,8 @@ public abstract class SwarmBoardUi {
 
     /**
      * The album sheet's load effect (lost coroutine; plainest form): with media access it loads the
-     * albums through AlbumLoader kind 0 (the MediaStore query) into albumIndex.
+     * albums through AlbumLoader kind 0 (the MediaStore query) into albumIndex, on the IO
+     * dispatcher, so the query does not hold up the UI thread.
      */
     static final class AlbumLoadEffect implements Function2 {
         final Context context;
@@ -1890,7 +1893,10 @@ public abstract class SwarmBoardUi {
         @Override
         public Object invoke(Object scope, Object continuation) {
             if ((Boolean) hasAccess.getValue()) {
-                albumIndex.setValue(new AlbumLoader(context, null, 0).invokeSuspend(Unit.INSTANCE));
+                return BuildersKt.withContext(Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+                    albumIndex.setValue(new AlbumLoader(context, null, 0).invokeSuspend(Unit.INSTANCE));
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation);
             }
             return Unit.INSTANCE;
         }

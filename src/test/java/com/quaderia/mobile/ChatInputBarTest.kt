@@ -232,6 +232,18 @@ class ChatInputBarTest {
         assertTrue(picked, picked.contains("Work") && !picked.contains("Holiday"))
     }
 
+    /** The sheet reads the phone's photos off the main thread, so a large gallery does not hold up the screen. */
+    @Test
+    fun theAttachmentSheetReadsThePhotosOffTheMainThread() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        Robolectric.setupContentProvider(DevicePhotos::class.java, "media")
+        chats.addConversation("c1", "Login bug")
+        val recents = unnamed.Localizer.translate("最近项目")
+        val out = open("Login bug", "click:Add Media", "click:$recents")
+        assertTrue(out.last(), out.last().contains("Holiday"))
+        assertTrue(DevicePhotos.queriedOn.toString(), DevicePhotos.queriedOn.let { it != null && it != android.os.Looper.getMainLooper().thread })
+    }
+
     /** Without media access the attachment sheet asks for it, once per run: opened again, it does not ask again. */
     @Test
     fun theAttachmentSheetAsksForMediaAccessOnce() {
@@ -381,6 +393,7 @@ class DevicePhotos : ContentProvider() {
     override fun getType(uri: Uri) = "image/png"
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
         android.database.MatrixCursor(arrayOf("_id", "bucket_id", "bucket_display_name", "is_favorite")).apply {
+            queriedOn = Thread.currentThread()
             addRow(arrayOf<Any?>(3L, "b1", "Holiday", 0))
             addRow(arrayOf<Any?>(2L, "b1", "Holiday", 0))
             addRow(arrayOf<Any?>(1L, "b2", "Work", 0))
@@ -388,4 +401,9 @@ class DevicePhotos : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        /** The thread the last photo query ran on. */
+        @Volatile var queriedOn: Thread? = null
+    }
 }

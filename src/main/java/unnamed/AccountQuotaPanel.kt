@@ -2428,7 +2428,7 @@ class HistoryController {
     fun shareOptions(compact: Boolean): Boolean = compact
 }
 
-/** The history tab: the compiled history view; the range is picked in the tab's own menu. */
+/** The history tab: the compiled history view; its chart pages pick the chart type (onRange). */
 @Composable
 private fun TokenHistoryContent(
     history: TokenHistoryResponse?,
@@ -2440,7 +2440,7 @@ private fun TokenHistoryContent(
     range: TokenHistoryChartType,
     onRange: (TokenHistoryChartType) -> Unit,
 ) {
-    showTokenHistory(history, loading, onReload, modifier ?: Modifier, selectedDate, onSelectDate, range)
+    showTokenHistory(history, loading, onReload, modifier ?: Modifier, selectedDate, onSelectDate, range, onRange)
 }
 
 /** The line below the backup accounts. */

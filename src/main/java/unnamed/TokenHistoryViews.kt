@@ -155,7 +155,7 @@ internal fun showTokenHistory(
     selectedHistoryDate: String? = null,
     onSelectedHistoryDateChange: (String) -> Unit = {},
     displayMode: TokenHistoryChartType,
-    onOpenDetails: (String) -> Unit = {},
+    onDisplayModeChange: (TokenHistoryChartType) -> Unit = {},
 ) {
     val colors = ThemeLocals.localColors.current
 
@@ -406,7 +406,7 @@ internal fun showTokenHistory(
         }
 
         // ── Daily Matrix Trend ──
-        val openDetails = remember(onOpenDetails) { { date: String -> onOpenDetails(date) } }
+        val onTabChanged = remember(onDisplayModeChange) { { type: TokenHistoryChartType -> onDisplayModeChange(type) } }
         // Null rather than a no-op when there are no model rows, so ModelTrendRender receives no
         // breakdown action.
         val effMCB: (() -> Unit)? =
@@ -420,7 +420,7 @@ internal fun showTokenHistory(
             selectedMonth,
             displayMode,
             onSelectedMonthChange,
-            openDetails,
+            onTabChanged,
             modelRows,
             effMCB,
             currentComposer,

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.TokenHistoryResponse
 import org.junit.After
@@ -74,5 +75,25 @@ class TokenUsageTest {
         assertTrue(tab, tab.contains("累计总 Token\n${formatTokenCount(1550)}"))
         assertTrue(tab, tab.contains("$today 用量明细"))
         assertTrue(tab, tab.contains("model-alpha\n${formatTokenCount(300)}") && tab.contains("model-beta\n${formatTokenCount(50)}"))
+    }
+
+    /** A swipe (here a tap on the page dots) to another chart shows that chart type on the history tab. */
+    @Test
+    fun pickingAnotherChartShowsItsType() {
+        usage.usage += TokenUsageState.Usage(LocalDate.now().toString(), "model-alpha", 300, 0)
+        context.pairWithStandIn(gateway, standIn.start())
+        val out = Launch.start(listOf("view:antigravity://quota", "click:Token 历史"))
+        assertTrue(out.last(), out.last().contains(TokenHistoryChartType.DAILY_BARS.chartType))
+        val view = Launch.lastView!!
+        // The page dots: a row of one bare clickable per chart type.
+        val dots = all(view.root).first { row ->
+            row.children.size == TokenHistoryChartType.entries.size && row.children.all { it.element<ClickableElement>() != null && texts(it).isEmpty() }
+        }.children
+        dots[TokenHistoryChartType.MODEL_SHARE.page].element<ClickableElement>()!!.onClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (TokenHistoryChartType.MODEL_SHARE.chartType !in view.screenText() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20)
+        }
+        assertTrue(view.screenText(), view.screenText().contains(TokenHistoryChartType.MODEL_SHARE.chartType))
     }
 }

@@ -788,16 +788,19 @@ fun showSessionSurface(
                         expanded = menuExpanded,
                         onDismissRequest = { menuExpanded = false }
                     ) {
-                        DropdownMenuItem(
-                            text = {
-                                Text(text = sortMode)
-                            },
-                            onClick = {
-                                menuExpanded = false
-                                onSortModeChange(sortMode)
-                                onDismiss()
-                            }
-                        )
+                        // One item per sort mode the list knows: "recent" (by activity) and "created".
+                        listOf("recent", "created").forEach { mode ->
+                            DropdownMenuItem(
+                                text = {
+                                    Text(text = mode)
+                                },
+                                onClick = {
+                                    menuExpanded = false
+                                    onSortModeChange(mode)
+                                    onDismiss()
+                                }
+                            )
+                        }
                     }
                 }
             }

@@ -73,13 +73,22 @@ public abstract class FoundationModifiers {
     }
 
     /**
-     * Uses the same four-way branching as the masked clickable, but builds a CombinedClickableElement and defers to ComposedCombinedClickable
-     * when no suspendAction is given.
+     * Uses the same four-way branching as the masked clickable, but builds a ClickableElement that carries onLongClick and defers to
+     * ComposedCombinedClickable when no suspendAction is given.
      */
     public static final Modifier combinedClickable(Modifier modifier, MutableInteractionSource suspendAction, Object interactionSource, boolean enabled, Function0 onLongClick, Function0 onClick) {
         IndicationNodeFactory viewModelFactory = interactionSource instanceof IndicationNodeFactory ? (IndicationNodeFactory) interactionSource : null;
-        Modifier combinedClickableElement = viewModelFactory != null ? new ClickableElement(suspendAction, viewModelFactory, enabled, null, null, onClick) : interactionSource == null ? new ClickableElement(suspendAction, null, enabled, null, null, onClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick)) : ComposedModifierKt.composed(Modifier.Companion, new ComposedCombinedClickable(interactionSource, enabled, onClick, onLongClick));
+        Modifier combinedClickableElement = viewModelFactory != null ? combinedElement(suspendAction, viewModelFactory, enabled, onClick, onLongClick) : interactionSource == null ? combinedElement(suspendAction, null, enabled, onClick, onLongClick) : suspendAction != null ? IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(combinedElement(suspendAction, null, enabled, onClick, onLongClick)) : ComposedModifierKt.composed(Modifier.Companion, new ComposedCombinedClickable(interactionSource, enabled, onClick, onLongClick));
         return modifier.then(combinedClickableElement);
+    }
+
+    /**
+     * A ClickableElement that also carries the combined clickable's long press.
+     */
+    static ClickableElement combinedElement(MutableInteractionSource suspendAction, IndicationNodeFactory indication, boolean enabled, Function0 onClick, Function0 onLongClick) {
+        ClickableElement element = new ClickableElement(suspendAction, indication, enabled, null, null, onClick);
+        element.setOnLongClick(onLongClick);
+        return element;
     }
 
     public static final Modifier systemGestureExclusion(Modifier modifier, Function1 exclusion) {

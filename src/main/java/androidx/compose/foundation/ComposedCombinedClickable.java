@@ -40,7 +40,7 @@ public final class ComposedCombinedClickable extends Lambda implements Function3
         // element share one instance.
         MutableInteractionSource suspendAction = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.newInteractionSource(composerImpl) : rememberedValue);
         // Null is passed as the element's source since e.a already handles interactionSource.
-        Modifier combinedClickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(new ClickableElement(suspendAction, null, enabled, null, null, onClick));
+        Modifier combinedClickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, interactionSource).then(FoundationModifiers.combinedElement(suspendAction, null, enabled, onClick, onLongClick));
         composerImpl.endReplaceGroup();
         return combinedClickableElement;
     }

@@ -31,4 +31,11 @@ class FoundationModifiersTest {
         val view = show(FoundationModifiers.combinedClickable(Modifier, null, true, { held = true }, {}, 0))
         assertTrue(view.screenText(), view.longClick("Hold") && held)
     }
+
+    @Test
+    fun aCombinedClickableWithAnIndicationAndNoSourceTakesTheLongPress() {
+        var held = false
+        val view = show(FoundationModifiers.combinedClickable(Modifier, null, Any(), true, { held = true }, {}))
+        assertTrue(view.screenText(), view.longClick("Hold") && held)
+    }
 }

@@ -20,10 +20,10 @@ public final class f extends ur2 implements ComposeFunction3 {
     public final boolean g;
 
     public f(ls4 scrollState, boolean reverseScrolling, boolean isVertical) {
+        super(3);
         this.e = scrollState;
         this.f = reverseScrolling;
         this.g = isVertical;
-        super(3);
     }
 
     @Override

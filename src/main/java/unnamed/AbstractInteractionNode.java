@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ import java.util.LinkedHashMap;
  */
 public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h22, zv4, wp5 {
 
-    public static final SnapshotMutationPolicy DefaultKey;
+    public static final Object DefaultKey;
     public dc5 pointerJob;
     public jf1 indicationNode;
     public na4 pressedInteraction;
@@ -39,7 +38,7 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
 
     public Function0 onClick;
 
-    public final SnapshotMutationPolicy key;
+    public final Object key;
 
     public boolean hasIndication;
     public final f32 pressedFeedback;
@@ -47,7 +46,7 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
     public final h32 indicationDelegate;
 
     static {
-        DefaultKey = new SnapshotMutationPolicy(15);
+        DefaultKey = new Object();
     }
 
     public AbstractInteractionNode(xi3 interactionSource, xh2 indicationFactory, boolean enabled, String label, ql4 role, Function0 onClick) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Narrows EventHandler to one callback taking the event's parameters.
  */
-public interface EventParamsHandler extends EventHandler {
-    void onEvent(EventParams eventParams);
+public abstract class EventParamsHandler extends EventHandler {
+    public abstract void onEvent(EventParams eventParams);
 }

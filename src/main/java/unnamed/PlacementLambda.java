@@ -83,11 +83,11 @@ public final class PlacementLambda extends Lambda implements Function1 {
                   animation.finalOffset = position;
                }
 
-               // With an animation layer, apparentToRealOffset is added before placeAt. Without
-               // one, the plain layer placement is used.
+               // With an animation layer, the placeable's centering offset (position) is added
+               // before placeAt. Without one, the plain layer placement is used.
                if(layer != null) {
                   scope.handlePlacement(placeable);
-                  placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), 0.0F, layer);
+                  placeable.placeAt(IntOffset.plus(position, placeable.position), 0.0F, layer);
                } else {
                   PlacementScope.placeWithLayer(scope, placeable, position);
                }

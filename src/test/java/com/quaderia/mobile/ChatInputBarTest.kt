@@ -218,6 +218,7 @@ class ChatInputBarTest {
     /**
      * With the phone's photos in two folders, a tap on the attachment sheet's title (最近项目) lists
      * the albums (recents, then one per folder), and a tap on a folder shows it and closes the list.
+     * The photos are read off the main thread, so a large gallery does not hold up the screen.
      */
     @Test
     fun theAttachmentSheetsAlbumListPicksAFolder() {
@@ -230,17 +231,6 @@ class ChatInputBarTest {
         assertTrue(list, list.contains("Holiday") && list.contains("Work"))
         val picked = out.after("click:Work")
         assertTrue(picked, picked.contains("Work") && !picked.contains("Holiday"))
-    }
-
-    /** The sheet reads the phone's photos off the main thread, so a large gallery does not hold up the screen. */
-    @Test
-    fun theAttachmentSheetReadsThePhotosOffTheMainThread() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        Robolectric.setupContentProvider(DevicePhotos::class.java, "media")
-        chats.addConversation("c1", "Login bug")
-        val recents = unnamed.Localizer.translate("最近项目")
-        val out = open("Login bug", "click:Add Media", "click:$recents")
-        assertTrue(out.last(), out.last().contains("Holiday"))
         assertTrue(DevicePhotos.queriedOn.toString(), DevicePhotos.queriedOn.let { it != null && it != android.os.Looper.getMainLooper().thread })
     }
 

@@ -7,9 +7,9 @@ public final class ValuePublisher extends SuspendBlock implements Function1 {
     public final AnimatedValue animatedValue;
 
     public ValuePublisher(AnimatedValue animatedValue, Object value, ResumeHandle continuation) {
+        super(1, continuation);
         this.animatedValue = animatedValue;
         this.value = value;
-        super(1, continuation);
     }
 
     @Override

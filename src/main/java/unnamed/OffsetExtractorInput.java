@@ -186,13 +186,13 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
         Orientation horizontal = Orientation.Horizontal;
         // Without an orientation the full distance is tested; otherwise only the absolute x or y
         // component is compared with touchSlop.
-        if((orientation == null ? Offset.getDistance(total) : Math.abs(orientation == horizontal ? OffsetKt.offsetX(total) : OffsetKt.offsetY(total))) >= touchSlop) {
+        if((orientation == null ? Offset.distance(total) : Math.abs(orientation == horizontal ? OffsetKt.offsetX(total) : OffsetKt.offsetY(total))) >= touchSlop) {
             long current = this.offset;
             long result;
             if(orientation == null) {
                 // The total is scaled to length touchSlop and subtracted: total (6,8) with slop 8
                 // has distance 10, so (4.8,6.4) is removed, which leaves (1.2,1.6).
-                long slop = Offset.times(touchSlop, Offset.div(Offset.getDistance(current), current));
+                long slop = Offset.times(touchSlop, Offset.div(Offset.distance(current), current));
                 result = Offset.minus(this.offset, slop);
             }
             else {

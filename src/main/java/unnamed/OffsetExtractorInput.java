@@ -192,7 +192,7 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
             if(orientation == null) {
                 // The total is scaled to length touchSlop and subtracted: total (6,8) with slop 8
                 // has distance 10, so (4.8,6.4) is removed, which leaves (1.2,1.6).
-                long slop = Offset.times(touchSlop, Offset.div(Offset.distance(current), current));
+                long slop = Offset.times(touchSlop, Offset.divide(Offset.distance(current), current));
                 result = Offset.minus(this.offset, slop);
             }
             else {

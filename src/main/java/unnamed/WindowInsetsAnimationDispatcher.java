@@ -73,10 +73,10 @@ public final class WindowInsetsAnimationDispatcher extends TransitionState {
         if (insetsCallback != null) {
             ProgressState progressState = insetsCallback.progress;
             ProgressState.update(progressState, windowInsetsCompat);
-            // After a consuming callback, descendants receive WindowInsetsCompat.CONSUMED instead
-            // of the incoming insets.
+            // After a consuming callback, descendants receive ConsumedWindowInsetsCompat.CONSUMED
+            // instead of the incoming insets.
             if (progressState.consumed) {
-                windowInsetsCompat = WindowInsetsCompat.CONSUMED;
+                windowInsetsCompat = ConsumedWindowInsetsCompat.CONSUMED;
             }
             if (insetsCallback.dispatchMode == 0) {
                 return;

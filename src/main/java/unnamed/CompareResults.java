@@ -42,7 +42,7 @@ public final class CompareResults extends ComparisonResult {
     }
 
     @Override // unnamed.ComparisonResult
-    public final ComparisonResult compareTo(Object obj, Object obj2, Comparator comparator) {
+    public final ComparisonResult compareWith(Object obj, Object obj2, Comparator comparator) {
         return ofSign(comparator.compare(obj, obj2));
     }
 }

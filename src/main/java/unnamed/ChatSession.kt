@@ -39,8 +39,8 @@ suspend fun ChatViewModel.refreshSession() {
     }
 }
 
-/** Sends a message that failed again, under its own client message id. */
+/** Sends a message that failed again, with its images (media ids), under its own client message id. */
 fun ChatViewModel.retryMessage(clientMessageId: String) {
     val message = uiStateFlow.value.messages.firstOrNull { it.clientMessageId == clientMessageId } ?: return
-    ChatSendActions.dispatchSend(this, message.text, null, null, null, null, clientMessageId, null, null)
+    ChatSendActions.dispatchSend(this, message.text, message.media?.mapNotNull { resolveAttachment(it) }, null, null, null, clientMessageId, null, null)
 }

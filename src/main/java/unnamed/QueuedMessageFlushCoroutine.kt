@@ -94,6 +94,6 @@ private suspend fun ChatViewModel.flushQueuedMessages(
     }
 }
 
-// Written from its caller: a queued message's media entry (an uploaded attachment's id) as an image to send again.
-private fun resolveAttachment(attachmentId: String): SelectedImage? =
+// Written from its caller: a queued or failed message's media entry (an uploaded attachment's id) as an image to send again.
+internal fun resolveAttachment(attachmentId: String): SelectedImage? =
     attachmentId.takeIf { it.isNotBlank() }?.let { SelectedImage(Uri.EMPTY, PersistedDraftImageMeta(attachmentId = it)) }

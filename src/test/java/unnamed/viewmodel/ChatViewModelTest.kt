@@ -1,7 +1,9 @@
 package unnamed.viewmodel
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
+import com.quaderia.mobile.data.model.PersistedDraftImageMeta
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +23,8 @@ import unnamed.GatewayClient
 import unnamed.JobHandle
 import unnamed.QueueStatus
 import unnamed.QueuedMessageActions
+import unnamed.SelectedImage
+import unnamed.copy
 import unnamed.loadConversation
 import unnamed.requestCancel
 import unnamed.retryMessage
@@ -136,6 +140,25 @@ class ChatViewModelTest {
         chat.retryMessage(failed.messages.single().clientMessageId!!)
         val sent = chat.await { it.isRunning && it.messages.single().id == "step-0" }
         assertEquals(failed.messages.single().clientMessageId, sent.messages.single().clientMessageId)
+    }
+
+    @Test
+    fun aRetriedSendKeepsItsImages() {
+        gateway.addConversation("c1", "Plan")
+        gateway.acceptingMessages = false
+        val chat = openChat("c1")
+        chat.await { !it.isLoading }
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(selectedImages = listOf(SelectedImage(Uri.EMPTY, PersistedDraftImageMeta(attachmentId = "img-1"))))
+        chat.send("Look at this")
+        val failed = chat.await { it.messageDeliveryStates.containsValue(QueueStatus.FAILED) }
+        assertEquals(listOf("img-1"), failed.messages.single().media)
+
+        gateway.acceptingMessages = true
+        chat.retryMessage(failed.messages.single().clientMessageId!!)
+        val retried = chat.uiStateFlow.value.messages.single()
+        assertEquals(listOf("img-1"), retried.media)
+        val sent = chat.await { it.isRunning && it.messages.single().id == "step-0" }
+        assertEquals(listOf("img-1"), sent.messages.single().media)
     }
 
     @Test

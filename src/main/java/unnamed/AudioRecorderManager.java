@@ -11,6 +11,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,8 +22,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The voice note recorder of the chat input: one MediaRecorder writing an AAC .m4a file under the
  * cache's audio_records folder, with the recording, paused, elapsed seconds and waveform bars
- * kept in state flows for the recording row. The level loop fills elapsedSeconds and amplitudes;
- * callers attach outputFile after stopRecording.
+ * kept in state flows for the recording row. start launches the level loop (RecordingLevelLoop) on
+ * the main thread as recordingJob; it fills elapsedSeconds and amplitudes until stopRecording
+ * cancels it. Callers attach outputFile after stopRecording.
  */
 public final class AudioRecorderManager {
     public final Context context;
@@ -85,6 +90,8 @@ public final class AudioRecorderManager {
         }
         outputFile = file;
         isRecording.setValue(Boolean.TRUE);
+        recordingJob = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RecordingLevelLoop().pollRecordingLevels(this, continuation));
         return true;
     }
 

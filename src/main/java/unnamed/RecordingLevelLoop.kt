@@ -17,8 +17,8 @@ class RecordingLevelLoop {
                 ticks++
                 // One tick every 50 ms, so every 20 ticks is one second
                 if (ticks % 20 == 0) {
-                    // Because ticks only count while the mic is inactive, retryState grows by one
-                    // per inactive second, e.g. 60 ticks add 3.
+                    // Because ticks only count while not paused, elapsedSeconds grows by one per
+                    // recorded second, e.g. 60 ticks add 3.
                     manager.elapsedSeconds.value = manager.elapsedSeconds.value + 1
                 }
                 // Only the recorder lookup holds the lock. A null recorder or a throwing

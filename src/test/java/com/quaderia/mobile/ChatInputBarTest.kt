@@ -279,6 +279,19 @@ class ChatInputBarTest {
         assertFalse(out.last(), out.last().contains("00:00"))
     }
 
+    /** While the voice note records, its row's clock counts the seconds. */
+    @Test
+    fun theVoiceNoteRowsClockCountsWhileRecording() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "click:Add Media", "click:${unnamed.Localizer.translate("录音")}")
+        fun seconds(screen: String) = Regex("""(?<![\d:])00:(\d\d)(?![\d:])""").find(screen)?.groupValues?.get(1)?.toInt() ?: error(screen)
+        val started = seconds(out.last())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        val screen = Launch.lastView!!.screenText()
+        assertTrue(screen, seconds(screen) > started)
+    }
+
     /**
      * Without the microphone permission the voice-note entry asks for it; the permission's result is
      * ScreenEventHandler kind 0: a refusal says why and records nothing, a grant closes the sheet and starts
